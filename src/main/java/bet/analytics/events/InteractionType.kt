@@ -1,0 +1,9 @@
+package bet.analytics.events
+
+/**
+ * Values for the login interaction type event.
+ */
+enum class InteractionType {
+    IME,
+    BUTTON
+}

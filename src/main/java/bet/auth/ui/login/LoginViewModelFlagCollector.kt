@@ -1,0 +1,12 @@
+package bet.auth.ui.login
+
+/**
+ * Each emitted flag replaces isLoading through setState on the model.
+ */
+private class LoginViewModelFlagCollector(
+    private val model: LoginViewModel,
+) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(flag: Boolean) {
+        model.setState(LoginViewModelFlagStateUpdate(flag))
+    }
+}

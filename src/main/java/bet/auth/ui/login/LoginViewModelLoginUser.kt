@@ -1,0 +1,23 @@
+package bet.auth.ui.login
+
+/**
+ * Анонимная функция для обработки попытки логина с паролем
+ */
+val LoginViewModel.loginUser: suspend (
+    filteredLogin: String
+) -> Unit
+    get() = { filteredLogin: String ->
+        val state = with(currentState) {
+            // Password and login type are read from the current state at call time, and no captcha
+            // is sent.
+            authInteractor.login(
+                login = filteredLogin,
+                password = passwordData.password,
+                captcha = null,
+                loginType = loginData.type,
+                onResultChange = loginUserResult
+            )
+        }
+
+        setState(LoginViewModelLoginUserStateUpdate(state))
+    }

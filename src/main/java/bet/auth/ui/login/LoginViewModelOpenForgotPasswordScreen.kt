@@ -1,0 +1,9 @@
+package bet.auth.ui.login
+
+/**
+ * Always returns the same effect, so one shared object is enough.
+ */
+object LoginViewModelOpenForgotPasswordScreen : () -> LoginContract.Effect {
+
+    override fun invoke(): LoginContract.Effect = LoginContract.Effect.OpenForgotPasswordScreen
+}

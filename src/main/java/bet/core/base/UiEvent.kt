@@ -1,0 +1,6 @@
+package bet.core.base
+
+/**
+ * Actions from the UI (the View layer).
+ */
+interface UiEvent

@@ -1,0 +1,6 @@
+package bet.core.base
+
+/**
+ * Represents the View state at one point in time.
+ */
+interface UiState

@@ -1,0 +1,6 @@
+package bet.core.network
+
+/**
+ * Класс исключения отсутствия сети на первом запуске
+ */
+class FirstStartNetworkException : Exception()

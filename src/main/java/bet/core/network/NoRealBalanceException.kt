@@ -1,0 +1,6 @@
+package bet.core.network
+
+/**
+ * Класс исключения отсутствия реального баланса
+ */
+class NoRealBalanceException : Exception()

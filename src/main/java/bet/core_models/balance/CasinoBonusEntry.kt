@@ -1,0 +1,6 @@
+package bet.core_models.balance
+
+/**
+ * Marker type for casino bonus balance entries.
+ */
+interface CasinoBonusEntry

@@ -1,0 +1,42 @@
+package bet.core_models.bets
+
+import android.os.Parcelable
+import bet.core_models.bets.markets.GGMarketSpecifiers
+import bet.core_models.enums.EOddStatus
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GGOddData(
+    val id: String,
+    val marketId: String,
+    val marketName: String,
+    val name: String,
+    val value: String,
+    val isActive: Boolean,
+    val status: EOddStatus,
+    val competitorId: String,
+    val isSelected: Boolean = false,
+    val specifiers: List<GGMarketSpecifiers> = listOf(),
+    val startDate: String?
+) : Parcelable {
+
+    /**
+     * Accepts comma decimals, so "1,85" gives 1.85; unparsable text yields 0.0 rather than
+     * throwing.
+     */
+    fun getOddAsDouble(): Double = value.replace(",", ".").toDoubleOrNull() ?: 0.0
+    /**
+     * Only settled statuses count as results; half outcomes are grouped with full win or loss.
+     */
+    fun isResultOdd(): Boolean {
+        return status in listOf(EOddStatus.WIN, EOddStatus.HALF_WIN, EOddStatus.LOSS, EOddStatus.HALF_LOSS)
+    }
+
+    fun isWinOdd(): Boolean {
+        return status in listOf(EOddStatus.WIN, EOddStatus.HALF_WIN)
+    }
+
+    fun isLose(): Boolean {
+        return status in listOf(EOddStatus.LOSS, EOddStatus.HALF_LOSS)
+    }
+}

@@ -1,0 +1,6 @@
+package bet.core_models.exception_games
+
+/**
+ *exception games
+ */
+interface IExceptionGameEntry

@@ -1,0 +1,39 @@
+package bet.core_models.utils
+
+import android.content.Context
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+@Parcelize
+data class TextFormatterUtil(
+    private val format: String,
+    private val str: List<@RawValue Any?>
+) : Parcelable {
+
+    fun getString(context: Context): CharSequence {
+        val arr = mutableListOf<Any>()
+        str.forEach {
+            when (it) {
+                is String -> {
+                    arr.add(it)
+                }
+                is Int -> {
+                    // Zero is treated as "no resource" and contributes an empty string instead of
+                    // a lookup.
+                    arr.add(if (it != 0) context.getString(it) else "")
+                }
+                is TextFormatterUtil -> {
+                    arr.add(it.getString(context))
+                }
+            }
+        }
+        // Counts every 's' character in the format, not only "%s" specifiers, so plain letters
+        // also affect the match; any mismatch yields "".
+        if (arr.isNotEmpty() && (arr.size == format.toCharArray().count { it == 's' })) {
+            return String.format(format, *arr.toTypedArray())
+        }
+        return ""
+    }
+
+}

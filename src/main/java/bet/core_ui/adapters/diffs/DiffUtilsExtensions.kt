@@ -1,0 +1,39 @@
+package bet.core_ui.adapters.diffs
+
+import bet.core_models.bets.GGOddData
+import bet.core_models.bets.markets.GGMarketHeaderName
+
+/**
+ * Compares by index over this list only, so extra trailing items in the other list are ignored; a
+ * shorter other list fails because the missing entry reads as null.
+ */
+fun List<GGOddData>.isOddEquals(list: List<GGOddData>): Boolean {
+    this.forEachIndexed { index, oddData ->
+        val secondOdd = list.getOrNull(index)
+        if (!oddData.isOddEquals(secondOdd)) {
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * Two nulls count as equal; null against any odd is unequal.
+ */
+fun GGOddData?.isOddEquals(
+    data: GGOddData?,
+) = this?.id == data?.id && this?.isActive == data?.isActive &&
+        this?.value == data?.value && this?.status == data?.status && this?.isSelected == data?.isSelected
+
+
+/**
+ * Like the odd comparison, extra headers in the other list are not checked.
+ */
+infix fun List<GGMarketHeaderName>.isHeaderEquals(list: List<GGMarketHeaderName>): Boolean {
+    this.forEachIndexed { index, header ->
+        if(header?.name != list.getOrNull(index)?.name) {
+            return false
+        }
+    }
+    return true
+}

@@ -1,0 +1,203 @@
+package bet.data.cache
+
+import bet.utils.retryAction
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+
+abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuilder<T, K> {
+
+    companion object {
+        val TAG = CacheBuilder::class.simpleName
+    }
+
+    abstract suspend fun defaultSource(data: () -> T?): Flow<T?>
+    abstract suspend fun syncSource(data: () -> T?): Flow<T?>
+
+    private var defaultJob: Job? = null
+    private var syncJob: Job? = null
+    private val cacheMap = HashMap<K, T?>()
+    private val actionFlow = MutableSharedFlow<CacheAction<T, K>>(
+        replay = 100,
+        extraBufferCapacity = 64
+    )
+    private val updateFlow = MutableSharedFlow<CacheState<T, K>>(
+        replay = 100,
+        extraBufferCapacity = 64
+    )
+
+    override fun getFlow(builder: CacheCreator<T, K>): Flow<T?> {
+        return channelFlow<CacheState<T, K>> {
+            launch {
+                // Every collector of getFlow reads the same actionFlow, whose replay of 100 hands
+                // a new collector up to 100 earlier actions, so those actions run again against
+                // the shared cacheMap.
+                actionFlow
+                    .onEach {
+                        // A new action stops both sources before the map changes, so a source
+                        // can't write the key while the action is updating it; startSyncSource and
+                        // startDefaultSource then restart them for this action's key.
+                        syncJob?.cancel()
+                        defaultJob?.cancel()
+                    }
+                    .map {
+                        when (it.type) {
+                            ECacheActionType.ADD -> {
+                                // When the supplied action returns null, the ADD stops here:
+                                // nothing is merged and the current entry, if any, is emitted
+                                // unchanged.
+                                val newData = it.action?.invoke(it.key)
+                                if (newData != null) {
+                                    cacheMap[it.key] = retryAction(retryCount) {
+                                        it.mergeAction?.invoke(cacheMap[it.key], newData)
+                                    }
+                                }
+                            }
+                            ECacheActionType.REFRESH -> {
+                                cacheMap[it.key] = retryAction(retryCount) {
+                                    builder.action(it.key)
+                                }
+                            }
+                            ECacheActionType.DEFAULT -> {
+                                // DEFAULT loads only once per key, so a key already present, even
+                                // one mapped to null, is re-emitted without calling
+                                // builder.action.
+                                if (!cacheMap.containsKey(it.key)) {
+                                    cacheMap[it.key] = retryAction(retryCount) {
+                                        builder.action(it.key)
+                                    }
+                                }
+                            }
+                            else -> {
+                            }
+                        }
+                        // Every action type emits, including unhandled ones, so a state with null
+                        // data comes out here; mapNotNull at the end drops it.
+                        CacheState(it.key, cacheMap[it.key], it.type)
+                    }
+                    .onEach { send(it) }
+                    .onEach { this@channelFlow.startSyncSource(it) }
+                    .onEach { this@channelFlow.startDefaultSource(it) }
+                    .launchIn(this)
+                // The starting DEFAULT action is emitted after the collector is launched, which
+                // lets this flow's own pipeline handle it.
+                if (builder.isCreateEmit) {
+                    actionFlow.emit(CacheAction(builder.key, ECacheActionType.DEFAULT))
+                }
+            }
+            awaitClose {
+                syncJob?.cancel()
+                defaultJob?.cancel()
+            }
+        }.distinctUntilChanged()
+            .mapNotNull {
+                it.data
+            }
+    }
+
+    /**
+     * Only one sync source runs at a time: starting one cancels the last, so only the key of the
+     * latest action is followed.
+     */
+    internal fun ProducerScope<CacheState<T, K>>.startSyncSource(state: CacheState<T, K>) {
+        try {
+            syncJob?.cancel()
+            syncJob = launch {
+                syncSource { cacheMap[state.key] }
+                    .filterNotNull()
+                    .onEach {
+                        cacheMap[state.key] = it
+                        // Route to the shared update flow while it has subscribers, otherwise to this channel
+                        if (updateFlow.subscriptionCount.value > 0) {
+                            updateFlow.emit(CacheState(state.key, it, ECacheActionType.UPDATE))
+                        } else {
+                            send(CacheState(state.key, it, ECacheActionType.UPDATE))
+                        }
+                    }
+                    .launchIn(this)
+            }
+        } catch (e: CancellationException) {
+        }
+    }
+
+    /**
+     * Works like startSyncSource, but on defaultJob with defaultSource, so each of the two sources
+     * has its own single running job.
+     */
+    internal fun ProducerScope<CacheState<T, K>>.startDefaultSource(state: CacheState<T, K>) {
+        try {
+            defaultJob?.cancel()
+            defaultJob = launch {
+                defaultSource { cacheMap[state.key] }
+                    .filterNotNull()
+                    .onEach {
+                        cacheMap[state.key] = it
+                        // Route to the shared update flow while it has subscribers, otherwise to this channel
+                        if (updateFlow.subscriptionCount.value > 0) {
+                            updateFlow.emit(CacheState(state.key, it, ECacheActionType.UPDATE))
+                        } else {
+                            send(CacheState(state.key, it, ECacheActionType.UPDATE))
+                        }
+                    }
+                    .launchIn(this)
+            }
+        } catch (e: CancellationException) {
+        }
+    }
+
+    override suspend fun addData(
+        key: K,
+        action: suspend (key: K) -> T,
+        mergeAction: (old: T?, new: T) -> T?,
+    ) {
+        actionFlow.emit(CacheAction(key, ECacheActionType.ADD, action, mergeAction))
+    }
+
+    override fun getDataByKey(key: K): T? {
+        return cacheMap[key]
+    }
+
+    /**
+     * Only the map entry is removed; running sources still write the key again on their next
+     * value.
+     */
+    override fun removeByKey(key: K) {
+        cacheMap.remove(key)
+    }
+
+    override fun clear() {
+        cacheMap.clear()
+    }
+
+    override suspend fun emitByKey(key: K) {
+        actionFlow.emit(CacheAction(key, ECacheActionType.DEFAULT))
+    }
+
+    override suspend fun refreshByKey(key: K) {
+        actionFlow.emit(CacheAction(key, ECacheActionType.REFRESH))
+    }
+
+    /**
+     * Only the two sources are stopped; the getFlow collection keeps running and handling actions,
+     * which restart the sources.
+     */
+    override suspend fun stopEmit() {
+        syncJob?.cancel()
+        defaultJob?.cancel()
+    }
+
+    override fun getUpdateFlow(): Flow<T?> {
+        return updateFlow.mapNotNull { it.data }
+    }
+}

@@ -1,0 +1,12 @@
+package bet.data.enums
+
+import androidx.annotation.StringRes
+import bet.R
+
+/**
+ * pathUrl is a relative path segment, paired with the page title resource.
+ */
+enum class PageWebView(@StringRes val titleResId: Int, val pathUrl: String) {
+    ABOUT_US(R.string.profile__about, "about-us"),
+    BETS_RULES(R.string.profile__common_rules, "bets-rules")
+}

@@ -1,0 +1,17 @@
+package bet.data.model.mathes
+
+import bet.core_models.matches.IMatchMarker
+
+data class GGMatchTournament(
+    val tournamentName: String,
+    val tournamentId: String,
+    val sportId: String,
+    val isResult: Boolean,
+    val slugId: String
+) : IMatchMarker {
+    /**
+     * The tournament id is the item key, so two rows of one tournament share a key.
+     */
+    override val itemId: String
+        get() = tournamentId
+}

@@ -1,0 +1,45 @@
+package bet.data.model.profile.menu
+
+/**
+ * Profile menu entry kinds; the names stand as they are, and the fixed IDs "PADDING_ITEM" and
+ * "LEGAL_WIDGET_ITEM" in the items below match two of these constants exactly.
+ */
+enum class EProfileItems {
+    TITLE,
+    ACCOUNT_ID,
+    PERSONAL_INFO,
+    SUPPORT_BUTTON,
+    EURO_2024_ID,
+    BETTING_PROMOTION_ID,
+    CASINO_PROMOTION_ID,
+    CASINO_QUEST,
+    DEPOSIT_TYPE,
+    MY_BALANCE_TYPE,
+    WITHDRAWAL_TYPE,
+    TRANSACTIONS_TYPE,
+    LANGUAGES_TYPE,
+    ODDS_FORMAT_ID,
+    LOGIN_WITH_BIOMETRIC,
+    BETS_HISTORY,
+    RESULTS_EVENTS_TYPE,
+    OUTRIGHTS_TYPE,
+    TERMS_AND_CONDITIONS_TYPE,
+    REPORT_PROBLEM_TYPE,
+    LOGOUT_TYPE,
+    PADDING_ITEM,
+    CASINO_BONUS_TC,
+    CASINO_POPULAR,
+    CASINO_SLOTS,
+    CASINO_LIVE_CASINO,
+    CASINO_TABLE_GAMES,
+    CASINO_INSTA_GAMES,
+    PROMOTION_ID_CASINO,
+    LABEL_21,
+    KYC_VERIFICATION,
+    NEWS_AND_BONUSES,
+    BONUSES_ID,
+    VERSION_ITEM,
+    LEGAL_WIDGET_ITEM,
+    RESPONSIBLE_GAMING,
+    CASINO_TRANSACTIONS
+}

@@ -1,0 +1,10 @@
+package bet.data.repositories
+
+import bet.core_models.bets.SuggestingItem
+
+/**
+ * Stores the list through dataSource as given, with no filtering here.
+ */
+private suspend fun BettingRepo.saveSuggesting(it: List<SuggestingItem>)  {
+    dataSource.setSuggestinItems(it)
+}

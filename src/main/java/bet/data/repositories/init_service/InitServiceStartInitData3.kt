@@ -1,0 +1,16 @@
+package bet.data.repositories.init_service
+
+import bet.core.network.CoreNetworkStatus
+import bet.core.network.FirstStartNetworkException
+
+// Reports a first-start network error once the connection is lost.
+private suspend fun InitService.Companion.emitNetworkLostError(it: CoreNetworkStatus) {
+    // Any other status, including a restored connection, emits nothing here.
+    if (it == CoreNetworkStatus.Lost) {
+        errorFlow.emit(
+            InitService.ErrorInitApp(
+                exception = FirstStartNetworkException()
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package bet.data.repositories.init_service
+
+import bet.core.network.ConnectionException
+
+// The user's IP is only requested for connection failures.
+private suspend fun InitService.Companion.emitInitError(
+    service: InitService,
+    it: Throwable
+) {
+    // The user ID and the latest cached language are always attached, and the IP is fetched only
+    // for ConnectionException.
+    errorFlow.emit(
+        InitService.ErrorInitApp(
+            exception = it,
+            userId = service.tokenRepo.getUserId(),
+            selectedLanguages = languageApp.replayCache.lastOrNull(),
+            userIp = if (it is ConnectionException) service.requestsService.getUserIp() else null
+        )
+    )
+}

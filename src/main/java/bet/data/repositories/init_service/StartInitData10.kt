@@ -1,0 +1,14 @@
+package bet.data.repositories.init_service
+
+import android.util.Log
+import bet.apk.ApkUpdateState
+
+class StartInitData10 {
+    
+    suspend operator fun invoke(it: ApkUpdateState) {
+        // Only update errors are logged; every other state is ignored.
+        if (it is ApkUpdateState.ErrorUpdate) {
+            Log.i(InitService.TAG, it.message)
+        }
+    }
+}

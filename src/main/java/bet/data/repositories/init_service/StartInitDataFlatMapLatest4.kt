@@ -1,0 +1,22 @@
+package bet.data.repositories.init_service
+
+import bet.core_models.auth.EUserState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+class StartInitDataFlatMapLatest4(private val service: InitService) {
+    
+    /**
+     * The user state is captured once per call. Only locale changes produce new StateLocale
+     * values, and repeated equal locales are skipped.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Any>, state: EUserState) {
+        collector.emitAll(
+            InitService.localeSharedFlow.distinctUntilChanged().map { locale ->
+                InitService.StateLocale(state = state, locale = locale)
+            }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package bet.data.repositories.init_service
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class StartInitDataFlatMapLatest6(private val service: InitService) {
+    
+    suspend operator fun invoke(collector: FlowCollector<Any>, it: InitService.InitFinish) {
+        // This emits the balance and message updates for the user state carried by the finished
+        // init.
+        collector.emitAll(service.authDataSource.updateUserBalanceAndMessages(it.userState.state))
+    }
+}

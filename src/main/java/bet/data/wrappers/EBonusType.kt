@@ -1,0 +1,11 @@
+package bet.data.wrappers
+
+/**
+ * Bonus states, from ACTIVE through ARCHIVED.
+ */
+enum class EBonusType {
+    ACTIVE,
+    PROCESSING,
+    AVAILABLE,
+    ARCHIVED
+}

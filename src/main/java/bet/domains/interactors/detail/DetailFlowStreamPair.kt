@@ -1,0 +1,14 @@
+package bet.domains.interactors.detail
+
+import bet.data.enums.EMatchDetailTopType
+import bet.ui.fragments.detailmatch.EStreamType
+
+internal class DetailFlowStreamPair {
+  /**
+   * Pairs stream type with top type, in that order.
+   */
+  suspend operator fun invoke(
+    a: EStreamType,
+    b: EMatchDetailTopType
+  ) = a to b
+}

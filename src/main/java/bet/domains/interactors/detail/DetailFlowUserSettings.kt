@@ -1,0 +1,24 @@
+package bet.domains.interactors.detail
+
+import bet.core_models.OddFormat
+import bet.core_models.auth.EUserState
+import bet.data.model.detail.DetailMatchUserSettings
+import bet.data.model.markets.FavoriteMarkets
+import bet.ui.state.UserBalanceState
+
+internal class DetailFlowUserSettings {
+  /**
+   * DetailMatchUserSettings takes user state before balance, so c and b swap places.
+   */
+  suspend operator fun invoke(
+    a: OddFormat,
+    b: UserBalanceState,
+    c: EUserState,
+    d: FavoriteMarkets
+  ) = DetailMatchUserSettings(
+    a,
+    c,
+    b,
+    d
+  )
+}

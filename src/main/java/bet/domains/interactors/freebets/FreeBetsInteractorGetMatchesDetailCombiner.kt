@@ -1,0 +1,34 @@
+package bet.domains.interactors.freebets
+
+import bet.core_models.OddFormat
+import bet.core_models.entity.BetEntity
+import bet.core_models.favorite.FavoriteEntity
+import bet.core_models.matches.IMatchMarker
+import bet.domains.mappers.applyFavorite
+import bet.domains.mappers.applyOdds
+import bet.ui.state.FreeBetState
+
+/**
+ * Builds the final state from a base snapshot. Odds are applied before favorites, and hasBets is
+ * true only when the bet list is non-empty.
+ */
+internal class FreeBetsInteractorGetMatchesDetailCombiner(private val bets: FreeBetState.FreeBets) :
+    suspend (List<IMatchMarker>, List<FavoriteEntity>, List<BetEntity>, OddFormat) -> FreeBetState.FreeBets {
+    /**
+     * p1 matches, p2 favorites, p3 bets, p4 odd format. The base state's other fields are kept
+     * through copy.
+     */
+    override suspend fun invoke(
+        p1: List<IMatchMarker>,
+        p2: List<FavoriteEntity>,
+        p3: List<BetEntity>,
+        p4: OddFormat,
+    ): FreeBetState.FreeBets = bets.copy(
+        matches = applyFavorite(
+            applyOdds(p1, p3),
+            p2
+        ),
+        oddFormat = p4,
+        hasBets = p3.isNotEmpty()
+    )
+}

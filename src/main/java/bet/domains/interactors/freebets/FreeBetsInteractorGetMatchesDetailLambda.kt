@@ -1,0 +1,14 @@
+package bet.domains.interactors.freebets
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Starts paging with the first page index
+internal class FreeBetsInteractorGetMatchesDetailLambda :
+    suspend (FlowCollector<Int>) -> Unit {
+    /**
+     * Index 0 is the first page requested.
+     */
+    override suspend fun invoke(p1: FlowCollector<Int>) {
+        p1.emit(0)
+    }
+}

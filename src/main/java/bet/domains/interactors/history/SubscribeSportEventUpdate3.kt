@@ -1,0 +1,17 @@
+package bet.domains.interactors.history
+
+import kotlin.jvm.internal.Ref
+
+class SubscribeSportEventUpdate3(
+    private val updateState: Ref.ObjectRef<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
+){
+
+    /**
+     * Emits whatever state the shared ref holds at call time, so writes made elsewhere through the
+     * same ref are picked up.
+     */
+    suspend fun emitState(it: kotlinx.coroutines.flow.FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>) {
+        it.emit(updateState.element)
+
+    }
+}

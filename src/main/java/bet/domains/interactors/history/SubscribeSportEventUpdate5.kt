@@ -1,0 +1,17 @@
+package bet.domains.interactors.history
+
+import kotlin.jvm.internal.Ref
+
+class SubscribeSportEventUpdate5(
+    private val updateState: Ref.ObjectRef<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
+) {
+
+    /**
+     * Emits the state currently held by the shared ref, not a snapshot taken at construction.
+     */
+    suspend fun emitState(
+        it: kotlinx.coroutines.flow.FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
+    ) {
+        it.emit(updateState.element)
+    }
+}

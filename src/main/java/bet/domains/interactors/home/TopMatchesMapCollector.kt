@@ -1,0 +1,44 @@
+package bet.domains.interactors.home
+
+import bet.core.enums.EBetFilter
+import bet.core_models.OddFormat
+import bet.ui.fragments.home.HomeContract
+import kotlinx.coroutines.flow.FlowCollector
+
+// Builds the top matches: pinned events first, then other events up to ten in total.
+private class TopMatchesMapCollector(
+    private val downstream: FlowCollector<HomeContract.TopMatchesState>,
+    private val interactor: HomeInteractor,
+) : FlowCollector<OddFormat> {
+    override suspend fun emit(value: OddFormat) {
+        // Pinned events are fetched first so they can be removed from the full list and never
+        // appear twice.
+        val pinnedMatches = interactor.homeRepository.requestPinnedEvents()
+        val allMatches = interactor.homeRepository.getEvents(
+            type = EBetFilter.ALL, query = "", timeStamp = 0
+        )
+        val otherMatches = allMatches
+            .filter { m -> pinnedMatches.none { it.itemId == m.itemId } }
+        // Pinned events keep their place and count; other events fill the remaining slots, so with
+        // 3 pinned at most 7 others follow.
+        val limitedMatches = if (otherMatches.size >= 10 - pinnedMatches.size) {
+            otherMatches.subList(0, 10 - pinnedMatches.size)
+        } else {
+            otherMatches
+        }
+        val result = pinnedMatches + limitedMatches
+
+        val sports = interactor.homeRepository.getSports()
+
+        // Each odd format emitted upstream triggers a fresh request of events and sports.
+        downstream.emit(
+            HomeContract.TopMatchesState(
+                state = HomeContract.ProcessState.Success,
+                matches = result,
+                oddFormat = value,
+                "",
+                sports = sports,
+            )
+        )
+    }
+}

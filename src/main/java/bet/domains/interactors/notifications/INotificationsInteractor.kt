@@ -1,0 +1,26 @@
+package bet.domains.interactors.notifications
+
+import bet.data.model.notification.NotificationMessage
+import bet.data.model.notification.NotificationMessageCount
+import bet.ui.state.DocumentDownloadState
+import bet.ui.state.NotificationState
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Notification list state arrives through the Flow from getMessageData.
+ */
+interface INotificationsInteractor {
+    suspend fun getMessageData(): Flow<NotificationState>
+    suspend fun getNotificationMessageCount(): NotificationMessageCount
+    suspend fun markAsReadedNotification(data: NotificationMessage)
+    suspend fun deleteNotification(data: NotificationMessage)
+    /**
+     * Offset is the position to continue loading from.
+     */
+    suspend fun nextLoad(offset: Int)
+    /**
+     * Downloads from the url to the local path and reports the outcome as a state value rather
+     * than throwing.
+     */
+    suspend fun downloadDocument(url: String, path: String): DocumentDownloadState
+}

@@ -1,0 +1,33 @@
+package bet.domains.interactors.sport
+
+import bet.ui.state.SportState
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
+internal class MatchesLatestFlow(
+    private val interactor: BetsInteractor,
+    private val accumulatorMatches: Ref.ObjectRef<List<Any>>,
+) {
+    /**
+     * Re-emits a combined value whenever odds, favorites, match updates or banners change; the
+     * latest matches live in accumulatorMatches so later updates start from them.
+     */
+    suspend fun FlowCollector<Any>.transform(data: SportState.Data) {
+        emitAll(
+            combine(
+                interactor.repo.oddsSelectorFlow,
+                interactor.repo.favoriteFlow,
+                interactor.subscribeMatchUpdate(
+                    { accumulatorMatches.element },
+                    { accumulatorMatches.element = it }
+                ),
+                interactor.subscribeBannerUpdate(data.banners),
+                MatchesCombiner(data)
+            )
+        )
+    }
+}

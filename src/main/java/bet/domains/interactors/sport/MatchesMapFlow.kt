@@ -1,0 +1,37 @@
+package bet.domains.interactors.sport
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each offset from upstream loads one page and emits the accumulated matches; the Ref holders are
+ * shared, so state carries across offsets and with other holders of the same refs.
+ */
+internal class MatchesMapFlow(
+    private val upstream: Flow<Number>,
+    private val tournamentId: String,
+    private val interactor: BetsInteractor,
+    private val data: BetsInteractor.DateForState.Data,
+    private val accumulatorMatches: Ref.ObjectRef<List<Any>>,
+    private val pinnedEvents: Ref.ObjectRef<List<Any>>,
+    private val pinnedEventsEsport: Ref.ObjectRef<List<Any>>,
+) : Flow<BetsInteractor.MatchWithOffset> {
+    override suspend fun collect(collector: FlowCollector<BetsInteractor.MatchWithOffset>) {
+        // A fresh MatchesMapCollector is built per collect, but it writes into the same shared
+        // refs, so collecting twice accumulates into one list.
+        upstream.collect(
+            MatchesMapCollector(
+                collector = collector,
+                tournamentId = tournamentId,
+                interactor = interactor,
+                data = data,
+                accumulatorMatches = accumulatorMatches,
+                pinnedEvents = pinnedEvents,
+                pinnedEventsEsport = pinnedEventsEsport
+            )
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package bet.graphql.web.auth.repositories
+
+/**
+ * Carries no message or cause.
+ */
+class NewTokenException : Exception()

@@ -1,0 +1,18 @@
+package bet.injections
+
+import bet.domains.interactors.profile.peset_password.CreateNewPasswordInteractor
+import bet.viewmodel.auth.CreateNewPasswordVM
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object CreateNewPasswordVMCreator {
+    /**
+     * Resolved by the concrete CreateNewPasswordInteractor type, so that exact type must be
+     * registered.
+     */
+    operator fun invoke(scope: Scope, it: DefinitionParameters): CreateNewPasswordVM =
+        CreateNewPasswordVM(
+            scope.get<CreateNewPasswordInteractor>()
+        )
+}

@@ -1,0 +1,14 @@
+package bet.source
+
+import bet.core.ELanguages
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns a nullable language into a definite one, so downstream never sees null.
+ */
+class AppLanguageFlow3(private val flow: Flow<ELanguages?>) : Flow<ELanguages> {
+    override suspend fun collect(collector: FlowCollector<ELanguages>) {
+        flow.collect(AppLanguageFlow3Collector(collector))
+    }
+}

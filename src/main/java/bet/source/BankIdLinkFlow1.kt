@@ -1,0 +1,14 @@
+package bet.source
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Exposes the saved BankID verification link from each Preferences snapshot, or null.
+ */
+class BankIdLinkFlow1(private val flow: Flow<Preferences>) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        flow.collect(BankIdLinkFlow1Collector(collector))
+    }
+}

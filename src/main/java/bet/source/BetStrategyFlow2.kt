@@ -1,0 +1,14 @@
+package bet.source
+
+import bet.core_models.EAcceptStrategy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps a nullable ordinal to an EAcceptStrategy that is never null.
+ */
+class BetStrategyFlow2(private val flow: Flow<Int?>) : Flow<EAcceptStrategy> {
+    override suspend fun collect(collector: FlowCollector<EAcceptStrategy>) {
+        flow.collect(BetStrategyFlow2Collector(collector))
+    }
+}

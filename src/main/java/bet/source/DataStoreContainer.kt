@@ -1,0 +1,8 @@
+package bet.source
+
+object DataStoreContainer {
+    /**
+     * Stays null until assigned; callers must handle the unset case.
+     */
+    var getRefCode: (suspend () -> String)? = null
+}

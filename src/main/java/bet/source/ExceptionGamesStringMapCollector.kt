@@ -1,0 +1,16 @@
+package bet.source
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExceptionGamesStringMapCollector(
+    private val collector: FlowCollector<String>
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(state: Preferences) {
+        // Absent key yields an empty string, never null, so callers need not null-check.
+        val result = state[DataStoreRepo.EXCEPTION_GAMES_STRING] ?: ""
+        collector.emit(result)
+    }
+
+}

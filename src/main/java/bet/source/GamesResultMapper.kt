@@ -1,0 +1,12 @@
+package bet.source
+
+import web.cms.GetGamesQuery
+
+/**
+ * Returns the games object without converting it.
+ */
+internal object GamesResultMapper : Function1<GetGamesQuery.Data, GetGamesQuery.Games> {
+    override fun invoke(it: GetGamesQuery.Data): GetGamesQuery.Games {
+        return it.games
+    }
+}

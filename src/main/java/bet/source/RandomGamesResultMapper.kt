@@ -1,0 +1,12 @@
+package bet.source
+
+import web.cms.GetRandomGamesQuery
+
+/**
+ * Returns randomGames as received, with no conversion.
+ */
+internal object RandomGamesResultMapper : Function1<GetRandomGamesQuery.Data, GetRandomGamesQuery.RandomGames> {
+    override fun invoke(it: GetRandomGamesQuery.Data): GetRandomGamesQuery.RandomGames {
+        return it.randomGames
+    }
+}

@@ -1,0 +1,14 @@
+package bet.source
+
+import bet.core_models.casino.CasinoGamesPackEntity
+import bet.source.mappers.casino.mapToGamesPack
+import web.cms.GetRecommendedGamesQuery
+
+/**
+ * Converts the recommended-games list into one games pack.
+ */
+internal object RecommendedGamesMapper : Function1<GetRecommendedGamesQuery.Data, CasinoGamesPackEntity> {
+    override fun invoke(it: GetRecommendedGamesQuery.Data): CasinoGamesPackEntity {
+        return it.recommendedGames.casinoGameList.mapToGamesPack()
+    }
+}

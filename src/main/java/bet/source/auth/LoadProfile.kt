@@ -1,0 +1,10 @@
+package bet.source.auth
+
+import com.apollographql.apollo3.api.ApolloResponse
+import web.cms.GetProfileDataQuery
+
+/**
+ * Fetches the profile without any mapping; callers handle the raw Apollo response.
+ */
+suspend fun AuthDataSource.loadProfile(): ApolloResponse<GetProfileDataQuery.Data> =
+    webCmsService.getProfile()

@@ -1,0 +1,10 @@
+package bet.source.auth
+
+import web.cms.RecoveryByEmailMutation
+
+/**
+ * Any response that parses counts as success; the data itself is never inspected.
+ */
+object RecoverByEmailSuccess : ((RecoveryByEmailMutation.Data) -> Boolean) {
+    override fun invoke(it: RecoveryByEmailMutation.Data): Boolean = true
+}

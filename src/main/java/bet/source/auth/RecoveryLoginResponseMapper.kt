@@ -1,0 +1,18 @@
+package bet.source.auth
+
+import bet.core_models.auth.LoginResponse
+
+import web.cms.ConfirmRecoveryPasswordMutation
+
+/**
+ * Maps a password-recovery confirmation to a LoginResponse, taking both authKey and paseto from
+ * confirmRecoveryPassword.
+ */
+object RecoveryLoginResponseMapper :
+    ((ConfirmRecoveryPasswordMutation.Data) -> LoginResponse) {
+    override fun invoke(it: ConfirmRecoveryPasswordMutation.Data): LoginResponse =
+        LoginResponse(
+            authKey = it.confirmRecoveryPassword.token,
+            paseto = it.confirmRecoveryPassword.paseto,
+        )
+}

@@ -1,0 +1,11 @@
+package bet.source.auth
+
+class SignOutRequest(
+    private val source: AuthDataSource,
+    private val token: String,
+) {
+    /**
+     * Ends the server session for the given token.
+     */
+    suspend operator fun invoke() = source.authCMSRequest.logout(token)
+}

@@ -1,0 +1,33 @@
+package bet.source.di
+
+import bet.source.auth.social.Login4PlayRetrofitApiService
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds a new client on each call; callers are expected to hold one instance and pass it to
+ * provideLogin4PlayRetrofitApiService.
+ */
+internal fun provideLogin4PlayRetrofitClient(): Retrofit {
+  val interceptor = HttpLoggingInterceptor()
+  // Only request lines and status codes are logged; bodies carry auth tokens
+  interceptor.level = HttpLoggingInterceptor.Level.BASIC
+
+  val okClient = OkHttpClient.Builder()
+    .addInterceptor(interceptor)
+    .build()
+
+  // Retrofit requires the base URL to end with a slash so relative endpoint paths resolve under
+  // it.
+  return Retrofit.Builder()
+    .baseUrl("https://login4play.com/")
+    .client(okClient)
+    .addConverterFactory(GsonConverterFactory.create())
+    .build()
+}
+
+internal fun provideLogin4PlayRetrofitApiService(retrofitClient: Retrofit): Login4PlayRetrofitApiService = retrofitClient.create(
+  Login4PlayRetrofitApiService::class.java
+)

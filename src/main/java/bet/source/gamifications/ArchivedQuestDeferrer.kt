@@ -1,0 +1,18 @@
+package bet.source.gamifications
+
+import bet.source.result.BaseResult
+import bet.source.result.asResultApollo
+import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import web.cms.GetBonusProgramArchivedQuery
+
+private class ArchivedQuestDeferrer(
+    private val source: GamifacationsDataSource, private val date: Ref.ObjectRef<Date>,
+) {
+    /**
+     * The scope parameter is unused here; errors from the fetch are wrapped into a BaseResult
+     * instead of thrown.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): BaseResult<GetBonusProgramArchivedQuery.Data> = asResultApollo { ArchivedQuestFetcher(source, date)() }
+}

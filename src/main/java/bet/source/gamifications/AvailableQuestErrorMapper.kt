@@ -1,0 +1,13 @@
+package bet.source.gamifications
+
+import bet.core.errors.BaseError
+import web.cms.GetBonusProgramsAvailableQuery
+
+private object AvailableQuestErrorMapper {
+
+    /**
+     * Any error maps to null, same as having no quest.
+     */
+    operator fun invoke(it: BaseError): GetBonusProgramsAvailableQuery.BonusProgramsFullAvailable? = null
+
+}

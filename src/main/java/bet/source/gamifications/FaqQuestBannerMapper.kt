@@ -1,0 +1,16 @@
+package bet.source.gamifications
+
+import bet.core_models.quest.QuestFaqData
+import bet.source.mappers.quest.QuestDataMappers
+import web.cms.GetWidgetByNameQuery
+
+internal class FaqQuestBannerMapper(
+    private val userCurrency: String
+): Mapper<GetWidgetByNameQuery.Data, QuestFaqData> {
+    /**
+     * Delegates wholly to the quest mappers, passing the user's currency along.
+     */
+    override fun invoke(it: GetWidgetByNameQuery.Data): QuestFaqData {
+        return QuestDataMappers.mapWidgetToFaqData(it, userCurrency)
+    }
+}

@@ -1,0 +1,75 @@
+package bet.source.mappers
+
+import bet.core.asSafeDouble
+import bet.core.product_type.defaultCurrency
+import bet.core_models.balance.BalanceData
+import bet.core_models.balance.EBalanceBonusGroup
+import web.auth.ChangeBalanceSubscription
+import web.betting.fragment.ApolloFreebet
+import web.cms.GetFreespinsQuery
+import web.cms.PlayerBalanceCmsQuery
+
+/**
+ * Real balance comes first, then bonus balances; a null receiver yields an empty list.
+ */
+internal fun PlayerBalanceCmsQuery.PlayerBalances?.toBalancesData(): List<BalanceData> {
+    // Balances without their own currency fall back to the player's currency, then to the default.
+    val playerCurrencyCode = this?.currency?.currencyFragment?.isoCode
+        ?: defaultCurrency
+    return this?.realBalance?.let {
+        BalanceData(
+            id = it.id,
+            currencyCode = it.currency?.currencyFragment?.isoCode ?: playerCurrencyCode,
+            amount = it.balance,
+            group = EBalanceBonusGroup.OTHER,
+            canBeRemoved = true
+        )
+    }.let { real ->
+        listOfNotNull(real) + (this?.bonusBalances?.map {
+            // Removability follows only the first group, so a bonus balance with no groups makes
+            // first() throw.
+            BalanceData(
+                id = it.bonusBalanceFragment.id,
+                currencyCode = it.bonusBalanceFragment.currency?.isoCode ?: playerCurrencyCode,
+                amount = it.bonusBalanceFragment.balance,
+                group = EBalanceBonusGroup.fromGroups(it.bonusBalanceFragment.groups.map { it.name }),
+                canBeRemoved = it.bonusBalanceFragment.groups.first().isActive
+            )
+        } ?: emptyList())
+    }
+}
+
+/**
+ * Free spins use a fixed id of 0 and the "FS" code, with the spin count as amount.
+ */
+internal fun GetFreespinsQuery.FreeSpin.toBalanceData() = BalanceData(
+    id = 0,
+    currencyCode = "FS",
+    amount = spinsNumber,
+    subtitle = games.firstOrNull()?.title ?: "",
+    group = EBalanceBonusGroup.FREE_SPIN,
+    canBeRemoved = true
+)
+
+/**
+ * Freebets use a fixed id of 1, so several freebets share the same id.
+ */
+internal fun ApolloFreebet.toBalanceData(currencyCode: String) = BalanceData(
+    id = 1,
+    amount = amount.asSafeDouble(),
+    currencyCode = currencyCode,
+    subtitle = "",
+    group = EBalanceBonusGroup.FREE_BET,
+    canBeRemoved = true
+)
+
+/**
+ * Only id, currency and amount are set; other fields keep their defaults.
+ */
+internal fun ChangeBalanceSubscription.OnBalanceChanged.toBalanceData(): BalanceData {
+    return BalanceData(
+        id = id,
+        currencyCode = currencyCode,
+        amount = balance
+    )
+}

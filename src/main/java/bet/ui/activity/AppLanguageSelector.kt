@@ -1,0 +1,12 @@
+package bet.ui.activity
+
+import bet.core.ELanguages
+
+private class AppLanguageSelector {
+    /**
+     * Returns the given language unchanged; isRefreshCalled does not affect the result.
+     */
+    suspend operator fun invoke(eLanguage: ELanguages, isRefreshCalled: Boolean): ELanguages {
+        return eLanguage
+    }
+}

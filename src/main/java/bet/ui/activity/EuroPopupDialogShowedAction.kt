@@ -1,0 +1,9 @@
+package bet.ui.activity
+
+/**
+ * No-op callback for when the euro popup dialog has been shown.
+ */
+private object EuroPopupDialogShowedAction : () -> Unit {
+    override fun invoke() {
+    }
+}

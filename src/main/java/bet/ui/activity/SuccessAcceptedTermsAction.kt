@@ -1,0 +1,12 @@
+package bet.ui.activity
+
+import bet.viewmodel.MainActivityViewModel
+
+/**
+ * Forwards a successful terms acceptance to the activity's view model.
+ */
+private class SuccessAcceptedTermsAction(private val receiver: MainActivityViewModel) : () -> Unit {
+    override fun invoke() {
+        receiver.successAcceptedTerms()
+    }
+}

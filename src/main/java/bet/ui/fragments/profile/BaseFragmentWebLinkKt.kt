@@ -1,0 +1,3 @@
+package bet.ui.fragments.profile
+
+const val EXTRA_WEB_LINK = "EXTRA_WEB_LINK"

@@ -1,0 +1,15 @@
+package bet.ui.route
+
+import android.os.Bundle
+
+/**
+ * Every field except controllerId is optional; null destination fields leave the target unset.
+ */
+data class RouteAction(
+    val controllerId: Int,
+    val destinationId: Int? = null,
+    val destinationIdList: List<Int>? = null,
+    val args: Bundle? = null,
+    val isRemoveAfterRead: Boolean = false,
+    val isClearBackStack: Boolean = false,
+)

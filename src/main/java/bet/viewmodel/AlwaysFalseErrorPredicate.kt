@@ -1,0 +1,10 @@
+package bet.viewmodel
+
+import bet.core.errors.BaseError
+
+internal object AlwaysFalseErrorPredicate : (BaseError) -> Boolean {
+    /**
+     * Rejects every error, so no error ever passes this filter.
+     */
+    override fun invoke(it: BaseError): Boolean = false
+}

@@ -1,0 +1,9 @@
+package bet.viewmodel
+
+// Forwards only true values downstream.
+class TrueFilteredCollector(private val collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) : kotlinx.coroutines.flow.FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // False values are dropped; true is passed on unchanged.
+        if (value) collector.emit(value)
+    }
+}

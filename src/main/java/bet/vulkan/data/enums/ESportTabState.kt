@@ -1,0 +1,11 @@
+package bet.vulkan.data.enums
+
+/**
+ * Sports list tabs.
+ */
+enum class ESportTabState {
+    LIVE,
+    LINE,
+    OUTRIDERS,
+    RESULT
+}

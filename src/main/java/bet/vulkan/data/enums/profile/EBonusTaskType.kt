@@ -1,0 +1,8 @@
+package bet.vulkan.data.enums.profile
+
+/**
+ * Kinds of bonus task.
+ */
+enum class EBonusTaskType {
+    DEPOSIT, BETTING, DETAIL, UNKNOWN
+}

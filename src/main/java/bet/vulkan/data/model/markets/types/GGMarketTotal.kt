@@ -1,0 +1,14 @@
+package bet.vulkan.data.model.markets.types
+
+import bet.vulkan.data.model.GGOddData
+import bet.vulkan.data.models.markets.types.IMarketDetail
+
+/**
+ * Market detail with an optional total line; totalValue is nullable, so callers must handle a
+ * missing line.
+ */
+data class GGMarketTotal(
+    override val marketName: String,
+    val totalValue: String?,
+    val odds: List<GGOddData>,
+) : IMarketDetail

@@ -1,0 +1,12 @@
+package bet.vulkan.data.model.markets.types
+
+import bet.vulkan.data.model.GGOddData
+import bet.vulkan.data.models.markets.types.IMarketDetail
+
+/**
+ * Market detail that carries only a name and its odds, with no separate total value.
+ */
+data class GGMarketTotalWithName(
+    override val marketName: String,
+    val odds: List<GGOddData>,
+) : IMarketDetail

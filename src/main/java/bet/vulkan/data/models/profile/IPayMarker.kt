@@ -1,0 +1,7 @@
+package bet.vulkan.data.models.profile
+
+/**
+ * Lets DepositOption and OptionError share one pay list type.
+ */
+interface IPayMarker {
+}

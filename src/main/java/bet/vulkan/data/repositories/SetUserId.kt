@@ -1,0 +1,9 @@
+package bet.vulkan.data.repositories
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Replaces the previous id; there is no check for blank input.
+ */
+internal fun MutablePreferences.setUserId(userId: String) =
+    set(DataStoreRepo.CURRENT_USER_ID, userId)

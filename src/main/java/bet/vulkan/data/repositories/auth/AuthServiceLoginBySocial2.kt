@@ -1,0 +1,8 @@
+package bet.vulkan.data.repositories.auth
+
+/**
+ * Invoking this object does nothing; it always returns Unit.
+ */
+internal object AuthServiceLoginBySocial2 : () -> Unit {
+    override fun invoke() = Unit
+}

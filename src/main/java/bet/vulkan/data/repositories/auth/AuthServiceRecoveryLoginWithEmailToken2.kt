@@ -1,0 +1,9 @@
+package bet.vulkan.data.repositories.auth
+
+/**
+ * Invoking this object does nothing; it always returns Unit.
+ */
+internal object AuthServiceRecoveryLoginWithEmailToken2 : () -> Unit {
+
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package bet.vulkan.data.repositories.auth
+
+/**
+ * Pushes data to the shared flow, suspending while that flow cannot accept it.
+ */
+internal suspend fun emitUserData(data: ProfileAuthData) {
+    AuthService.userDataFlow.emit(data)
+}

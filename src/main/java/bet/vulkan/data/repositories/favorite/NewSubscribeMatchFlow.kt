@@ -1,0 +1,21 @@
+package bet.vulkan.data.repositories.favorite
+
+import bet.vulkan.data.model.mathes.GGBaseMatchData
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import web.betting.OnUpdateSportEventSubscription
+
+class NewSubscribeMatchFlow(
+    private val flow: Flow<ApolloResponse<OnUpdateSportEventSubscription.Data>>
+) : Flow<GGBaseMatchData> {
+    /**
+     * Each collect starts a new collection of the wrapped flow, so every collector opens its own
+     * subscription.
+     */
+    override suspend fun collect(collector: FlowCollector<GGBaseMatchData>) {
+        // Responses are mapped one at a time in arrival order.
+        flow.collect(NewSubscribeMatchMapCollector<GGBaseMatchData>(collector))
+    }
+
+}

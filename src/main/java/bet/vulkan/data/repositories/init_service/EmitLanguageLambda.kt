@@ -1,0 +1,10 @@
+package bet.vulkan.data.repositories.init_service
+
+internal class EmitLanguageLambda {
+    /**
+     * Publishes the locale of the finished user state as the app language.
+     */
+    suspend operator fun invoke(finish: InitService.InitFinish) {
+        InitService.languageApp.emit(finish.userState.locale)
+    }
+}

@@ -1,0 +1,13 @@
+package bet.vulkan.data.repositories.init_service
+
+import android.util.Log
+
+import bet.apk.ApkUpdateState
+
+internal class LogApkUpdateErrorLambda {
+    suspend operator fun invoke(it: ApkUpdateState) {
+        // Only update errors are logged; other update states are ignored.
+        if (it is ApkUpdateState.ErrorUpdate)
+            Log.i(InitService.TAG, it.message)
+    }
+}

@@ -1,0 +1,18 @@
+package bet.vulkan.data.repositories.init_service
+
+import bet.graphql.web.auth.data.EUserState
+import bet.vulkan.data.repositories.auth.AuthStateData
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reduces auth data to its current state, so downstream sees only the state, one value per
+ * upstream value.
+ */
+internal class StartInitDataLambda6MapCollector(
+    private val collector: FlowCollector<EUserState>
+) : FlowCollector<AuthStateData> {
+    override suspend fun emit(value: AuthStateData) {
+        collector.emit(value.currentState)
+    }
+}

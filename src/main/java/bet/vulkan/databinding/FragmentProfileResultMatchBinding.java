@@ -1,0 +1,110 @@
+package bet.vulkan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bet.vulkan.R;
+
+/**
+ * Binds the views of fragment_profile_result_match; both rvCategorises and swipeList are
+ * RecyclerViews, so code using them must pick the field by name, not by type.
+ */
+public final class FragmentProfileResultMatchBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final RecyclerView rvCategorises;
+
+  @NonNull
+  public final RecyclerView swipeList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  private FragmentProfileResultMatchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar progress, @NonNull RecyclerView rvCategorises,
+      @NonNull RecyclerView swipeList, @NonNull SwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.progress = progress;
+    this.rvCategorises = rvCategorises;
+    this.swipeList = swipeList;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProfileResultMatchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProfileResultMatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params; attaching happens below so the view is never
+    // added twice.
+    View root = inflater.inflate(R.layout.fragment_profile_result_match, parent, false);
+    // With attachToParent true and a null parent this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProfileResultMatchBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to report the first missing view ID.
+    int id;
+    missingId: {
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCategorises;
+      RecyclerView rvCategorises = ViewBindings.findChildViewById(rootView, id);
+      if (rvCategorises == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeList;
+      RecyclerView swipeList = ViewBindings.findChildViewById(rootView, id);
+      if (swipeList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      // Assumes the layout root is a ConstraintLayout; any other root throws ClassCastException.
+      return new FragmentProfileResultMatchBinding((ConstraintLayout) rootView, progress,
+          rvCategorises, swipeList, swipeRefresh);
+    }
+    // Reports the id of the first lookup that returned null, because each check breaks out before
+    // id is reassigned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

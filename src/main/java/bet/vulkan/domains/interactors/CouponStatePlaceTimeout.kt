@@ -1,0 +1,17 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.data.repositories.BettingRepo
+import bet.vulkan.ui.state.betslip.BetslipState
+
+/**
+ * Only a success reached by timeout clears bets and refreshes; other place states are ignored.
+ */
+internal suspend inline fun BettingStateReducer.couponStatePlaceTimeout(it: BetslipState) {
+  val placeState = it.placeState
+  val isInstance = placeState is BettingRepo.PlaceBetActionState.SuccessByTimeout
+  if (!isInstance) {
+    return
+  }
+  repo.removeAllBets()
+  updateAllData()
+}

@@ -1,0 +1,13 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.ui.state.betslip.BetslipState
+import bet.vulkan.ui.state.betslip.CouponBettingState
+
+/**
+ * A successful bet clears the whole coupon, not just the placed bets.
+ */
+internal suspend inline fun BettingStateReducer.couponStateRemoveBets(it: BetslipState) {
+  if (it.couponStateBetting is CouponBettingState.Success) {
+    repo.removeAllBets()
+  }
+}

@@ -1,0 +1,9 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun emitInitPlaceBet(collector: FlowCollector<PlaceBetActionState>) {
+    // Emits Init as the starting place-bet state before any real result.
+    collector.emit(PlaceBetActionState.Init)
+}

@@ -1,0 +1,13 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
+import bet.vulkan.ui.state.betslip.BetslipState
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<Pair<PlaceBetActionState, BetslipState>>.emitPlaceBetPair(
+    place: PlaceBetActionState,
+    state: BetslipState,
+) {
+    // Each emission pairs the place-bet state with one betslip state.
+    emit(place to state)
+}

@@ -1,0 +1,18 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.data.repositories.BettingRepo
+import bet.vulkan.room.entity.BetEntity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reset to Init means results stored before the bet list changed are dropped.
+ */
+internal class InitDataLambda1(
+    private val betState: Ref.ObjectRef<BettingRepo.BetResultState>,
+) {
+    // A change of the bet list resets the last bet result.
+    suspend operator fun invoke(items: List<BetEntity>) {
+        // The items themselves are ignored; any emission of the list triggers the reset.
+        betState.element = BettingRepo.BetResultState.Init
+    }
+}

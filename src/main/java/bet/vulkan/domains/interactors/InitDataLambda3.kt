@@ -1,0 +1,15 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.data.repositories.BettingRepo
+import kotlin.jvm.internal.Ref
+
+/**
+ * This keeps only the most recent result, and each new one replaces the last.
+ */
+internal class InitDataLambda3(
+    private val betState: Ref.ObjectRef<BettingRepo.BetResultState>,
+) {
+    suspend operator fun invoke(state: BettingRepo.BetResultState) {
+        betState.element = state
+    }
+}

@@ -1,0 +1,14 @@
+package bet.vulkan.domains.interactors
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * The count is stored so the next emission can be compared with the previous size.
+ */
+internal class InitDataLambda5(
+    private val previousCountItems: Ref.IntRef,
+) {
+    suspend operator fun invoke(data: BettingStateReducer.BettingInnitData) {
+        previousCountItems.element = data.items.size
+    }
+}

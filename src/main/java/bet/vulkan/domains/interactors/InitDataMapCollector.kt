@@ -1,0 +1,17 @@
+package bet.vulkan.domains.interactors
+
+import bet.graphql.web.auth.data.EUserState
+import bet.vulkan.data.repositories.auth.AuthStateData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The value is cast unchecked, so a non-AuthStateData value throws ClassCastException.
+ */
+class InitDataMapCollector<T>(
+    private val downstream: FlowCollector<EUserState>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Each auth update is forwarded, even when its currentState is unchanged.
+        downstream.emit((value as AuthStateData).currentState)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.vulkan.domains.interactors
+
+import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
+import kotlin.jvm.internal.Ref
+
+private fun recordLockRemove(
+    it: PlaceBetActionState,
+    isLockRemove: Ref.BooleanRef,
+) {
+    // Both Loading and Success lock removal; Init or any other state unlocks it again.
+    isLockRemove.element = it is PlaceBetActionState.Loading || it is PlaceBetActionState.Success
+}

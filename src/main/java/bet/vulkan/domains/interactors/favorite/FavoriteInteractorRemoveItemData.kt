@@ -1,0 +1,12 @@
+package bet.vulkan.domains.interactors.favorite
+
+import bet.vulkan.ui.states.FavoriteState
+
+data class FavoriteInteractorRemoveItemData(
+    private val state: FavoriteState
+) {
+    /**
+     * Returns the captured state unchanged.
+     */
+    suspend operator fun invoke(): FavoriteState = state
+}

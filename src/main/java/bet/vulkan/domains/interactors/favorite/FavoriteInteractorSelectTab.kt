@@ -1,0 +1,15 @@
+package bet.vulkan.domains.interactors.favorite
+
+import bet.vulkan.ui.states.FavoriteState
+
+import data.enums.EFavoriteType
+
+data class FavoriteInteractorSelectTab(private val tab: EFavoriteType) {
+    /**
+     * Only the selected tab changes; lists and counts stay as they are.
+     */
+    suspend operator fun invoke(data: FavoriteState.Data): FavoriteState =
+        data.copy(
+            state = tab
+        )
+}

@@ -1,0 +1,38 @@
+package bet.vulkan.domains.interactors.favorite
+
+import bet.core.changeItem
+import bet.vulkan.data.model.banners.GGTopBanner
+import bet.vulkan.data.model.mathes.GGBaseMatchData
+import bet.vulkan.data.models.banners.ITopBannerMarker
+import bet.vulkan.domains.mappers.match.updateBanner
+import bet.vulkan.ui.states.FavoriteState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies each match update to the top banners in the favourite Data state; when the state is not
+ * Data, the update is dropped.
+ */
+class SubscribeUpdateBannersCollector(
+    private val interactor: FavoriteInteractor,
+    private val state: suspend () -> FavoriteState,
+    private val update: suspend  (FavoriteState) ->Unit,
+) : FlowCollector<GGBaseMatchData> {
+    override suspend fun emit(value: GGBaseMatchData) {
+
+        // Only GGTopBanner entries with the same id are replaced; other banner kinds with a
+        // matching id stay unchanged.
+        val list = (interactor.mapStateToDataState(state) as FavoriteState.Data?)
+            ?.banners
+            ?.changeItem({
+                         // The type check here guards the GGTopBanner cast in the transform
+                         // lambda.
+                         it.itemId == value.id && it is GGTopBanner
+                })
+        { (it as GGTopBanner).updateBanner(value) as ITopBannerMarker }
+
+        // The state is read again before publishing the updated banners
+        (interactor.mapStateToDataState(state) as FavoriteState.Data?)?.let { data ->
+            list?.let { update.invoke(data.copy(banners = list)) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package bet.vulkan.domains.interactors.sport
+
+import bet.vulkan.data.models.mathes.IMatchMarker
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the current accumulator contents, so it can be called before any update arrives.
+ */
+internal suspend fun FlowCollector<List<IMatchMarker>>.emitItems(accumulatorItems: () -> List<IMatchMarker>) {
+    emit(accumulatorItems())
+}

@@ -1,0 +1,15 @@
+package bet.vulkan.domains.interactors.sport
+
+import bet.vulkan.data.models.mathes.IMatchMarker
+import kotlin.jvm.internal.Ref
+
+/**
+ * Overwrites the shared accumulator, so the next page merges with this list.
+ */
+internal class MatchesAccumulatorSetter(
+    private val accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>,
+) : Function1<List<IMatchMarker>, Unit> {
+    override fun invoke(p1: List<IMatchMarker>) {
+        accumulatorMatches.element = p1
+    }
+}

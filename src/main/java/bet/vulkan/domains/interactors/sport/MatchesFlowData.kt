@@ -1,0 +1,28 @@
+package bet.vulkan.domains.interactors.sport
+
+import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState.Data
+import bet.vulkan.domains.interactors.sport.BetsInteractor.MatchWithOffset
+import bet.vulkan.ui.state.SportState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow that turns each page result into one SportState.Data, in order, reusing the same base
+ * data for every page.
+ */
+internal fun MatchesFlowData(
+    valueFlow: Flow<MatchWithOffset>,
+    data: Data,
+    betsInteractor: BetsInteractor,
+): Flow<SportState.Data> = object : Flow<SportState.Data> {
+    override suspend fun collect(collector: FlowCollector<SportState.Data>) {
+        valueFlow.collect { p: MatchWithOffset ->
+            MatchesFlowDataInner(
+                data = data,
+                unsafeFlow = collector,
+                value = p,
+                betsInteractor = betsInteractor
+            )
+        }
+    }
+}

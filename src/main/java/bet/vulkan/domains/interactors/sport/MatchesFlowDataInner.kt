@@ -1,0 +1,30 @@
+package bet.vulkan.domains.interactors.sport
+
+import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState.Data
+import bet.vulkan.domains.interactors.sport.BetsInteractor.MatchWithOffset
+import bet.vulkan.ui.state.SportState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend inline fun MatchesFlowDataInner(
+    unsafeFlow: FlowCollector<SportState.Data>,
+    value: MatchWithOffset,
+    data: Data,
+    betsInteractor: BetsInteractor,
+) {
+    // Mostly copies data; only matches and paging status come from the page, the type is also
+    // passed as text, and sport items are reread from the DAO on every emit.
+    unsafeFlow.emit(
+        SportState.Data(
+            data.category.categories,
+            value.matches,
+            value.pagingStatus,
+            data.type.toString(),
+            data.banners,
+            data.categorySelected,
+            data.type,
+            betsInteractor.sportDao.getAllItems(),
+            false,
+            data.oddFormat
+        )
+    )
+}

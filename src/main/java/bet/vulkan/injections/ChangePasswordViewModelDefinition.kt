@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.profile.chnage_password.IChangePasswordInteractor
+import bet.vulkan.ui.fragments.profile.change_password.ChangePasswordViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for ChangePasswordViewModel; ignores parameters and needs one unqualified
+ * IChangePasswordInteractor binding in scope.
+ */
+internal object ChangePasswordViewModelDefinition :
+	Function2<Scope, DefinitionParameters, ChangePasswordViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ChangePasswordViewModel =
+		ChangePasswordViewModel(_viewModel.get<IChangePasswordInteractor>(null, null))
+}

@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.profile.peset_password.CreateNewPasswordInteractor
+import bet.vulkan.viewmodel.auth.CreateNewPasswordVM
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for CreateNewPasswordVM; resolves the concrete CreateNewPasswordInteractor type, so
+ * that exact class must be bound.
+ */
+internal object CreateNewPasswordVMDefinition :
+	Function2<Scope, DefinitionParameters, CreateNewPasswordVM> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): CreateNewPasswordVM =
+		CreateNewPasswordVM(_viewModel.get<CreateNewPasswordInteractor>(null, null))
+}

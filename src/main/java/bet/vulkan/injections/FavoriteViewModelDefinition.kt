@@ -1,0 +1,17 @@
+package bet.vulkan.injections
+
+import bet.source.IKycVerificationMessageInteractor
+import bet.vulkan.domains.interactors.favorite.IFavoriteInteractor
+import bet.vulkan.ui.fragments.favorite.FavoriteViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for FavoriteViewModel; resolves both interactors from the scope with no qualifier,
+ * so each must have exactly one unqualified binding.
+ */
+internal object FavoriteViewModelDefinition : Function2<Scope, DefinitionParameters, FavoriteViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): FavoriteViewModel =
+		FavoriteViewModel(_viewModel.get<IFavoriteInteractor>(null, null),
+				_viewModel.get<IKycVerificationMessageInteractor>(null, null))
+}

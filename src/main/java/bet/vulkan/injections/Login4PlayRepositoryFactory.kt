@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.auth.ILogin4PlayRepository
+import bet.vulkan.data.repositories.auth.Login4PlayRepository
+import bet.vulkan.data.services.Login4PlayRetrofitApiService
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Uses the Retrofit API service for Login4Play, not a GraphQL service. Any definition parameters
+ * are ignored.
+ */
+internal object Login4PlayRepositoryFactory : (Scope, DefinitionParameters) -> ILogin4PlayRepository {
+  override fun invoke(scope: Scope, it: DefinitionParameters): ILogin4PlayRepository =
+      Login4PlayRepository(scope.get<Login4PlayRetrofitApiService>())
+}

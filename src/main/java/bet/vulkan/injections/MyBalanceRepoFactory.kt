@@ -1,0 +1,22 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.balance.IMyBalanceRepository
+import bet.vulkan.data.repositories.balance.MyBalanceRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Named service arguments bind by parameter name, so reordering the constructor does not change
+ * which service goes where.
+ */
+object MyBalanceRepoFactory: (Scope, DefinitionParameters) -> IMyBalanceRepository {
+   override fun invoke(p1: Scope, p2: DefinitionParameters): IMyBalanceRepository {
+       return MyBalanceRepository(
+               p1.get(),
+               platformService =  p1.get(),
+               cmsService = p1.get(),
+               ggWebBettingService = p1.get()
+       )
+   }
+
+}

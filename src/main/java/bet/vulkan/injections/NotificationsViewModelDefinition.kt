@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.notifications.INotificationsInteractor
+import bet.vulkan.ui.fragments.notifications.NotificationsViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for NotificationsViewModel; ignores parameters and resolves
+ * INotificationsInteractor without a qualifier.
+ */
+internal object NotificationsViewModelDefinition :
+	Function2<Scope, DefinitionParameters, NotificationsViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): NotificationsViewModel =
+		NotificationsViewModel(_viewModel.get<INotificationsInteractor>(null, null))
+}

@@ -1,0 +1,22 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.profile.outriders.IOutridersProfileRepo
+import bet.vulkan.data.repositories.profile.outriders.OutridersProfileRepo
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Named arguments pin ggWebBettingService and storeRepo; the remaining positional gets match
+ * constructor slots one, three and four.
+ */
+object OutridersProfileRepoFactory: (Scope, DefinitionParameters) -> IOutridersProfileRepo {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): IOutridersProfileRepo {
+        return OutridersProfileRepo(
+            p1.get(),
+            ggWebBettingService = p1.get(),
+            p1.get(),
+            p1.get(),
+            storeRepo = p1.get(),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.profile.outriders.IProfileOutridersInteractor
+import bet.vulkan.ui.fragments.profile.outriders.OutridersProfileViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for OutridersProfileViewModel; ignores parameters and requires one unqualified
+ * IProfileOutridersInteractor binding.
+ */
+internal object OutridersProfileViewModelDefinition :
+	Function2<Scope, DefinitionParameters, OutridersProfileViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): OutridersProfileViewModel =
+		OutridersProfileViewModel(_viewModel.get<IProfileOutridersInteractor>(null, null))
+}

@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.biometric.IBiometricInteractor
+import bet.vulkan.viewmodel.PasswordBiometricViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for PasswordBiometricViewModel; ignores parameters and resolves the biometric
+ * interactor without a qualifier.
+ */
+internal object PasswordBiometricViewModelDefinition :
+	Function2<Scope, DefinitionParameters, PasswordBiometricViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): PasswordBiometricViewModel =
+		PasswordBiometricViewModel(_viewModel.get<IBiometricInteractor>(null, null))
+}

@@ -1,0 +1,23 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.profile.verification.IPhoneConfirmationInteractor
+import bet.vulkan.ui.fragments.profile.forgot_password.PhoneConfirmationViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for PhoneConfirmationViewModel built from one caller-supplied String and the scoped
+ * interactor.
+ */
+internal object PhoneConfirmationViewModelDefinition :
+	Function2<Scope, DefinitionParameters, PhoneConfirmationViewModel> {
+	/**
+	 * Index 0 must hold a String; callers omitting it make resolution throw instead of building
+	 * the view model.
+	 */
+	override fun invoke(_viewModel: Scope, parameters: DefinitionParameters): PhoneConfirmationViewModel =
+		PhoneConfirmationViewModel(
+				parameters.elementAt<String>(0, String::class),
+				_viewModel.get<IPhoneConfirmationInteractor>(null, null),
+		)
+}

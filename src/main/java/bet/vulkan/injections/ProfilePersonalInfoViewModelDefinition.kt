@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.profile.personal_info.IProfilePersonalInfoInteractor
+import bet.vulkan.viewmodel.ProfilePersonalInfoViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for ProfilePersonalInfoViewModel; passed parameters are ignored, and the interactor
+ * must be bound without a qualifier.
+ */
+internal object ProfilePersonalInfoViewModelDefinition :
+	Function2<Scope, DefinitionParameters, ProfilePersonalInfoViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ProfilePersonalInfoViewModel =
+		ProfilePersonalInfoViewModel(_viewModel.get<IProfilePersonalInfoInteractor>(null, null))
+}

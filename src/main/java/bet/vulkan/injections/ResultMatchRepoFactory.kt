@@ -1,0 +1,23 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.profile.match.IResultMatchRepo
+import bet.vulkan.data.repositories.profile.match.ResultMatchRepo
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Positional gets resolve by each parameter's declared type; storeRepo is named, so it may follow
+ * them in any order.
+ */
+object ResultMatchRepoFactory: (Scope, DefinitionParameters) -> IResultMatchRepo {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): IResultMatchRepo {
+        return ResultMatchRepo(
+                p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            storeRepo = p1.get(),
+        )
+    }
+
+}

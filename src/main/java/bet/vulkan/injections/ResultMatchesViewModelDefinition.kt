@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.domains.interactors.profile.result.IResultMatchInteractor
+import bet.vulkan.ui.fragments.profile.results.ResultMatchesViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for ResultMatchesViewModel; ignores parameters and resolves IResultMatchInteractor
+ * without a qualifier.
+ */
+internal object ResultMatchesViewModelDefinition :
+	Function2<Scope, DefinitionParameters, ResultMatchesViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ResultMatchesViewModel =
+		ResultMatchesViewModel(_viewModel.get<IResultMatchInteractor>(null, null))
+}

@@ -1,0 +1,15 @@
+package bet.vulkan.injections
+
+import bet.vulkan.ui.dialogs.selector.SelectorItemViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for SelectorItemViewModel; it has no dependencies, so scope and parameters go
+ * unused.
+ */
+internal object SelectorItemViewModelDefinition :
+	Function2<Scope, DefinitionParameters, SelectorItemViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): SelectorItemViewModel =
+		SelectorItemViewModel()
+}

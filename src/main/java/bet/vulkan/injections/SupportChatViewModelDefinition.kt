@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.DataStoreRepo
+import bet.vulkan.viewmodel.support.SupportChatViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for SupportChatViewModel; needs only DataStoreRepo, resolved unqualified from the
+ * scope.
+ */
+internal object SupportChatViewModelDefinition :
+	Function2<Scope, DefinitionParameters, SupportChatViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): SupportChatViewModel =
+		SupportChatViewModel(_viewModel.get<DataStoreRepo>(null, null))
+}

@@ -1,0 +1,17 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.TermsAndConditionsRepo
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Returns the concrete TermsAndConditionsRepo type, so callers request that class, not an
+ * interface.
+ */
+object TermsAndConditionsRepoFactory: (Scope, DefinitionParameters) -> TermsAndConditionsRepo {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): TermsAndConditionsRepo {
+        return TermsAndConditionsRepo(
+                p1.get()
+        )
+    }
+}

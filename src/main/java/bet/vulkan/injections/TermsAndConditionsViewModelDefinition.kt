@@ -1,0 +1,16 @@
+package bet.vulkan.injections
+
+import bet.vulkan.data.repositories.TermsAndConditionsRepo
+import bet.vulkan.ui.dialogs.terms_dialog.TermsAndConditionsViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for TermsAndConditionsViewModel; ignores parameters and resolves
+ * TermsAndConditionsRepo without a qualifier.
+ */
+internal object TermsAndConditionsViewModelDefinition :
+	Function2<Scope, DefinitionParameters, TermsAndConditionsViewModel> {
+	override fun invoke(_viewModel: Scope, it: DefinitionParameters): TermsAndConditionsViewModel =
+		TermsAndConditionsViewModel(_viewModel.get<TermsAndConditionsRepo>(null, null))
+}

@@ -1,0 +1,17 @@
+package bet.vulkan.ui.activity
+
+import bet.vulkan.data.enums.EAcceptStrategy
+import bet.vulkan.ui.dialogs.selector.SelectItemData
+
+private class MainActivityBindMiniBetslipStrategy(private val activity: MainActivity): Function1<SelectItemData?, Unit> {
+
+    /**
+     * Selections whose data is not an EAcceptStrategy are dropped silently, so the saved strategy
+     * stays as it was.
+     */
+    override fun invoke(p1: SelectItemData?) {
+        (p1?.anyData as? EAcceptStrategy)?.let { strategy ->
+            activity.viewModel.saveNewStrategy(strategy)
+        }
+    }
+}

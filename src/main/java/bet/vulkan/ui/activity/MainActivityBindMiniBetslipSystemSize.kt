@@ -1,0 +1,14 @@
+package bet.vulkan.ui.activity
+
+import bet.vulkan.ui.customviews.saggesting.CouponSystemItem
+import bet.vulkan.ui.dialogs.selector.SelectItemData
+
+private class MainActivityBindMiniBetslipSystemSize(private val activity: MainActivity): Function1<SelectItemData?, Unit> {
+    override fun invoke(p1: SelectItemData?) {
+        // A null item, null anyData, or data that is not a CouponSystemItem is ignored, leaving
+        // the system size unchanged.
+        val item = p1?.anyData as? CouponSystemItem ?: return
+
+        activity.viewModel.setSystemSize(item.count)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.vulkan.ui.activity
+
+import androidx.fragment.app.Fragment
+
+import bet.vulkan.ui.dialogs.LoadingDialog
+
+private object MainActivityBindRestrictionActionFilter : Function1<Fragment, Boolean> {
+    /**
+     * True only for LoadingDialog instances; every other fragment is rejected.
+     */
+    override fun invoke(p1: Fragment): Boolean = p1 is LoadingDialog
+}

@@ -1,0 +1,8 @@
+package bet.vulkan.ui.activity
+
+private class MainActivityOnCreateAcceptedTermsError(private val activity: MainActivity): Function0<Unit> {
+    override fun invoke() {
+        // Forwards a failed terms acceptance straight to the view model.
+        activity.viewModel.errorAcceptedTerms()
+    }
+}

@@ -1,0 +1,9 @@
+package bet.vulkan.ui.activity
+
+private class MainActivityOnCreateAcceptedTermsSuccess(private val activity: MainActivity):
+    Function0<Unit> {
+    override fun invoke() {
+        // Forwards a successful terms acceptance straight to the view model.
+        activity.viewModel.successAcceptedTerms()
+    }
+}

@@ -1,0 +1,12 @@
+package bet.vulkan.ui.activity
+
+import bet.vulkan.ui.fragments.profile.personal.ProfilePersonalInfoFragment
+
+private class MainActivityOnCreateUserStatus(private val activity: MainActivity) : Function0<Unit> {
+    override fun invoke() {
+        // Status is refreshed first; the email confirmation runs only when the personal info
+        // screen is visible.
+        activity.viewModel.updateUserStatus()
+        (activity.routeHandler.getCurrentVisibleFragment() as? ProfilePersonalInfoFragment)?.acceptedEmail()
+    }
+}

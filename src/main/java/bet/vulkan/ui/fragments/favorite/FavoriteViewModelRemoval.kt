@@ -1,0 +1,11 @@
+package bet.vulkan.ui.fragments.favorite
+
+import bet.vulkan.ui.states.FavoriteState
+
+/**
+ * Extension function to handle state after removal
+ */
+internal suspend fun FavoriteViewModel.emitAfterRemoval(state: FavoriteState) {
+    // The removal result replaces the whole state.
+    _stateFlow.emit(state)
+}

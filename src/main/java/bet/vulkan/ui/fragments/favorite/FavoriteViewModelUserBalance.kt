@@ -1,0 +1,11 @@
+package bet.vulkan.ui.fragments.favorite
+
+import bet.vulkan.ui.state.UserBalanceState
+
+/**
+ * Extension function to handle user balance emission
+ */
+internal suspend fun FavoriteViewModel.publishUserBalance(state: UserBalanceState) {
+    // Suspends until collectors of the balance flow can accept it.
+    _userBalance.emit(state)
+}

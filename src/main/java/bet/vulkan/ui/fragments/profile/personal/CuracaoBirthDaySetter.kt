@@ -1,0 +1,12 @@
+package bet.vulkan.ui.fragments.profile.personal
+
+import bet.vulkan.data.model.profile.ProfileDataCuracao
+
+/**
+ * Returns a copy with birthDay set to the string as given; null profile stays null.
+ */
+internal class CuracaoBirthDaySetter(private val result: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+    override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
+        return profile?.copy(birthDay = result)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.vulkan.ui.fragments.profile.personal
+
+import bet.vulkan.data.model.profile.ProfileDataCuracao
+
+/**
+ * Returns a copy with patrName replaced, or null when no profile is loaded yet.
+ */
+internal class CuracaoFieldSetter4(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+    override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
+        return profile?.copy(patrName = data)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.vulkan.ui.fragments.profile.personal
+
+import bet.vulkan.data.model.profile.ProfileDataCuracao
+
+/**
+ * Returns a copy with passNumb replaced; a null profile stays null.
+ */
+internal class CuracaoFieldSetter6(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+    override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
+        return profile?.copy(passNumb = data)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.vulkan.ui.fragments.profile.personal
+
+import bet.vulkan.data.model.profile.ProfileDataCuracao
+
+/**
+ * Returns a copy with passIsuDate replaced; the string is stored unparsed.
+ */
+internal class CuracaoFieldSetter7(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+    override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
+        return profile?.copy(passIsuDate = data)
+    }
+}

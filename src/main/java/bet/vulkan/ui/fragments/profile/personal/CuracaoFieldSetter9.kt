@@ -1,0 +1,12 @@
+package bet.vulkan.ui.fragments.profile.personal
+
+import bet.vulkan.data.model.profile.ProfileDataCuracao
+
+/**
+ * Returns a copy with personalNumber replaced; a null profile stays null.
+ */
+internal class CuracaoFieldSetter9(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+    override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
+        return profile?.copy(personalNumber = data)
+    }
+}

@@ -1,0 +1,8 @@
+package bet.vulkan.ui.fragments.profile.personal
+
+internal class ProfileInitSendAction(private val fragment: ProfilePersonalInfoFragment) : () -> Unit {
+    override fun invoke() {
+        // Reads viewModel at call time, so the fragment must be attached by then.
+        fragment.viewModel.sendNewProfileData()
+    }
+}

@@ -1,0 +1,21 @@
+package bet.vulkan.viewmodel
+
+import bet.core.ELanguages
+import bet.vulkan.GGApp
+import bet.vulkan.data.repositories.init_service.InitService
+import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AppLanguageCollector(
+    private val viewModel: MainActivityViewModel
+) : FlowCollector<ELanguages> {
+    /**
+     * Each new language is published to the view model first, then sent to the init service, then
+     * applied as the Transifex locale.
+     */
+    override suspend fun emit(value: ELanguages) {
+        viewModel._appLanguage.emit(value)
+        InitService.sendLocale(value)
+        GGApp.setNewTransifexLocale(Locale(value.locale))
+    }
+}

@@ -1,0 +1,9 @@
+package utils.errors
+
+/**
+ * Common contract for the error enums: a string resource and a stable name.
+ */
+interface Errorri {
+    fun getResource(): Int
+    fun getErrorName(): String
+}

@@ -1,0 +1,500 @@
+package web.auth.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+import web.auth.GetMyBonusesQuery
+import web.auth.type.BalanceType
+import web.auth.type.BonusBalanceFeatureType
+import web.auth.type.adapter.BalanceType_ResponseAdapter
+import web.auth.type.adapter.BonusBalanceFeatureType_ResponseAdapter
+
+object GetMyBonusesQuery_ResponseAdapter {
+  object Data : Adapter<GetMyBonusesQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.Data {
+      var playerBalances: List<GetMyBonusesQuery.PlayerBalance>? = null
+      loop@ while (true) {
+        // selectName returns the index of the next field name within RESPONSE_NAMES, so each
+        // branch number must match that list's order; an unlisted name is skipped inside
+        // selectName, and the loop ends once it returns a value no branch handles.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Every element must be a non-null object, since the element adapter is not wrapped in
+          // _nullable.
+          0 -> playerBalances = Adapters._list(Adapters._obj(PlayerBalance)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A missing "playerBalances" field ends the loop with the variable still null, and the
+      // non-null assertion then throws; an empty array is accepted and gives an empty list.
+      return GetMyBonusesQuery.Data(
+        playerBalances = playerBalances!!
+      )
+    }
+
+    /**
+     * Writes fields in a fixed order regardless of the order they arrived in; the caller is
+     * expected to have opened the surrounding JSON object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.Data) {
+      writer.name("playerBalances")
+      Adapters._list(Adapters._obj(PlayerBalance)).toJson(writer, customScalarAdapters, value.playerBalances)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("playerBalances")
+  }
+
+  object PlayerBalance : Adapter<GetMyBonusesQuery.PlayerBalance> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.PlayerBalance {
+      var __typename: String? = null
+      var id: Int? = null
+      var balance: Double? = null
+      var typeId: BalanceType? = null
+      var expiredAt: String? = null
+      var rechargedRefundSum: Double? = null
+      var refundSum: Double? = null
+      var groups: List<GetMyBonusesQuery.Group>? = null
+      var features: List<GetMyBonusesQuery.Feature>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Kept so the value written back by toJson carries the same "__typename" as the response
+          // it was read from.
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> balance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeId = BalanceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          // Read with the nullable adapter, so an explicit JSON null is accepted here, whereas the
+          // non-nullable adapters above fail on null.
+          4 -> expiredAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> rechargedRefundSum = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> refundSum = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          // The list as a whole may be null, but each element, once present, must be a non-null
+          // Group object.
+          7 -> groups = Adapters._nullable(Adapters._list(Adapters._obj(Group))).fromJson(reader, customScalarAdapters)
+          // The second argument to _obj is true only for Feature, whose fromJson rewinds the
+          // reader; passing true has the list element buffered first so that rewind() has a
+          // recorded object to go back to.
+          8 -> features = Adapters._nullable(Adapters._list(Adapters._obj(Feature, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // id, balance, typeId, refundSum and __typename are required, and a missing one throws at
+      // its !! here; expiredAt, rechargedRefundSum, groups and features may be absent or null and
+      // stay null.
+      return GetMyBonusesQuery.PlayerBalance(
+        __typename = __typename!!,
+        id = id!!,
+        balance = balance!!,
+        typeId = typeId!!,
+        expiredAt = expiredAt,
+        rechargedRefundSum = rechargedRefundSum,
+        refundSum = refundSum!!,
+        groups = groups,
+        features = features
+      )
+    }
+
+    /**
+     * Nullable fields are always written, as an explicit JSON null when absent, so reading this
+     * output back gives the same nulls as before.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.PlayerBalance) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("balance")
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+
+      writer.name("typeId")
+      BalanceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.typeId)
+
+      writer.name("expiredAt")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+
+      writer.name("rechargedRefundSum")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rechargedRefundSum)
+
+      writer.name("refundSum")
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.refundSum)
+
+      writer.name("groups")
+      Adapters._nullable(Adapters._list(Adapters._obj(Group))).toJson(writer, customScalarAdapters, value.groups)
+
+      writer.name("features")
+      Adapters._nullable(Adapters._list(Adapters._obj(Feature, true))).toJson(writer, customScalarAdapters, value.features)
+    }
+
+    /**
+     * Index order here drives the branch numbers in fromJson; reorder both together, or fields
+     * land in the wrong variables.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "balance", "typeId", "expiredAt", "rechargedRefundSum", "refundSum", "groups", "features")
+  }
+
+  object Group : Adapter<GetMyBonusesQuery.Group> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.Group {
+      var __typename: String? = null
+      var balanceGroupID: Int? = null
+      var isActive: Boolean? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> balanceGroupID = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // All three fields are required, so a group without "isActive" throws on its non-null
+      // assertion instead of defaulting to false.
+      return GetMyBonusesQuery.Group(
+        __typename = __typename!!,
+        balanceGroupID = balanceGroupID!!,
+        isActive = isActive!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.Group) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("balanceGroupID")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupID)
+
+      writer.name("isActive")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "balanceGroupID", "isActive")
+  }
+
+  object Feature : Adapter<GetMyBonusesQuery.Feature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.Feature {
+      var __typename: String? = null
+      var type: BonusBalanceFeatureType? = null
+      // Begin inline fragments
+      var onBonusBalancePayoutImmuneFeature: GetMyBonusesQuery.OnBonusBalancePayoutImmuneFeature? = null
+      var onBonusBalanceOnlyWageringFeature: GetMyBonusesQuery.OnBonusBalanceOnlyWageringFeature? = null
+      var onBonusBalanceBetAmountFeature: GetMyBonusesQuery.OnBonusBalanceBetAmountFeature? = null
+      var onBonusWageringStrategyFeature: GetMyBonusesQuery.OnBonusWageringStrategyFeature? = null
+      var onBonusBalanceWageringCoefficientFeature: GetMyBonusesQuery.OnBonusBalanceWageringCoefficientFeature? = null
+      var onBonusBalanceWageringAmountFeature: GetMyBonusesQuery.OnBonusBalanceWageringAmountFeature? = null
+      var onBonusBalancePartialTransferFeature: GetMyBonusesQuery.OnBonusBalancePartialTransferFeature? = null
+      var onBonusBalanceMaxTransferFeature: GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // Read before any fragment runs; because the reader is rewound, each fragment that also
+          // selects "type" reads it again independently.
+          1 -> type = BonusBalanceFeatureType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The fragment checks below match on the concrete type name, so a missing "__typename" fails
+      // here with a clear message instead of as a null passed into BooleanExpressions.evaluate.
+      check(__typename != null) { "__typename was not found" }
+      // Begin inline fragments
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalancePayoutImmuneFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        // The reader already consumed "__typename" and "type" to learn the concrete type, so it
+        // must be rewound to the start of this object before a fragment adapter reads it again;
+        // without the rewind the fragment adapter would see only the fields left after "type" and
+        // its required fields would come back null.
+        reader.rewind()
+        onBonusBalancePayoutImmuneFeature = OnBonusBalancePayoutImmuneFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceOnlyWageringFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusBalanceOnlyWageringFeature = OnBonusBalanceOnlyWageringFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceBetAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusBalanceBetAmountFeature = OnBonusBalanceBetAmountFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusWageringStrategyFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusWageringStrategyFeature = OnBonusWageringStrategyFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceWageringCoefficientFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusBalanceWageringCoefficientFeature = OnBonusBalanceWageringCoefficientFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceWageringAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusBalanceWageringAmountFeature = OnBonusBalanceWageringAmountFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalancePartialTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusBalancePartialTransferFeature = OnBonusBalancePartialTransferFeature.fromJson(reader, customScalarAdapters)
+      }
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceMaxTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onBonusBalanceMaxTransferFeature = OnBonusBalanceMaxTransferFeature.fromJson(reader, customScalarAdapters)
+      }
+      // End inline fragments
+      return GetMyBonusesQuery.Feature(
+        __typename = __typename,
+        type = type!!,
+        onBonusBalancePayoutImmuneFeature = onBonusBalancePayoutImmuneFeature,
+        onBonusBalanceOnlyWageringFeature = onBonusBalanceOnlyWageringFeature,
+        onBonusBalanceBetAmountFeature = onBonusBalanceBetAmountFeature,
+        onBonusWageringStrategyFeature = onBonusWageringStrategyFeature,
+        onBonusBalanceWageringCoefficientFeature = onBonusBalanceWageringCoefficientFeature,
+        onBonusBalanceWageringAmountFeature = onBonusBalanceWageringAmountFeature,
+        onBonusBalancePartialTransferFeature = onBonusBalancePartialTransferFeature,
+        onBonusBalanceMaxTransferFeature = onBonusBalanceMaxTransferFeature
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.Feature) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("type")
+      BonusBalanceFeatureType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      // Fragment fields are written into the same JSON object as "__typename" and "type", with no
+      // name of their own, so the output stays flat like the server response; a null fragment
+      // writes nothing.
+      if (value.onBonusBalancePayoutImmuneFeature != null) {
+        OnBonusBalancePayoutImmuneFeature.toJson(writer, customScalarAdapters, value.onBonusBalancePayoutImmuneFeature)
+      }
+      if (value.onBonusBalanceOnlyWageringFeature != null) {
+        OnBonusBalanceOnlyWageringFeature.toJson(writer, customScalarAdapters, value.onBonusBalanceOnlyWageringFeature)
+      }
+      if (value.onBonusBalanceBetAmountFeature != null) {
+        OnBonusBalanceBetAmountFeature.toJson(writer, customScalarAdapters, value.onBonusBalanceBetAmountFeature)
+      }
+      if (value.onBonusWageringStrategyFeature != null) {
+        OnBonusWageringStrategyFeature.toJson(writer, customScalarAdapters, value.onBonusWageringStrategyFeature)
+      }
+      if (value.onBonusBalanceWageringCoefficientFeature != null) {
+        OnBonusBalanceWageringCoefficientFeature.toJson(writer, customScalarAdapters, value.onBonusBalanceWageringCoefficientFeature)
+      }
+      if (value.onBonusBalanceWageringAmountFeature != null) {
+        OnBonusBalanceWageringAmountFeature.toJson(writer, customScalarAdapters, value.onBonusBalanceWageringAmountFeature)
+      }
+      if (value.onBonusBalancePartialTransferFeature != null) {
+        OnBonusBalancePartialTransferFeature.toJson(writer, customScalarAdapters, value.onBonusBalancePartialTransferFeature)
+      }
+      if (value.onBonusBalanceMaxTransferFeature != null) {
+        // A fragment that selects "type" writes that name a second time in the same object, after
+        // the value already written above.
+        OnBonusBalanceMaxTransferFeature.toJson(writer, customScalarAdapters, value.onBonusBalanceMaxTransferFeature)
+      }
+    }
+
+    /**
+     * Only these two names are read directly; every other field of a feature object is left to the
+     * fragment adapters below, which read the same object again after a rewind.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "type")
+  }
+
+  object OnBonusBalancePayoutImmuneFeature : Adapter<GetMyBonusesQuery.OnBonusBalancePayoutImmuneFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalancePayoutImmuneFeature {
+      var type: BonusBalanceFeatureType? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> type = BonusBalanceFeatureType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A fragment object exists only because the type check passed, yet "type" must still be
+      // present in the JSON or this assertion throws.
+      return GetMyBonusesQuery.OnBonusBalancePayoutImmuneFeature(
+        type = type!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalancePayoutImmuneFeature) {
+      writer.name("type")
+      BonusBalanceFeatureType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("type")
+  }
+
+  object OnBonusBalanceOnlyWageringFeature : Adapter<GetMyBonusesQuery.OnBonusBalanceOnlyWageringFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalanceOnlyWageringFeature {
+      var type: BonusBalanceFeatureType? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> type = BonusBalanceFeatureType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusBalanceOnlyWageringFeature(
+        type = type!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceOnlyWageringFeature) {
+      writer.name("type")
+      BonusBalanceFeatureType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("type")
+  }
+
+  object OnBonusBalanceBetAmountFeature : Adapter<GetMyBonusesQuery.OnBonusBalanceBetAmountFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalanceBetAmountFeature {
+      var min: String? = null
+      var max: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Both bounds are nullable strings, so either one may be missing and stays null rather
+          // than failing the whole feature.
+          0 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusBalanceBetAmountFeature(
+        min = min,
+        max = max
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceBetAmountFeature) {
+      writer.name("min")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+
+      writer.name("max")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("min", "max")
+  }
+
+  object OnBonusWageringStrategyFeature : Adapter<GetMyBonusesQuery.OnBonusWageringStrategyFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusWageringStrategyFeature {
+      var strategy: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Required string; a missing or null "strategy" throws rather than leaving the fragment
+          // empty.
+          0 -> strategy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusWageringStrategyFeature(
+        strategy = strategy!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusWageringStrategyFeature) {
+      writer.name("strategy")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.strategy)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("strategy")
+  }
+
+  object OnBonusBalanceWageringCoefficientFeature : Adapter<GetMyBonusesQuery.OnBonusBalanceWageringCoefficientFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalanceWageringCoefficientFeature {
+      var min: String? = null
+      var max: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusBalanceWageringCoefficientFeature(
+        min = min,
+        max = max
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceWageringCoefficientFeature) {
+      writer.name("min")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+
+      writer.name("max")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("min", "max")
+  }
+
+  object OnBonusBalanceWageringAmountFeature : Adapter<GetMyBonusesQuery.OnBonusBalanceWageringAmountFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalanceWageringAmountFeature {
+      var min: String? = null
+      var max: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusBalanceWageringAmountFeature(
+        min = min,
+        max = max
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceWageringAmountFeature) {
+      writer.name("min")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+
+      writer.name("max")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("min", "max")
+  }
+
+  object OnBonusBalancePartialTransferFeature : Adapter<GetMyBonusesQuery.OnBonusBalancePartialTransferFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalancePartialTransferFeature {
+      var stepsInPercent: List<String>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Both the list and its elements are required; an empty array is allowed and gives an
+          // empty list, but a null element fails in StringAdapter.
+          0 -> stepsInPercent = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusBalancePartialTransferFeature(
+        stepsInPercent = stepsInPercent!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalancePartialTransferFeature) {
+      writer.name("stepsInPercent")
+      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.stepsInPercent)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("stepsInPercent")
+  }
+
+  object OnBonusBalanceMaxTransferFeature : Adapter<GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature {
+      var amount: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Required: a max-transfer fragment without "amount" throws when the feature is parsed,
+          // which also fails the enclosing balance list.
+          0 -> amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature(
+        amount = amount!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature) {
+      writer.name("amount")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("amount")
+  }
+}

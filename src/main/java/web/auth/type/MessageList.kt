@@ -1,0 +1,13 @@
+package web.auth.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name for this object.
+ */
+class MessageList {
+  companion object {
+    val type = ObjectType(
+          "MessageList")
+  }
+}

@@ -1,0 +1,53 @@
+package web.betting.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import java.io.IOException
+import java.text.ParseException
+
+/**
+ * Reads and writes the MinMatchBase fragment.
+ */
+object MinMatchBaseImpl_ResponseAdapter {
+    object MinMatchBase : Adapter<web.betting.fragment.MinMatchBase> {
+        /**
+         * The positions must match the case numbers in fromJson.
+         */
+        val RESPONSE_NAMES = listOf("id", "disabled")
+    
+        @Throws(IOException::class, ParseException::class)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): web.betting.fragment.MinMatchBase {
+            var id: String? = null
+            var disabled: Boolean? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    // BooleanAdapter is not nullable, so disabled must be true or false and never
+                    // JSON null.
+                    1 -> disabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing id or disabled key makes the !! throw, and there is no default false for
+            // disabled.
+            return web.betting.fragment.MinMatchBase(
+                id = id!!,
+                disabled = disabled!!
+            )
+        }
+    
+        /**
+         * Both fields are always written, with id first.
+         */
+        @Throws(IOException::class)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.betting.fragment.MinMatchBase) {
+            writer.name("id")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("disabled")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package web.betting.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name, used to identify this result type.
+ */
+class CalculatedBetResult {
+  companion object {
+    val type: ObjectType = ObjectType("CalculatedBetResult")
+  }
+}

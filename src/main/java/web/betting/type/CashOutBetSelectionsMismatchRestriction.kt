@@ -1,0 +1,12 @@
+package web.betting.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name, used to identify this restriction type.
+ */
+class CashOutBetSelectionsMismatchRestriction {
+  companion object {
+    val type: ObjectType = ObjectType("CashOutBetSelectionsMismatchRestriction")
+  }
+}

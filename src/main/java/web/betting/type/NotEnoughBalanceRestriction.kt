@@ -1,0 +1,16 @@
+package web.betting.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Returned as an error if there is not enough balance on the wallet
+ */
+public class NotEnoughBalanceRestriction {
+  public companion object {
+    /**
+     * The type name must match the schema exactly, because error types are told apart by this
+     * name.
+     */
+    public val type: ObjectType = ObjectType("NotEnoughBalanceRestriction")
+  }
+}

@@ -1,0 +1,15 @@
+package web.betting.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Describes betting odd
+ */
+public class Odd {
+  public companion object {
+    /**
+     * The type name must match the schema's type name exactly, including its case.
+     */
+    public val type: ObjectType = ObjectType("Odd")
+  }
+}

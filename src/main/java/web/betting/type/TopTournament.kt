@@ -1,0 +1,14 @@
+package web.betting.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Only exposes the schema type descriptor for TopTournament.
+ */
+class TopTournament {
+  companion object {
+    val type: ObjectType = ObjectType(
+      name = "TopTournament"
+    )
+  }
+}

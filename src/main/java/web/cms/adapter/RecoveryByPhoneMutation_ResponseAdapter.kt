@@ -1,0 +1,88 @@
+package web.cms.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import web.cms.RecoveryByPhoneMutation
+import web.cms.fragment.SuccessResponseImpl_ResponseAdapter
+
+/**
+ * Adapts the response of RecoveryByPhoneMutation; each nested object maps one level of the JSON.
+ */
+public object RecoveryByPhoneMutation_ResponseAdapter {
+  public object Data : Adapter<RecoveryByPhoneMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("credentialsRecoveryByPhone")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RecoveryByPhoneMutation.Data {
+      var _credentialsRecoveryByPhone: RecoveryByPhoneMutation.CredentialsRecoveryByPhone? = null
+      while (true) {
+        // selectName returns the index of a name in RESPONSE_NAMES; any other result ends the
+        // loop, so only credentialsRecoveryByPhone is read.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // _obj with true buffers the nested object, which CredentialsRecoveryByPhone needs so it
+          // can rewind and read it twice.
+          0 -> _credentialsRecoveryByPhone =
+              Adapters._obj(CredentialsRecoveryByPhone, true).fromJson(reader, customScalarAdapters)
+              as RecoveryByPhoneMutation.CredentialsRecoveryByPhone
+          else -> break
+        }
+      }
+      // Throws if credentialsRecoveryByPhone never appeared in the JSON.
+      return RecoveryByPhoneMutation.Data(
+          credentialsRecoveryByPhone = _credentialsRecoveryByPhone!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RecoveryByPhoneMutation.Data,
+    ) {
+      writer.name("credentialsRecoveryByPhone")
+      Adapters._obj(CredentialsRecoveryByPhone, true).toJson(writer, customScalarAdapters,
+          value.credentialsRecoveryByPhone)
+    }
+  }
+
+  public object CredentialsRecoveryByPhone : Adapter<RecoveryByPhoneMutation.CredentialsRecoveryByPhone> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
+    ): RecoveryByPhoneMutation.CredentialsRecoveryByPhone {
+      // The loop stops at the first unmatched name, so __typename must come first in the object.
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Re-read the same object for the fragment fields
+      reader.rewind()
+      // Reads the SuccessResponse fragment fields from the rewound object, starting again from its
+      // first field.
+      val successResponse= SuccessResponseImpl_ResponseAdapter.SuccessResponse.fromJson(reader,customScalarAdapters)
+      // Throws if __typename was absent.
+      return RecoveryByPhoneMutation.CredentialsRecoveryByPhone(
+          __typename = __typename!!,
+        successResponse
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: RecoveryByPhoneMutation.CredentialsRecoveryByPhone,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields are written into the same JSON object, right after __typename.
+      SuccessResponseImpl_ResponseAdapter.SuccessResponse.toJson(writer, customScalarAdapters, value.successResponse)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package web.cms.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+
+import web.cms.type.GraphQLString
+import web.cms.type.SocialLoginResultType
+
+/**
+ * Selection tree for the socialLogin mutation. The GraphQL field is "socialLogin" while the object
+ * is named SocialSignIn.
+ */
+public object SocialSignInCMSMutationSelections {
+  /**
+   * Token and paseto are both non-null, the same shape as sign-in.
+   */
+  private val __socialLogin: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "token",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "paseto",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "socialLogin",
+      type = CompiledGraphQL._notNull(SocialLoginResultType.type)
+    ).arguments(listOf(
+        CompiledArgument(
+          name = "socialLoginInput",
+          value = CompiledVariable("socialLoginInput")
+        )
+      )).selections(__socialLogin).build()
+  )
+}

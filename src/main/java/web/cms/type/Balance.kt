@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * Holds the GraphQL interface type descriptor for Balance.
+ */
+class Balance {
+  companion object {
+    val type = InterfaceType(name = "Balance")
+  }
+}

@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * Holds the GraphQL interface type descriptor for BettingMatchTracker.
+ */
+class BettingMatchTracker {
+  companion object {
+    val type = InterfaceType(name = "BettingMatchTracker")
+  }
+}

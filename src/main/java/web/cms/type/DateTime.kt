@@ -1,0 +1,16 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * The GraphQL scalar "DateTime" is mapped to kotlin.Any, so values arrive untyped unless an
+ * adapter is registered.
+ */
+class DateTime {
+  companion object {
+    val type: CustomScalarType = CustomScalarType(
+        name = "DateTime",
+        kotlinName = "kotlin.Any"
+    )
+  }
+}

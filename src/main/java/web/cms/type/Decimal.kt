@@ -1,0 +1,18 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * The GraphQL scalar "Decimal" maps to kotlin.Any; callers must cast or supply an adapter.
+ */
+class Decimal {
+  companion object {
+    /**
+     * Object represents decimal number
+     */
+    val type: CustomScalarType = CustomScalarType(
+        name = "Decimal",
+        kotlinName = "kotlin.Any"
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Object type descriptor keyed by the schema name "KycaidVerification".
+ */
+public class KycaidVerification {
+  public companion object {
+    public val type: ObjectType = ObjectType("KycaidVerification")
+  }
+}

@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * Interface type descriptor; the name string must equal the schema name.
+ */
+public class LimitMoney {
+  public companion object {
+    public val type: InterfaceType = InterfaceType("LimitMoney")
+  }
+}

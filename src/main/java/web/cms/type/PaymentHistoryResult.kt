@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * An interface type, so responses may carry any implementing concrete typename.
+ */
+class PaymentHistoryResult {
+  companion object {
+    val type: InterfaceType = InterfaceType("PaymentHistoryResult")
+  }
+}

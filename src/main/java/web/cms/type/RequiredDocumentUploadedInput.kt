@@ -1,0 +1,10 @@
+package web.cms.type
+
+/**
+ * Input model
+ */
+data class RequiredDocumentUploadedInput(
+  val id: String,
+  val group: String,
+  val documentType: String,
+)

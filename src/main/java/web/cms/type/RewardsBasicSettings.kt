@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * Holds only the schema interface type name; it never has instances or fields.
+ */
+class RewardsBasicSettings {
+    companion object {
+        val type: InterfaceType = InterfaceType(name = "RewardsBasicSettings")
+    }
+}

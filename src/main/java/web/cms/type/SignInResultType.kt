@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema object type name; it never has instances or fields.
+ */
+class SignInResultType {
+    companion object {
+        val type: ObjectType = ObjectType(name = "SignInResultType")
+    }
+}

@@ -1,0 +1,12 @@
+package web.cms.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * Interface type, so concrete results are told apart by __typename.
+ */
+class TaskSettingsCollection {
+  companion object {
+    val type: InterfaceType = InterfaceType("TaskSettingsCollection")
+  }
+}

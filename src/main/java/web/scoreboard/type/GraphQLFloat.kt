@@ -1,0 +1,15 @@
+package web.scoreboard.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * GraphQL Float values are carried as kotlin.Float, so precision is single, not double.
+     */
+    val type: CustomScalarType = CustomScalarType(
+        name = "Float",
+        kotlinName = "kotlin.Float"
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package web.scoreboard.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema type handle; the name string must match the schema type exactly.
+ */
+class HandballOverview {
+  companion object {
+    val type: ObjectType = ObjectType(name = "HandballOverview")
+  }
+}

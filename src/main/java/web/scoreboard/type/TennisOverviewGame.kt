@@ -1,0 +1,12 @@
+package web.scoreboard.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TennisOverviewGame {
+  companion object {
+    /**
+     * Schema type name, matched exactly against the server's typename.
+     */
+    val type: ObjectType = ObjectType("TennisOverviewGame")
+  }
+}

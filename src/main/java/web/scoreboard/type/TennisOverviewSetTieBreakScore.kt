@@ -1,0 +1,14 @@
+package web.scoreboard.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Type holder only; the name string must match the GraphQL schema type exactly.
+ */
+class TennisOverviewSetTieBreakScore {
+  companion object {
+    val type: ObjectType = ObjectType(
+      name = "TennisOverviewSetTieBreakScore"
+    )
+  }
+}

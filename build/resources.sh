@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied, puts their classes on the classpath, and packages the app's
+# and the AARs' resources with Debian's aapt into one resource apk, writing R.java for every R
+# package that the code imports.   usage: resources.sh <project dir> <build dir>
+set -euo pipefail
+base=$1; out=$2
+aars=$out/aars; unpacked=$out/aar; classes=$out/classes
+# R packages that the code imports (bet is the app's own, given with --custom-package)
+code_r="bet.auth:bet.casino:bet.core:bet.core_models:bet.core_ui:bet.gemifications:bet.graphql.web:bet.payment:bet.updater:app.gg.bet:bet.vulkan"
+mkdir -p "$unpacked" "$classes" "$out/generated-sources/r"
+res_args=(); pkgs=""
+for aar in "$aars"/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar); dir=$unpacked/$name
+  if [ ! -e "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -e "$jar" ] && unzip -qo "$jar" -d "$classes"
+    done
+    if [ -d "$dir/res" ]; then
+      # aapt 1 reads aapt2-era resources once these are spelled the old way (meaning unchanged)
+      find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
+        -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#(<attr name="android:[^"]+")[[:space:]]+format="[^"]*"#\1#g' \
+        -e 's#<attr[[:space:]]+format="[^"]*"[[:space:]]+(name="android:[^"]+")#<attr \1#g' {} +
+      find "$dir/res" -name '*.xml' -path '*/layout*' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
+    fi
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
+    res_args+=(-S "$dir/res")
+    pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+    pkgs="$pkgs:$pkg"
+  fi
+done
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+aapt package -f -m --auto-add-overlay --custom-package bet \
+  -M "$base/src/main/AndroidManifest.xml" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
+  --extra-packages "${code_r}${pkgs}" \
+  -J "$out/generated-sources/r" -F "$out/resources.ap_"

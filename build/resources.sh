@@ -34,6 +34,15 @@ for aar in "$aars"/*.aar; do
     pkgs="$pkgs:$pkg"
   fi
 done
+# AARs that only the tests use (Robolectric's): classes only
+for aar in "$out"/test-aars/*.aar; do
+  [ -e "$aar" ] || continue
+  dir=$unpacked/test-$(basename "$aar" .aar)
+  if [ ! -e "$dir/.done" ]; then
+    mkdir -p "$dir" "$out/test-classes"; unzip -qo "$aar" classes.jar -d "$dir"
+    unzip -qo "$dir/classes.jar" -d "$out/test-classes"; touch "$dir/.done"
+  fi
+done
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --custom-package bet \
   -M "$base/src/main/AndroidManifest.xml" \

@@ -1,7 +1,7 @@
 package web.auth
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -27,7 +27,7 @@ data class CancelProgramBonusMutation(
   /**
    * The response is a single non-null Boolean under cancelProgram.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(CancelProgramBonusMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CancelProgramBonusMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -1,7 +1,7 @@
 package web.auth
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -133,7 +133,7 @@ class GetMyBonusesQuery : Query<GetMyBonusesQuery.Data> {
     ) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetMyBonusesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetMyBonusesQuery_ResponseAdapter.Data.obj()
 
     /**
      * The query takes no variables, so any two instances are interchangeable; equality and hashing

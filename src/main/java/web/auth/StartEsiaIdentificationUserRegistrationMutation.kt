@@ -1,7 +1,7 @@
 package web.auth
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,7 +33,7 @@ data class StartEsiaIdentificationUserRegistrationMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(StartEsiaIdentificationUserRegistrationMutation_ResponseAdapter.Data)
+      StartEsiaIdentificationUserRegistrationMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

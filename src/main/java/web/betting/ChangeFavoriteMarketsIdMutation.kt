@@ -1,11 +1,11 @@
 package web.betting
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import web.betting.adapter.ChangeFavoriteMarketsIdMutation_ResponseAdapter
 import web.betting.adapter.ChangeFavoriteMarketsIdMutation_VariablesAdapter
@@ -25,7 +25,7 @@ data class ChangeFavoriteMarketsIdMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ChangeFavoriteMarketsIdMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ChangeFavoriteMarketsIdMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       ChangeFavoriteMarketsIdMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,11 +1,11 @@
 package web.betting
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import web.betting.adapter.ChangeGamblerSettingMutation_ResponseAdapter
 import web.betting.adapter.ChangeGamblerSettingMutation_VariablesAdapter
@@ -26,7 +26,7 @@ data class ChangeGamblerSettingMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ChangeGamblerSettingMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ChangeGamblerSettingMutation_ResponseAdapter.Data.obj()
 
   /**
    * Writes key and value as the $key and $value variables; the document must declare a variable

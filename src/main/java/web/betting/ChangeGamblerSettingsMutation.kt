@@ -1,11 +1,11 @@
 package web.betting
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import web.betting.adapter.ChangeGamblerSettingsMutation_ResponseAdapter
 import web.betting.adapter.ChangeGamblerSettingsMutation_VariablesAdapter
@@ -26,7 +26,7 @@ data class ChangeGamblerSettingsMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ChangeGamblerSettingsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ChangeGamblerSettingsMutation_ResponseAdapter.Data.obj()
 
   override
       fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =

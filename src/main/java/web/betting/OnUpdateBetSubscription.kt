@@ -1,12 +1,12 @@
 package web.betting
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import web.betting.adapter.OnUpdateBetSubscription_ResponseAdapter
 import web.betting.selections.OnUpdateBetSubscriptionSelections
 import web.betting.type.BetStatus
@@ -27,7 +27,7 @@ class OnUpdateBetSubscription : Subscription<OnUpdateBetSubscription.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(OnUpdateBetSubscription_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = OnUpdateBetSubscription_ResponseAdapter.Data.obj()
 
   /**
    * The selections must follow the query text, since the response adapter and cache rely on this

@@ -1,7 +1,7 @@
 package web.cms
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -26,7 +26,7 @@ data class AddParticipantToBetTournamentMutation(
         this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddParticipantToBetTournamentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AddParticipantToBetTournamentMutation_ResponseAdapter.Data.obj()
 
   /**
    * Root selections come from the Selections object and must stay in step with the fields in

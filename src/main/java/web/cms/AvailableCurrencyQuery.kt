@@ -1,7 +1,7 @@
 package web.cms
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -24,7 +24,7 @@ class AvailableCurrencyQuery : Query<AvailableCurrencyQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AvailableCurrencyQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AvailableCurrencyQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,7 +1,7 @@
 package web.cms
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -36,7 +36,7 @@ data class GetGamesQuery(
     GetGamesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetGamesQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetGamesQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField =
     CompiledField.Builder(

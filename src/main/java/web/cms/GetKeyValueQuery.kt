@@ -1,7 +1,7 @@
 package web.cms
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -27,7 +27,7 @@ data class GetKeyValueQuery(
     GetKeyValueQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetKeyValueQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetKeyValueQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField =
     CompiledField.Builder(

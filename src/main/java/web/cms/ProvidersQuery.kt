@@ -1,7 +1,7 @@
 package web.cms
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -25,7 +25,7 @@ data class ProvidersQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(ProvidersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ProvidersQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", web.cms.type.Query.type)
       .selections(ProvidersQuerySelections.__root).build()

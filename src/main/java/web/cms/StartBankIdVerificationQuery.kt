@@ -1,7 +1,7 @@
 package web.cms
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -34,7 +34,7 @@ data class StartBankIdVerificationQuery(
     StartBankIdVerificationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(StartBankIdVerificationQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = StartBankIdVerificationQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root of the compiled selection tree, used to normalize the response into the cache.

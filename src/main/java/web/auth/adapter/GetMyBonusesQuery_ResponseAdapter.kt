@@ -1,8 +1,17 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +33,7 @@ object GetMyBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element must be a non-null object, since the element adapter is not wrapped in
           // _nullable.
-          0 -> playerBalances = Adapters._list(Adapters._obj(PlayerBalance)).fromJson(reader, customScalarAdapters)
+          0 -> playerBalances = PlayerBalance.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -41,7 +50,7 @@ object GetMyBonusesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.Data) {
       writer.name("playerBalances")
-      Adapters._list(Adapters._obj(PlayerBalance)).toJson(writer, customScalarAdapters, value.playerBalances)
+      PlayerBalance.obj().list().toJson(writer, customScalarAdapters, value.playerBalances)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("playerBalances")
@@ -62,22 +71,22 @@ object GetMyBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Kept so the value written back by toJson carries the same "__typename" as the response
           // it was read from.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> balance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> balance = DoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> typeId = BalanceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Read with the nullable adapter, so an explicit JSON null is accepted here, whereas the
           // non-nullable adapters above fail on null.
-          4 -> expiredAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> rechargedRefundSum = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> refundSum = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> expiredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> rechargedRefundSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> refundSum = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // The list as a whole may be null, but each element, once present, must be a non-null
           // Group object.
-          7 -> groups = Adapters._nullable(Adapters._list(Adapters._obj(Group))).fromJson(reader, customScalarAdapters)
+          7 -> groups = Group.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // The second argument to _obj is true only for Feature, whose fromJson rewinds the
           // reader; passing true has the list element buffered first so that rewind() has a
           // recorded object to go back to.
-          8 -> features = Adapters._nullable(Adapters._list(Adapters._obj(Feature, true))).fromJson(reader, customScalarAdapters)
+          8 -> features = Feature.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -103,31 +112,31 @@ object GetMyBonusesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.PlayerBalance) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("balance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
 
       writer.name("typeId")
       BalanceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("expiredAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
 
       writer.name("rechargedRefundSum")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rechargedRefundSum)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rechargedRefundSum)
 
       writer.name("refundSum")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.refundSum)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.refundSum)
 
       writer.name("groups")
-      Adapters._nullable(Adapters._list(Adapters._obj(Group))).toJson(writer, customScalarAdapters, value.groups)
+      Group.obj().list().nullable().toJson(writer, customScalarAdapters, value.groups)
 
       writer.name("features")
-      Adapters._nullable(Adapters._list(Adapters._obj(Feature, true))).toJson(writer, customScalarAdapters, value.features)
+      Feature.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.features)
     }
 
     /**
@@ -144,9 +153,9 @@ object GetMyBonusesQuery_ResponseAdapter {
       var isActive: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> balanceGroupID = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> balanceGroupID = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -161,13 +170,13 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.Group) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("balanceGroupID")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupID)
+      IntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupID)
 
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "balanceGroupID", "isActive")
@@ -188,7 +197,7 @@ object GetMyBonusesQuery_ResponseAdapter {
       var onBonusBalanceMaxTransferFeature: GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Read before any fragment runs; because the reader is rewound, each fragment that also
           // selects "type" reads it again independently.
           1 -> type = BonusBalanceFeatureType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -196,10 +205,10 @@ object GetMyBonusesQuery_ResponseAdapter {
         }
       }
       // The fragment checks below match on the concrete type name, so a missing "__typename" fails
-      // here with a clear message instead of as a null passed into BooleanExpressions.evaluate.
+      // here with a clear message instead of as a null passed into evaluate.
       check(__typename != null) { "__typename was not found" }
       // Begin inline fragments
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalancePayoutImmuneFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalancePayoutImmuneFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The reader already consumed "__typename" and "type" to learn the concrete type, so it
         // must be rewound to the start of this object before a fragment adapter reads it again;
         // without the rewind the fragment adapter would see only the fields left after "type" and
@@ -207,31 +216,31 @@ object GetMyBonusesQuery_ResponseAdapter {
         reader.rewind()
         onBonusBalancePayoutImmuneFeature = OnBonusBalancePayoutImmuneFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceOnlyWageringFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalanceOnlyWageringFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceOnlyWageringFeature = OnBonusBalanceOnlyWageringFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceBetAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalanceBetAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceBetAmountFeature = OnBonusBalanceBetAmountFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusWageringStrategyFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusWageringStrategyFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusWageringStrategyFeature = OnBonusWageringStrategyFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceWageringCoefficientFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalanceWageringCoefficientFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceWageringCoefficientFeature = OnBonusBalanceWageringCoefficientFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceWageringAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalanceWageringAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceWageringAmountFeature = OnBonusBalanceWageringAmountFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalancePartialTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalancePartialTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalancePartialTransferFeature = OnBonusBalancePartialTransferFeature.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BonusBalanceMaxTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (evaluate(possibleTypes("BonusBalanceMaxTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceMaxTransferFeature = OnBonusBalanceMaxTransferFeature.fromJson(reader, customScalarAdapters)
       }
@@ -252,7 +261,7 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.Feature) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("type")
       BonusBalanceFeatureType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -348,8 +357,8 @@ object GetMyBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both bounds are nullable strings, so either one may be missing and stays null rather
           // than failing the whole feature.
-          0 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -361,10 +370,10 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceBetAmountFeature) {
       writer.name("min")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
 
       writer.name("max")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("min", "max")
@@ -377,7 +386,7 @@ object GetMyBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Required string; a missing or null "strategy" throws rather than leaving the fragment
           // empty.
-          0 -> strategy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> strategy = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -388,7 +397,7 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusWageringStrategyFeature) {
       writer.name("strategy")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.strategy)
+      StringAdapter.toJson(writer, customScalarAdapters, value.strategy)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("strategy")
@@ -400,8 +409,8 @@ object GetMyBonusesQuery_ResponseAdapter {
       var max: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -413,10 +422,10 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceWageringCoefficientFeature) {
       writer.name("min")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
 
       writer.name("max")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("min", "max")
@@ -428,8 +437,8 @@ object GetMyBonusesQuery_ResponseAdapter {
       var max: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -441,10 +450,10 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceWageringAmountFeature) {
       writer.name("min")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
 
       writer.name("max")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("min", "max")
@@ -457,7 +466,7 @@ object GetMyBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its elements are required; an empty array is allowed and gives an
           // empty list, but a null element fails in StringAdapter.
-          0 -> stepsInPercent = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          0 -> stepsInPercent = StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -468,7 +477,7 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalancePartialTransferFeature) {
       writer.name("stepsInPercent")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.stepsInPercent)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.stepsInPercent)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("stepsInPercent")
@@ -481,7 +490,7 @@ object GetMyBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Required: a max-transfer fragment without "amount" throws when the feature is parsed,
           // which also fails the enclosing balance list.
-          0 -> amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -492,7 +501,7 @@ object GetMyBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyBonusesQuery.OnBonusBalanceMaxTransferFeature) {
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("amount")

@@ -1,7 +1,10 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +26,7 @@ object GetPlayerCardsQuery_ResponseAdapter {
           // The list itself must be present, but single entries may be JSON null and stay null in
           // the result.
           0 -> _playerPaymentCards =
-              Adapters._list(Adapters._nullable(Adapters._obj(PlayerPaymentCard))).fromJson(reader,
+              PlayerPaymentCard.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +44,7 @@ object GetPlayerCardsQuery_ResponseAdapter {
       value: GetPlayerCardsQuery.Data,
     ) {
       writer.name("playerPaymentCards")
-      Adapters._list(Adapters._nullable(Adapters._obj(PlayerPaymentCard))).toJson(writer,
+      PlayerPaymentCard.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.playerPaymentCards)
     }
 
@@ -61,8 +64,8 @@ object GetPlayerCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both mask and token accept JSON null and stay null when the field is absent, so a card
           // never fails to parse for lack of them.
-          0 -> _mask = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _mask = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,10 +81,10 @@ object GetPlayerCardsQuery_ResponseAdapter {
       value: GetPlayerCardsQuery.PlayerPaymentCard,
     ) {
       writer.name("mask")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mask)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mask)
 
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
 
     /**

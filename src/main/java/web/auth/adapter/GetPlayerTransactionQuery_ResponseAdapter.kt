@@ -1,7 +1,12 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +30,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
           // List entries are not wrapped in _nullable, so a null transaction in the array fails
           // parsing.
           0 -> _getPlayerTransactions =
-              Adapters._list(Adapters._obj(GetPlayerTransaction)).fromJson(reader, customScalarAdapters)
+              GetPlayerTransaction.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +45,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       value: GetPlayerTransactionQuery.Data,
     ) {
       writer.name("getPlayerTransactions")
-      Adapters._list(Adapters._obj(GetPlayerTransaction)).toJson(writer, customScalarAdapters,
+      GetPlayerTransaction.obj().list().toJson(writer, customScalarAdapters,
           value.getPlayerTransactions)
     }
 
@@ -60,16 +65,16 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       while(true) {
         // Branch numbers follow the order of RESPONSE_NAMES: 0 is id through 6 is isFirst.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters._nullable(Adapters._obj(Id)).fromJson(reader, customScalarAdapters)
-          1 -> _option = Adapters._nullable(Adapters._obj(Option)).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters._nullable(Adapters._obj(Amount)).fromJson(reader, customScalarAdapters)
-          3 -> _status = Adapters._nullable(Adapters._obj(Status)).fromJson(reader, customScalarAdapters)
+          0 -> _id = Id.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _option = Option.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _status = Status.obj().nullable().fromJson(reader, customScalarAdapters)
           // type and isFirst use non-null adapters, so JSON null here fails at once, while an
           // absent field fails at the !! below.
-          4 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _requisites = Adapters._nullable(Adapters._obj(Requisites)).fromJson(reader,
+          4 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _requisites = Requisites.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> _isFirst = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isFirst = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,26 +97,26 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       value: GetPlayerTransactionQuery.GetPlayerTransaction,
     ) {
       writer.name("id")
-      Adapters._nullable(Adapters._obj(Id)).toJson(writer, customScalarAdapters, value.id)
+      Id.obj().nullable().toJson(writer, customScalarAdapters, value.id)
 
       writer.name("option")
-      Adapters._nullable(Adapters._obj(Option)).toJson(writer, customScalarAdapters, value.option)
+      Option.obj().nullable().toJson(writer, customScalarAdapters, value.option)
 
       writer.name("amount")
-      Adapters._nullable(Adapters._obj(Amount)).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().nullable().toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("status")
-      Adapters._nullable(Adapters._obj(Status)).toJson(writer, customScalarAdapters, value.status)
+      Status.obj().nullable().toJson(writer, customScalarAdapters, value.status)
 
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("requisites")
-      Adapters._nullable(Adapters._obj(Requisites)).toJson(writer, customScalarAdapters,
+      Requisites.obj().nullable().toJson(writer, customScalarAdapters,
           value.requisites)
 
       writer.name("isFirst")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFirst)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFirst)
     }
 
     /**
@@ -134,7 +139,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       var _local: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _local = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _local = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,7 +154,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       value: GetPlayerTransactionQuery.Id,
     ) {
       writer.name("local")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.local)
+      StringAdapter.toJson(writer, customScalarAdapters, value.local)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("local")
@@ -161,7 +166,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,7 +181,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       value: GetPlayerTransactionQuery.Option,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name")
@@ -190,7 +195,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // source has no _nullable wrapper, so an Amount object without a usable source cannot be
           // built.
-          0 -> _source = Adapters._obj(Source).fromJson(reader, customScalarAdapters)
+          0 -> _source = Source.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,7 +210,7 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       value: GetPlayerTransactionQuery.Amount,
     ) {
       writer.name("source")
-      Adapters._obj(Source).toJson(writer, customScalarAdapters, value.source)
+      Source.obj().toJson(writer, customScalarAdapters, value.source)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("source")
@@ -220,8 +225,8 @@ object GetPlayerTransactionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is read and kept as a String, not converted to a number, so its text passes
           // through unchanged.
-          0 -> _amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,10 +243,10 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       value: GetPlayerTransactionQuery.Source,
     ) {
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currencyCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode")
@@ -261,11 +266,11 @@ object GetPlayerTransactionQuery_ResponseAdapter {
           // The status type goes through TransactionStatus_ResponseAdapter, so the enum mapping
           // happens there.
           0 -> _type = TransactionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _new = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _finished = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _finishedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _new = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _finished = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _updatedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _finishedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -290,19 +295,19 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       TransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("new")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.new)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.new)
 
       writer.name("finished")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.finished)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.finished)
 
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
 
       writer.name("finishedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -326,10 +331,10 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       // adapters.
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardMasked = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _account = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cardMasked = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _account = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -350,16 +355,16 @@ object GetPlayerTransactionQuery_ResponseAdapter {
       // The written names are capitalized to match RESPONSE_NAMES, so output from toJson can be
       // read back by fromJson.
       writer.name("CardMasked")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardMasked)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardMasked)
 
       writer.name("Phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
       writer.name("Email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("Account")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.account)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.account)
     }
 
     /**

@@ -1,7 +1,11 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,31 +30,31 @@ object GetPlayerTransactionQuery_VariablesAdapter : Adapter<GetPlayerTransaction
     // still writes an explicit JSON null.
     if (value.statuses is Optional.Present) {
       writer.name("statuses")
-      Adapters._optional(Adapters._nullable(Adapters._list(TransactionStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.statuses)
+      TransactionStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
     }
     if (value.type is Optional.Present) {
       writer.name("type")
-      Adapters._optional(Adapters._nullable(TransactionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+      TransactionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
     if (value.from is Optional.Present) {
       writer.name("from")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.from)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.from)
     }
     if (value.to is Optional.Present) {
       writer.name("to")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.to)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.to)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
       // The nullable Int adapter is deprecated in the library, but limit and offset still need a
       // writer that accepts null.
       @Suppress("DEPRECATION")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
       @Suppress("DEPRECATION")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

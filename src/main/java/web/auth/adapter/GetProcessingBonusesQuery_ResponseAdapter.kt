@@ -1,7 +1,9 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ object GetProcessingBonusesQuery_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, and -1 for an unknown key; that value,
         // like the end of the object, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +47,7 @@ object GetProcessingBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProcessingBonusesQuery.ProcessingBonuse) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same JSON object, so no nested name is written
       // before it.
       BonusProcessingEntryImpl_ResponseAdapter.BonusProcessingEntry.toJson(writer, customScalarAdapters, value.bonusProcessingEntry)
@@ -62,7 +64,7 @@ object GetProcessingBonusesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag marks the element as a merged object, which the rewind in
           // ProcessingBonuse needs for buffering.
-          0 -> processingBonuses = Adapters._list(Adapters._obj(ProcessingBonuse, true)).fromJson(reader, customScalarAdapters)
+          0 -> processingBonuses = ProcessingBonuse.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +76,7 @@ object GetProcessingBonusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProcessingBonusesQuery.Data) {
       writer.name("processingBonuses")
-      Adapters._list(Adapters._obj(ProcessingBonuse, true)).toJson(writer, customScalarAdapters, value.processingBonuses)
+      ProcessingBonuse.obj(true).list().toJson(writer, customScalarAdapters, value.processingBonuses)
     }
   }
 }

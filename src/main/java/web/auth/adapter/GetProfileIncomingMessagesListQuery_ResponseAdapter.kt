@@ -1,7 +1,11 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,12 +34,12 @@ object GetProfileIncomingMessagesListQuery_ResponseAdapter {
       // loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> preview = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> read = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> preview = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,17 +58,17 @@ object GetProfileIncomingMessagesListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileIncomingMessagesListQuery.Message) {
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("preview")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preview)
+      StringAdapter.toJson(writer, customScalarAdapters, value.preview)
       writer.name("read")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -78,7 +82,7 @@ object GetProfileIncomingMessagesListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries in the list may be null and are kept as null, but a missing or null list still
           // fails when Data is built.
-          0 -> messages = Adapters._list(Adapters._nullable(Adapters._obj(Message, false))).fromJson(reader, customScalarAdapters)
+          0 -> messages = Message.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +94,7 @@ object GetProfileIncomingMessagesListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileIncomingMessagesListQuery.GetMessagesList) {
       writer.name("messages")
-      Adapters._list(Adapters._nullable(Adapters._obj(Message, false))).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 
@@ -104,7 +108,7 @@ object GetProfileIncomingMessagesListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The false flag means the nested object is read straight from the stream with no
           // buffering, since no fragment rewinds it.
-          0 -> getMessagesList = Adapters._obj(GetMessagesList, false).fromJson(reader, customScalarAdapters)
+          0 -> getMessagesList = GetMessagesList.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,7 +120,7 @@ object GetProfileIncomingMessagesListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileIncomingMessagesListQuery.Data) {
       writer.name("getMessagesList")
-      Adapters._obj(GetMessagesList, false).toJson(writer, customScalarAdapters, value.getMessagesList)
+      GetMessagesList.obj(false).toJson(writer, customScalarAdapters, value.getMessagesList)
     }
   }
 }

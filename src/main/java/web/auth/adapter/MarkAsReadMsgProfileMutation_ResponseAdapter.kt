@@ -1,7 +1,7 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object MarkAsReadMsgProfileMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent markMsgAsRead makes the non-null assertion below throw, so false is
           // only ever an explicit server answer.
-          0 -> markMsgAsRead = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> markMsgAsRead = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ object MarkAsReadMsgProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsReadMsgProfileMutation.Data) {
       writer.name("markMsgAsRead")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.markMsgAsRead)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.markMsgAsRead)
     }
   }
 }

@@ -1,7 +1,7 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object RecoverCredentialsMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> recoverCredentials = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> recoverCredentials = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +35,7 @@ object RecoverCredentialsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecoverCredentialsMutation.Data) {
       writer.name("recoverCredentials")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.recoverCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.recoverCredentials)
     }
   }
 }

@@ -1,7 +1,7 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ object StartPhoneVerificationMutation_ResponseAdapter {
       // "startPhoneSMSVerification"; any other result ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _startPhoneSMSVerification = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _startPhoneSMSVerification = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +37,7 @@ object StartPhoneVerificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartPhoneVerificationMutation.Data) {
       writer.name("startPhoneSMSVerification")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.startPhoneSMSVerification)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.startPhoneSMSVerification)
     }
   }
 }

@@ -1,7 +1,7 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object StartSimpleIdentificationUserRegistrationMutation_ResponseAdapter {
       // "startSimpleIdentification" in RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _startSimpleIdentification = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _startSimpleIdentification = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +37,7 @@ object StartSimpleIdentificationUserRegistrationMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartSimpleIdentificationUserRegistrationMutation.Data) {
       // Only this one name is written, so the output mirrors exactly what fromJson accepts.
       writer.name("startSimpleIdentification")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.startSimpleIdentification)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.startSimpleIdentification)
     }
   }
 }

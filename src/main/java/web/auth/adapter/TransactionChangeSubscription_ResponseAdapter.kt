@@ -1,7 +1,9 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ public object TransactionChangeSubscription_ResponseAdapter {
         // keep the list's order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _onPaymentTransactionUpdated =
-              Adapters.obj(OnPaymentTransactionUpdated).fromJson(reader, customScalarAdapters)
+              OnPaymentTransactionUpdated.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +44,7 @@ public object TransactionChangeSubscription_ResponseAdapter {
       `value`: TransactionChangeSubscription.Data
     ) {
       writer.name("onPaymentTransactionUpdated")
-      Adapters.obj(OnPaymentTransactionUpdated).toJson(writer, customScalarAdapters,
+      OnPaymentTransactionUpdated.obj().toJson(writer, customScalarAdapters,
           value.onPaymentTransactionUpdated)
     }
   }
@@ -61,10 +63,10 @@ public object TransactionChangeSubscription_ResponseAdapter {
       var _currencyCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // Read as Double, matching the Float type that the selections declare for amount.
-          1 -> _amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,13 +86,13 @@ public object TransactionChangeSubscription_ResponseAdapter {
       // Writes the same three keys that fromJson accepts, so output can be read back by this
       // adapter.
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 }

@@ -1,7 +1,8 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object UpdateProfileLiveContactMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true argument makes _obj buffer the object, which lets UpdateLiveContact call
           // rewind on the reader and read it a second time.
-          0 -> _updateLiveContact = Adapters._obj(UpdateLiveContact, true).fromJson(reader, customScalarAdapters)
+          0 -> _updateLiveContact = UpdateLiveContact.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +36,7 @@ object UpdateProfileLiveContactMutation_ResponseAdapter {
       writer.name("updateLiveContact")
       // Uses the same buffered wrapper as fromJson so both directions handle the nested object the
       // same way.
-      Adapters._obj(UpdateLiveContact, true).toJson(writer, customScalarAdapters, value.updateLiveContact)
+      UpdateLiveContact.obj(true).toJson(writer, customScalarAdapters, value.updateLiveContact)
     }
   }
 
@@ -52,7 +53,7 @@ object UpdateProfileLiveContactMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +71,7 @@ object UpdateProfileLiveContactMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileLiveContactMutation.UpdateLiveContact) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its own fields into the same object right after __typename, not as a
       // nested object.

@@ -1,7 +1,12 @@
 package web.auth.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +30,7 @@ object UpdateProfileMutation_ResponseAdapter {
         // including the end of the object, leaves the loop, so the order of the when branches has
         // to match the order of that list.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateProfile = Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.UpdateProfile).fromJson(reader, customScalarAdapters)
+          0 -> _updateProfile = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.UpdateProfile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +43,7 @@ object UpdateProfileMutation_ResponseAdapter {
       // The name has to be written before its value. toJson writes the same key that
       // RESPONSE_NAMES expects, so data written here reads back through fromJson.
       writer.name("updateProfile")
-      Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.UpdateProfile).toJson(writer, customScalarAdapters, value.updateProfile)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.UpdateProfile.obj().toJson(writer, customScalarAdapters, value.updateProfile)
     }
 
     /**
@@ -80,31 +85,31 @@ object UpdateProfileMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each branch replaces the value of its variable. If a key appears twice in one object,
           // only the last value is kept.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _license = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _locale = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lockedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _deletedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _login = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _display = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _license = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _locale = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lockedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _deletedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _login = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _display = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list elements are not nullable, so a null entry inside "emails" fails while it is
           // being read. An empty array is accepted and produces an empty list.
-          7 -> _emails = Adapters._list(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Email)).fromJson(reader, customScalarAdapters)
-          8 -> _phones = Adapters._list(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone)).fromJson(reader, customScalarAdapters)
-          9 -> _flags = Adapters._list(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Flag)).fromJson(reader, customScalarAdapters)
+          7 -> _emails = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Email.obj().list().fromJson(reader, customScalarAdapters)
+          8 -> _phones = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone.obj().list().fromJson(reader, customScalarAdapters)
+          9 -> _flags = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Flag.obj().list().fromJson(reader, customScalarAdapters)
           // _nullable accepts a JSON null here and leaves "residence" null. A present object is
           // parsed in full by the Residence adapter.
-          10 -> _residence = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Residence)).fromJson(reader, customScalarAdapters)
-          11 -> _dob = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Dob)).fromJson(reader, customScalarAdapters)
-          12 -> _citizenship = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Citizenship)).fromJson(reader, customScalarAdapters)
-          13 -> _name = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Name)).fromJson(reader, customScalarAdapters)
-          14 -> _pob = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Pob)).fromJson(reader, customScalarAdapters)
-          15 -> _liveContact = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.LiveContact)).fromJson(reader, customScalarAdapters)
-          16 -> _address = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Address)).fromJson(reader, customScalarAdapters)
-          17 -> _gender = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Gender)).fromJson(reader, customScalarAdapters)
-          18 -> _tax = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Tax)).fromJson(reader, customScalarAdapters)
-          19 -> _cps2 = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Cps2)).fromJson(reader, customScalarAdapters)
-          20 -> _source = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Source)).fromJson(reader, customScalarAdapters)
+          10 -> _residence = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Residence.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _dob = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Dob.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _citizenship = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Citizenship.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _name = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Name.obj().nullable().fromJson(reader, customScalarAdapters)
+          14 -> _pob = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Pob.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> _liveContact = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.LiveContact.obj().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _address = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Address.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _gender = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Gender.obj().nullable().fromJson(reader, customScalarAdapters)
+          18 -> _tax = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Tax.obj().nullable().fromJson(reader, customScalarAdapters)
+          19 -> _cps2 = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Cps2.obj().nullable().fromJson(reader, customScalarAdapters)
+          20 -> _source = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Source.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,48 +126,48 @@ object UpdateProfileMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.UpdateProfile) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("license")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.license)
+      StringAdapter.toJson(writer, customScalarAdapters, value.license)
       writer.name("locale")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("lockedAt")
       // lockedAt and deletedAt may be null, so a JSON null is written for them instead of failing.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lockedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lockedAt)
       writer.name("deletedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deletedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deletedAt)
       writer.name("login")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.login)
+      StringAdapter.toJson(writer, customScalarAdapters, value.login)
       writer.name("display")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display)
       writer.name("emails")
-      Adapters._list(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Email)).toJson(writer, customScalarAdapters, value.emails)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Email.obj().list().toJson(writer, customScalarAdapters, value.emails)
       writer.name("phones")
-      Adapters._list(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone)).toJson(writer, customScalarAdapters, value.phones)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone.obj().list().toJson(writer, customScalarAdapters, value.phones)
       writer.name("flags")
-      Adapters._list(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Flag)).toJson(writer, customScalarAdapters, value.flags)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Flag.obj().list().toJson(writer, customScalarAdapters, value.flags)
       writer.name("residence")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Residence)).toJson(writer, customScalarAdapters, value.residence)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Residence.obj().nullable().toJson(writer, customScalarAdapters, value.residence)
       writer.name("dob")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Dob)).toJson(writer, customScalarAdapters, value.dob)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Dob.obj().nullable().toJson(writer, customScalarAdapters, value.dob)
       writer.name("citizenship")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Citizenship)).toJson(writer, customScalarAdapters, value.citizenship)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Citizenship.obj().nullable().toJson(writer, customScalarAdapters, value.citizenship)
       writer.name("name")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Name)).toJson(writer, customScalarAdapters, value.name)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Name.obj().nullable().toJson(writer, customScalarAdapters, value.name)
       writer.name("pob")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Pob)).toJson(writer, customScalarAdapters, value.pob)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Pob.obj().nullable().toJson(writer, customScalarAdapters, value.pob)
       writer.name("liveContact")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.LiveContact)).toJson(writer, customScalarAdapters, value.liveContact)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.LiveContact.obj().nullable().toJson(writer, customScalarAdapters, value.liveContact)
       writer.name("address")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Address)).toJson(writer, customScalarAdapters, value.address)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Address.obj().nullable().toJson(writer, customScalarAdapters, value.address)
       writer.name("gender")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Gender)).toJson(writer, customScalarAdapters, value.gender)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Gender.obj().nullable().toJson(writer, customScalarAdapters, value.gender)
       writer.name("tax")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Tax)).toJson(writer, customScalarAdapters, value.tax)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Tax.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
       writer.name("cps2")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Cps2)).toJson(writer, customScalarAdapters, value.cps2)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Cps2.obj().nullable().toJson(writer, customScalarAdapters, value.cps2)
       writer.name("source")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Source)).toJson(writer, customScalarAdapters, value.source)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Source.obj().nullable().toJson(writer, customScalarAdapters, value.source)
     }
 
     /**
@@ -179,9 +184,9 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isPrimary = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isPrimary = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _email = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,11 +197,11 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Email) {
       writer.name("isPrimary")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isPrimary", "email", "confirmedAt")
@@ -209,9 +214,9 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isPrimary = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isPrimary = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _phone = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -222,11 +227,11 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Phone) {
       writer.name("isPrimary")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isPrimary", "phone", "confirmedAt")
@@ -238,8 +243,8 @@ object UpdateProfileMutation_ResponseAdapter {
       var _switch: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _switch = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _switch = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,9 +254,9 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Flag) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("switch")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.switch)
+      StringAdapter.toJson(writer, customScalarAdapters, value.switch)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "switch")
@@ -269,14 +274,14 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _street = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _house = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _building = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _flat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _street = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _house = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _building = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _flat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,21 +291,21 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Residence) {
       writer.name("region")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("zipCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
       writer.name("street")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("house")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.house)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.house)
       writer.name("building")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.building)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.building)
       writer.name("flat")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.flat)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.flat)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("region", "city", "zipCode", "street", "house", "building", "flat", "confirmedAt")
@@ -312,8 +317,8 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _date = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -323,9 +328,9 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Dob) {
       writer.name("date")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.date)
+      StringAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("date", "confirmedAt")
@@ -337,8 +342,8 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _country = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -348,9 +353,9 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Citizenship) {
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("country", "confirmedAt")
@@ -365,11 +370,11 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _first = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _last = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _patronimic = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _first = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _last = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _patronimic = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -380,15 +385,15 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Name) {
       writer.name("first")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first)
       writer.name("last")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last)
       writer.name("patronimic")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.patronimic)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patronimic)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("first", "last", "patronimic", "title", "confirmedAt")
@@ -400,8 +405,8 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _place = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _place = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -411,9 +416,9 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Pob) {
       writer.name("place")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.place)
+      StringAdapter.toJson(writer, customScalarAdapters, value.place)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("place", "confirmedAt")
@@ -429,8 +434,8 @@ object UpdateProfileMutation_ResponseAdapter {
           // system is decoded by LiveContactSchema_ResponseAdapter rather than as a plain string,
           // and it is required by the assertion further down.
           0 -> _system = LiveContactSchema_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _login = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _preferredCallDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _login = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _preferredCallDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -442,9 +447,9 @@ object UpdateProfileMutation_ResponseAdapter {
       writer.name("system")
       LiveContactSchema_ResponseAdapter.toJson(writer, customScalarAdapters, value.system)
       writer.name("login")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.login)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.login)
       writer.name("preferredCallDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preferredCallDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.preferredCallDate)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("system", "login", "preferredCallDate")
@@ -459,11 +464,11 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _street = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _street = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -473,15 +478,15 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Address) {
       writer.name("street")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("zipCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("street", "zipCode", "city", "country", "confirmedAt")
@@ -496,7 +501,7 @@ object UpdateProfileMutation_ResponseAdapter {
           // The enum adapter for web.auth.type.Gender is used here. It is named in full because
           // this object is also called Gender.
           0 -> _gender = Gender_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -508,7 +513,7 @@ object UpdateProfileMutation_ResponseAdapter {
       writer.name("gender")
       Gender_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("gender", "confirmedAt")
@@ -520,8 +525,8 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _number = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _number = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -531,9 +536,9 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Tax) {
       writer.name("number")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.number)
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("number", "confirmedAt")
@@ -547,12 +552,12 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _wallet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _level = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _wallet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _level = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nested phone uses the Phone1 adapter rather than Phone because it maps to the
           // separate type UpdateProfileMutation.Phone1. It may be null.
-          2 -> _phone = Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone1)).fromJson(reader, customScalarAdapters)
-          3 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _phone = web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone1.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -562,13 +567,13 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Cps2) {
       writer.name("wallet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wallet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wallet)
       writer.name("level")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.level)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.level)
       writer.name("phone")
-      Adapters._nullable(Adapters._obj(web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone1)).toJson(writer, customScalarAdapters, value.phone)
+      web.auth.adapter.UpdateProfileMutation_ResponseAdapter.Phone1.obj().nullable().toJson(writer, customScalarAdapters, value.phone)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("wallet", "level", "phone", "confirmedAt")
@@ -585,9 +590,9 @@ object UpdateProfileMutation_ResponseAdapter {
       var _confirmedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isPrimary = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _confirmedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isPrimary = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _phone = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _confirmedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -597,11 +602,11 @@ object UpdateProfileMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Phone1) {
       writer.name("isPrimary")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("confirmedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmedAt)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isPrimary", "phone", "confirmedAt")

@@ -1,8 +1,12 @@
 package web.auth.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -41,17 +45,17 @@ object BonusPlayerEntryImpl_ResponseAdapter {
         // stay in the same order as that list; a reorder would read values into the wrong
         // variables.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> status = BonusPlayerStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The `true` passed to obj() makes the object adapter buffer its input, which lets
           // TasksDatum rewind the reader; without it the rewind calls in TasksDatum.fromJson would
           // have no buffered object to go back to.
-          5 -> tasksData = Adapters.list(Adapters.obj(TasksDatum, true)).fromJson(reader,
+          5 -> tasksData = TasksDatum.obj(true).list().fromJson(reader,
               customScalarAdapters)
-          6 -> timeLineData = Adapters.obj(TimeLineData).fromJson(reader, customScalarAdapters)
+          6 -> timeLineData = TimeLineData.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,22 +82,22 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("playerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
       writer.name("currencyCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("status")
       BonusPlayerStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("tasksData")
       // Serialization must use the same buffered flag as fromJson so the two directions stay
       // symmetric.
-      Adapters.list(Adapters.obj(TasksDatum, true)).toJson(writer, customScalarAdapters,
+      TasksDatum.obj(true).list().toJson(writer, customScalarAdapters,
           value.tasksData)
       writer.name("timeLineData")
-      Adapters.obj(TimeLineData).toJson(writer, customScalarAdapters, value.timeLineData)
+      TimeLineData.obj().toJson(writer, customScalarAdapters, value.timeLineData)
     }
   }
 
@@ -111,7 +115,7 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +128,7 @@ object BonusPlayerEntryImpl_ResponseAdapter {
 
       // The typename is tested against each inline fragment in turn; a type matching neither
       // leaves both results null, but TasksDatum still keeps its __typename.
-      val _nextData0 = BooleanExpressions.possibleTypes("BonusTaskDepositData").evaluate(
+      val _nextData0 = possibleTypes("BonusTaskDepositData").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)
       val _result0 = if(_nextData0) {
@@ -137,7 +141,7 @@ object BonusPlayerEntryImpl_ResponseAdapter {
         null
       }
 
-      val _nextData1 = BooleanExpressions.possibleTypes("BonusTaskBettingData").evaluate(
+      val _nextData1 = possibleTypes("BonusTaskBettingData").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)
       val _result1 = if(_nextData1) {
@@ -161,7 +165,7 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry.TasksDatum,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same JSON object as __typename, without a nested
       // name, which mirrors how fromJson reads them from the same object.
@@ -196,8 +200,8 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       var type: BonusTaskType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deposits = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deposits = StringAdapter.list().fromJson(reader, customScalarAdapters)
           2 -> status = BonusTaskDataStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = BonusTaskType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -217,9 +221,9 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry.OnBonusTaskDepositData,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("deposits")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.deposits)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.deposits)
       writer.name("status")
       BonusTaskDataStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("type")
@@ -247,8 +251,8 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       var type: BonusTaskType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> bets = Adapters.list(Adapters.obj(Bet)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bets = Bet.obj().list().fromJson(reader, customScalarAdapters)
           2 -> status = BonusTaskDataStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = BonusTaskType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -268,9 +272,9 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry.OnBonusTaskBettingData,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("bets")
-      Adapters.list(Adapters.obj(Bet)).toJson(writer, customScalarAdapters, value.bets)
+      Bet.obj().list().toJson(writer, customScalarAdapters, value.bets)
       writer.name("status")
       BonusTaskDataStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("type")
@@ -296,9 +300,9 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       var winAmount: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> betAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> winAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> betAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> winAmount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -315,11 +319,11 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry.Bet,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("betAmount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.betAmount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.betAmount)
       writer.name("winAmount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.winAmount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.winAmount)
     }
   }
 
@@ -341,9 +345,9 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       var tasksCompletedAt: List<web.auth.fragment.BonusPlayerEntry.TasksCompletedAt>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> completedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> tasksCompletedAt = Adapters.list(Adapters.obj(TasksCompletedAt)).fromJson(reader,
+          0 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> completedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> tasksCompletedAt = TasksCompletedAt.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -361,11 +365,11 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry.TimeLineData,
     ) {
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("completedAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.completedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.completedAt)
       writer.name("tasksCompletedAt")
-      Adapters.list(Adapters.obj(TasksCompletedAt)).toJson(writer, customScalarAdapters,
+      TasksCompletedAt.obj().list().toJson(writer, customScalarAdapters,
           value.tasksCompletedAt)
     }
   }
@@ -385,8 +389,8 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -402,9 +406,9 @@ object BonusPlayerEntryImpl_ResponseAdapter {
       `value`: web.auth.fragment.BonusPlayerEntry.TasksCompletedAt,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

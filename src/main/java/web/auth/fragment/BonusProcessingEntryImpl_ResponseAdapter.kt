@@ -1,7 +1,7 @@
 package web.auth.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -52,7 +52,7 @@ object BonusProcessingEntryImpl_ResponseAdapter {
       // Reads only the __typename key and stops at the first other key, leaving those for the
       // nested fragment adapter.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewinding is needed because the fragment adapter below reads the same object again from
       // its start; without it, the fragment fields already passed would be lost.
@@ -71,7 +71,7 @@ object BonusProcessingEntryImpl_ResponseAdapter {
       value: web.auth.fragment.BonusProcessingEntry.Player,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written first, so the fragment's fields are merged into the same JSON object as
       // __typename.
       BonusPlayerEntryImpl_ResponseAdapter.BonusPlayerEntry.toJson(writer, customScalarAdapters,
@@ -86,7 +86,7 @@ object BonusProcessingEntryImpl_ResponseAdapter {
         web.auth.fragment.BonusProcessingEntry.Template {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Same reread as in Player: the template fragment parses the object from its beginning.
       reader.rewind()
@@ -104,7 +104,7 @@ object BonusProcessingEntryImpl_ResponseAdapter {
       value: web.auth.fragment.BonusProcessingEntry.Template,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BonusTemplateEntryImpl_ResponseAdapter.BonusTemplateEntry.toJson(writer, customScalarAdapters,
           value.bonusTemplateEntry)
     }

@@ -1,7 +1,7 @@
 package web.auth.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,9 +17,9 @@ object CurrencyMinMaxEntryImpl_ResponseAdapter {
       // keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> min = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,11 +39,11 @@ object CurrencyMinMaxEntryImpl_ResponseAdapter {
       // Keys are always written, even when null, so a null value is written as JSON null rather
       // than left out.
       writer.name("currencyCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("max")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
       writer.name("min")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
     }
 
     /**

@@ -1,10 +1,13 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import web.betting.OnUpdateSportEventOddSubscription
 import web.betting.fragment.MiniMarketImpl_ResponseAdapter
 
@@ -25,7 +28,7 @@ object OnUpdateSportEventOddSubscription_ResponseAdapter {
           // Passing false to _obj means the inner adapter reads the nested object itself, so there
           // is no rewindable buffering at this level.
           0 -> _onUpdateSportEvent =
-              Adapters._obj(OnUpdateSportEvent, false).fromJson(reader, customScalarAdapters)
+              OnUpdateSportEvent.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +45,7 @@ object OnUpdateSportEventOddSubscription_ResponseAdapter {
       `value`: OnUpdateSportEventOddSubscription.Data
     ) {
       writer.name("onUpdateSportEvent")
-      Adapters._obj(OnUpdateSportEvent, false).toJson(writer, customScalarAdapters,
+      OnUpdateSportEvent.obj().toJson(writer, customScalarAdapters,
           value.onUpdateSportEvent)
     }
   }
@@ -62,12 +65,12 @@ object OnUpdateSportEventOddSubscription_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _disabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _disabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Each market is buffered (true) because Market.fromJson rewinds and reads the same
           // object a second time for the fragment.
           2 -> _markets =
-              Adapters._list(Adapters._obj(Market, true)).fromJson(reader, customScalarAdapters)
+              Market.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,11 +89,11 @@ object OnUpdateSportEventOddSubscription_ResponseAdapter {
       `value`: OnUpdateSportEventOddSubscription.OnUpdateSportEvent
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("disabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
       writer.name("markets")
-      Adapters._list(Adapters._obj(Market, true)).toJson(writer, customScalarAdapters,
+      Market.obj(true).list().toJson(writer, customScalarAdapters,
           value.markets)
     }
   }
@@ -105,7 +108,7 @@ object OnUpdateSportEventOddSubscription_ResponseAdapter {
       // always runs next.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -127,7 +130,7 @@ object OnUpdateSportEventOddSubscription_ResponseAdapter {
       // No object is begun here, so the fragment writes its fields into the same JSON object as
       // __typename.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val __miniMarket = value.miniMarket
       MiniMarketImpl_ResponseAdapter.MiniMarket.toJson(writer, customScalarAdapters, __miniMarket)
     }

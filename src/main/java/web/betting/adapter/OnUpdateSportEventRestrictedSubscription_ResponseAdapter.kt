@@ -1,10 +1,12 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import web.betting.OnUpdateSportEventRestrictedSubscription
 import web.betting.fragment.MatchOnUpdateImpl_ResponseAdapter
 
@@ -25,7 +27,7 @@ object OnUpdateSportEventRestrictedSubscription_ResponseAdapter {
           // Buffering (true) lets OnUpdateSportEvent.fromJson rewind and read the event object a
           // second time for MatchOnUpdate.
           0 -> _onUpdateSportEvent =
-              Adapters._obj(OnUpdateSportEvent, true).fromJson(reader, customScalarAdapters)
+              OnUpdateSportEvent.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ object OnUpdateSportEventRestrictedSubscription_ResponseAdapter {
       `value`: OnUpdateSportEventRestrictedSubscription.Data
     ) {
       writer.name("onUpdateSportEvent")
-      Adapters._obj(OnUpdateSportEvent, true).toJson(writer, customScalarAdapters,
+      OnUpdateSportEvent.obj(true).toJson(writer, customScalarAdapters,
           value.onUpdateSportEvent)
     }
   }
@@ -59,8 +61,8 @@ object OnUpdateSportEventRestrictedSubscription_ResponseAdapter {
       var _disabled: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _disabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _disabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,9 +85,9 @@ object OnUpdateSportEventRestrictedSubscription_ResponseAdapter {
       `value`: OnUpdateSportEventRestrictedSubscription.OnUpdateSportEvent
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("disabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
       val __matchOnUpdate = value.matchOnUpdate
       // The fragment fields go into the same object as __typename and disabled, mirroring how
       // fromJson merges them when reading.

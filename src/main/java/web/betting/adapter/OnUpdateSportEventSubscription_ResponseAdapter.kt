@@ -1,10 +1,12 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import web.betting.OnUpdateSportEventSubscription
 import web.betting.fragment.MatchOnUpdateImpl_ResponseAdapter
 
@@ -21,7 +23,7 @@ object OnUpdateSportEventSubscription_ResponseAdapter {
           // True buffers the event object so its adapter can rewind and read the fragment fields
           // from it.
           0 -> _onUpdateSportEvent =
-              Adapters._obj(OnUpdateSportEvent, true).fromJson(reader, customScalarAdapters)
+              OnUpdateSportEvent.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object OnUpdateSportEventSubscription_ResponseAdapter {
       `value`: OnUpdateSportEventSubscription.Data
     ) {
       writer.name("onUpdateSportEvent")
-      Adapters._obj(OnUpdateSportEvent, true).toJson(writer, customScalarAdapters,
+      OnUpdateSportEvent.obj(true).toJson(writer, customScalarAdapters,
           value.onUpdateSportEvent)
     }
   }
@@ -54,8 +56,8 @@ object OnUpdateSportEventSubscription_ResponseAdapter {
       var _disabled: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _disabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _disabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -77,9 +79,9 @@ object OnUpdateSportEventSubscription_ResponseAdapter {
       `value`: OnUpdateSportEventSubscription.OnUpdateSportEvent
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("disabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
       val __matchOnUpdate = value.matchOnUpdate
       // Fragment fields are written flat into the current object, the same shape fromJson reads.
       MatchOnUpdateImpl_ResponseAdapter.MatchOnUpdate.toJson(writer, customScalarAdapters, __matchOnUpdate)

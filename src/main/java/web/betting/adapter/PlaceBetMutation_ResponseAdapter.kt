@@ -1,10 +1,14 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import web.betting.PlaceBetMutation
 import web.betting.type.BetStatus
 import web.betting.type.BetType
@@ -30,7 +34,7 @@ public object PlaceBetMutation_ResponseAdapter {
       var _placeBet: PlaceBetMutation.PlaceBet? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _placeBet = Adapters.obj(PlaceBet).fromJson(reader, customScalarAdapters)
+          0 -> _placeBet = PlaceBet.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +53,7 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.Data,
     ) {
       writer.name("placeBet")
-      Adapters.obj(PlaceBet).toJson(writer, customScalarAdapters, value.placeBet)
+      PlaceBet.obj().toJson(writer, customScalarAdapters, value.placeBet)
     }
   }
 
@@ -108,32 +112,32 @@ public object PlaceBetMutation_ResponseAdapter {
       // relies on selectName to skip such unknown values and to return -1 at the object's end.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = BetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _status = BetStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            // Adapters.obj wraps Odd so each list element is read as its own JSON object. An empty
+            // obj wraps Odd so each list element is read as its own JSON object. An empty
             // JSON array gives an empty list, not null, so it passes the `!!` check below.
-            _odds = Adapters.list(Adapters.obj(Odd)).fromJson(reader, customScalarAdapters)
+            _odds = Odd.obj().list().fromJson(reader, customScalarAdapters)
           }
 
-          4 -> _stake = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _stakeInUsd = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _refundSum = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _refundSumInUsd = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _stake = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stakeInUsd = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _refundSum = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _refundSumInUsd = StringAdapter.fromJson(reader, customScalarAdapters)
           // systemSizes is read as a list of Ints. A non-integer element fails inside IntAdapter
           // rather than being skipped.
           8 -> _systemSizes =
-              Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          9 -> _playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _declineReason = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _freebetId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              IntAdapter.list().fromJson(reader, customScalarAdapters)
+          9 -> _playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _updatedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _declineReason = StringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _freebetId = StringAdapter.fromJson(reader, customScalarAdapters)
           15 -> {
             _declineContext =
-                Adapters.list(Adapters.obj(DeclineContext)).fromJson(reader, customScalarAdapters)
+                DeclineContext.obj().list().fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -188,37 +192,37 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.PlaceBet,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       BetType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("status")
       BetStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("odds")
-      Adapters.list(Adapters.obj(Odd)).toJson(writer, customScalarAdapters, value.odds)
+      Odd.obj().list().toJson(writer, customScalarAdapters, value.odds)
       writer.name("stake")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stake)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stake)
       writer.name("stakeInUsd")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stakeInUsd)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stakeInUsd)
       writer.name("refundSum")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refundSum)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refundSum)
       writer.name("refundSumInUsd")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refundSumInUsd)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refundSumInUsd)
       writer.name("systemSizes")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.systemSizes)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.systemSizes)
       writer.name("playerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("declineReason")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.declineReason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.declineReason)
       writer.name("freebetId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.freebetId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.freebetId)
       writer.name("declineContext")
-      Adapters.list(Adapters.obj(DeclineContext)).toJson(writer, customScalarAdapters,
+      DeclineContext.obj().list().toJson(writer, customScalarAdapters,
           value.declineContext)
     }
   }
@@ -245,10 +249,10 @@ public object PlaceBetMutation_ResponseAdapter {
       var _sportEvent: PlaceBetMutation.SportEvent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _odd = Adapters.obj(Odd1).fromJson(reader, customScalarAdapters)
-          2 -> _market = Adapters.obj(Market).fromJson(reader, customScalarAdapters)
-          3 -> _sportEvent = Adapters.obj(SportEvent).fromJson(reader, customScalarAdapters)
+          0 -> _updatedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _odd = Odd1.obj().fromJson(reader, customScalarAdapters)
+          2 -> _market = Market.obj().fromJson(reader, customScalarAdapters)
+          3 -> _sportEvent = SportEvent.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -270,13 +274,13 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.Odd,
     ) {
       writer.name("updatedAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("odd")
-      Adapters.obj(Odd1).toJson(writer, customScalarAdapters, value.odd)
+      Odd1.obj().toJson(writer, customScalarAdapters, value.odd)
       writer.name("market")
-      Adapters.obj(Market).toJson(writer, customScalarAdapters, value.market)
+      Market.obj().toJson(writer, customScalarAdapters, value.market)
       writer.name("sportEvent")
-      Adapters.obj(SportEvent).toJson(writer, customScalarAdapters, value.sportEvent)
+      SportEvent.obj().toJson(writer, customScalarAdapters, value.sportEvent)
     }
   }
 
@@ -302,13 +306,13 @@ public object PlaceBetMutation_ResponseAdapter {
       var _value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The enum adapter handles decoding of the status string, so how unknown status values
           // are treated depends on OddStatus_ResponseAdapter.
           3 -> _status = OddStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,15 +336,15 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.Odd1,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("status")
       OddStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -356,8 +360,8 @@ public object PlaceBetMutation_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -375,9 +379,9 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.Market,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -396,8 +400,8 @@ public object PlaceBetMutation_ResponseAdapter {
       var _fixture: PlaceBetMutation.Fixture? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _fixture = Adapters.obj(Fixture).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _fixture = Fixture.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -415,9 +419,9 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.SportEvent,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("fixture")
-      Adapters.obj(Fixture).toJson(writer, customScalarAdapters, value.fixture)
+      Fixture.obj().toJson(writer, customScalarAdapters, value.fixture)
     }
   }
 
@@ -436,10 +440,10 @@ public object PlaceBetMutation_ResponseAdapter {
       var _competitors: List<PlaceBetMutation.Competitor>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             _competitors =
-                Adapters.list(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
+                Competitor.obj().list().fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -459,9 +463,9 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.Fixture,
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("competitors")
-      Adapters.list(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitors)
+      Competitor.obj().list().toJson(writer, customScalarAdapters, value.competitors)
     }
   }
 
@@ -475,7 +479,7 @@ public object PlaceBetMutation_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -491,7 +495,7 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.Competitor,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -509,7 +513,7 @@ public object PlaceBetMutation_ResponseAdapter {
       var _type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -525,7 +529,7 @@ public object PlaceBetMutation_ResponseAdapter {
       `value`: PlaceBetMutation.DeclineContext,
     ) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

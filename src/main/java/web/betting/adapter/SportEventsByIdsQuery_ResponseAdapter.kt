@@ -1,10 +1,15 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 import web.betting.SportEventsByIdsQuery
 import web.betting.fragment.MetaImpl_ResponseAdapter
@@ -34,7 +39,7 @@ object SportEventsByIdsQuery_ResponseAdapter {
         // number must match the position of its name in that list; reordering the list without
         // renumbering the branches would store values in the wrong variables.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sportEventsByIds=Adapters._list(Adapters._obj(SportEventsById)).fromJson(reader,
+          0 -> _sportEventsByIds=SportEventsById.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -54,7 +59,7 @@ object SportEventsByIdsQuery_ResponseAdapter {
       // Field order on write follows the declaration order of RESPONSE_NAMES, which is also the
       // order fromJson expects to find most cheaply.
       writer.name("sportEventsByIds")
-      Adapters._list(Adapters._obj(SportEventsById)).toJson(writer, customScalarAdapters,
+      SportEventsById.obj().list().toJson(writer, customScalarAdapters,
           value.sportEventsByIds)
     }
 
@@ -82,19 +87,18 @@ object SportEventsByIdsQuery_ResponseAdapter {
       // object is signalled; unknown keys are handled by the reader and never reach a branch.
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _disabled=Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _betStop=Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _providerId=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _hasMatchLog=Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _disabled=BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _betStop=BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _providerId=StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _hasMatchLog=BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Metum is wrapped with the buffered flag set to true so that its fromJson can call
           // rewind on the reader; without buffering the object's fields could not be read twice.
-          5 -> _meta=Adapters._list(Adapters._obj(Metum,
-              true)).fromJson(reader, customScalarAdapters)
-          6 -> _slug=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _fixture=Adapters._obj(Fixture).fromJson(reader, customScalarAdapters)
-          8 -> _markets=Adapters._list(Adapters._obj(Market)).fromJson(reader, customScalarAdapters)
-          9 -> _marketsCount=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _meta=Metum.obj(true).list().fromJson(reader, customScalarAdapters)
+          6 -> _slug=StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _fixture=Fixture.obj().fromJson(reader, customScalarAdapters)
+          8 -> _markets=Market.obj().list().fromJson(reader, customScalarAdapters)
+          9 -> _marketsCount=IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -119,28 +123,27 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.SportEventsById,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("disabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
       writer.name("betStop")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.betStop)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.betStop)
       writer.name("providerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
       writer.name("hasMatchLog")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMatchLog)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMatchLog)
       writer.name("meta")
       // The same buffered wrapping as on read keeps the list element handling symmetric with
       // fromJson, so a value written here reads back through the two-pass Metum adapter.
-      Adapters._list(Adapters._obj(Metum,
-          true)).toJson(writer, customScalarAdapters, value.meta)
+      Metum.obj(true).list().toJson(writer, customScalarAdapters, value.meta)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("fixture")
-      Adapters._obj(Fixture).toJson(writer, customScalarAdapters, value.fixture)
+      Fixture.obj().toJson(writer, customScalarAdapters, value.fixture)
       writer.name("markets")
-      Adapters._list(Adapters._obj(Market)).toJson(writer, customScalarAdapters, value.markets)
+      Market.obj().list().toJson(writer, customScalarAdapters, value.markets)
       writer.name("marketsCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.marketsCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.marketsCount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -169,7 +172,7 @@ object SportEventsByIdsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // __typename is required; a meta object without it fails at the !! below even if the
           // fragment read succeeds.
-          0 -> _typename=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename=StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -190,7 +193,7 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Metum,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its own field names into the same object right after
       // __typename, so the output stays one flat object rather than a nested "meta" key, matching
       // how fromJson reads it.
@@ -221,19 +224,19 @@ object SportEventsByIdsQuery_ResponseAdapter {
       // RESPONSE_NAMES, not in any other list of the same name.
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _score=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _score=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title=StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _status=SportEventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _type=SportEventType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _startTime=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _sportId=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _liveCoverage=Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _startTime=StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sportId=StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _liveCoverage=BooleanAdapter.fromJson(reader, customScalarAdapters)
           // An empty "streams" array is accepted and yields an empty list; only a missing key
           // fails.
-          7 -> _streams=Adapters._list(Adapters._obj(Stream)).fromJson(reader,
+          7 -> _streams=Stream.obj().list().fromJson(reader,
               customScalarAdapters)
-          8 -> _tournament=Adapters._obj(Tournament).fromJson(reader, customScalarAdapters)
-          9 -> _competitors=Adapters._list(Adapters._obj(Competitor)).fromJson(reader,
+          8 -> _tournament=Tournament.obj().fromJson(reader, customScalarAdapters)
+          9 -> _competitors=Competitor.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -257,25 +260,25 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Fixture,
     ) {
       writer.name("score")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.score)
+      StringAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("status")
       SportEventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("type")
       SportEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("startTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("sportId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
       writer.name("liveCoverage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.liveCoverage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.liveCoverage)
       writer.name("streams")
-      Adapters._list(Adapters._obj(Stream)).toJson(writer, customScalarAdapters, value.streams)
+      Stream.obj().list().toJson(writer, customScalarAdapters, value.streams)
       writer.name("tournament")
-      Adapters._obj(Tournament).toJson(writer, customScalarAdapters, value.tournament)
+      Tournament.obj().toJson(writer, customScalarAdapters, value.tournament)
       writer.name("competitors")
-      Adapters._list(Adapters._obj(Competitor)).toJson(writer, customScalarAdapters,
+      Competitor.obj().list().toJson(writer, customScalarAdapters,
           value.competitors)
     }
 
@@ -305,10 +308,10 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _url:String? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _locale=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _priority=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _url=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _locale=StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _priority=IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _url=StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -325,13 +328,13 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Stream,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("locale")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "locale", "priority", "url")
@@ -358,24 +361,24 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _slug:String? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _masterId=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _countryCode=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _logo=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _description=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name=StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _masterId=StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _countryCode=StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _logo=StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _description=StringAdapter.fromJson(reader, customScalarAdapters)
           // NullableBooleanAdapter accepts an explicit JSON null, and the value stays null when
           // the key is absent, which is why this field has no !! below.
           6 ->
-              _showTournamentInfo=Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _prizePool=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _dateStart=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _dateEnd=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              _showTournamentInfo=NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _prizePool=StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _dateStart=StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _dateEnd=StringAdapter.fromJson(reader, customScalarAdapters)
           // Same nullable handling as showTournamentInfo: null and absent both end up as null in
           // the result.
           10 ->
-              _isLocalizationOverridden=Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _slug=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              _isLocalizationOverridden=NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _slug=StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -402,33 +405,33 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Tournament,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("masterId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.masterId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.masterId)
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("logo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("showTournamentInfo")
       // Writes an explicit JSON null when the value is null, rather than omitting the key.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTournamentInfo)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTournamentInfo)
       writer.name("prizePool")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prizePool)
+      StringAdapter.toJson(writer, customScalarAdapters, value.prizePool)
       writer.name("dateStart")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateStart)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateStart)
       writer.name("dateEnd")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateEnd)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateEnd)
       writer.name("isLocalizationOverridden")
       // Also written as an explicit null when unset, so a round trip through toJson and fromJson
       // keeps null as null.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isLocalizationOverridden)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -463,13 +466,13 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _score:List<SportEventsByIdsQuery.Score>? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name=StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _type=CompetitorType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _homeAway=CompetitorHomeAway_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _logo=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _templatePosition=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _score=Adapters._list(Adapters._obj(Score)).fromJson(reader, customScalarAdapters)
+          4 -> _logo=StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _templatePosition=IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _score=Score.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -489,19 +492,19 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Competitor,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
       CompetitorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("homeAway")
       CompetitorHomeAway_ResponseAdapter.toJson(writer, customScalarAdapters, value.homeAway)
       writer.name("logo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("templatePosition")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.templatePosition)
+      IntAdapter.toJson(writer, customScalarAdapters, value.templatePosition)
       writer.name("score")
-      Adapters._list(Adapters._obj(Score)).toJson(writer, customScalarAdapters, value.score)
+      Score.obj().list().toJson(writer, customScalarAdapters, value.score)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -527,10 +530,10 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _number:Int? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _points=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _number=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type=StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _points=StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _number=IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -547,13 +550,13 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Score,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("points")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.points)
+      StringAdapter.toJson(writer, customScalarAdapters, value.points)
       writer.name("number")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+      IntAdapter.toJson(writer, customScalarAdapters, value.number)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "type", "points", "number")
@@ -575,17 +578,17 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _odds:List<SportEventsByIdsQuery.Odd>? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name=StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _status=MarketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _typeId=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _priority=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _typeId=IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _priority=IntAdapter.fromJson(reader, customScalarAdapters)
           // List elements use the non-null StringAdapter, so a null inside "tags" fails the read
           // instead of producing a null entry.
-          5 -> _tags=Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          6 -> _specifiers=Adapters._list(Adapters._obj(Specifier)).fromJson(reader,
+          5 -> _tags=StringAdapter.list().fromJson(reader, customScalarAdapters)
+          6 -> _specifiers=Specifier.obj().list().fromJson(reader,
               customScalarAdapters)
-          7 -> _odds=Adapters._list(Adapters._obj(Odd)).fromJson(reader, customScalarAdapters)
+          7 -> _odds=Odd.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -606,22 +609,22 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Market,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
       MarketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("typeId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("tags")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.tags)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
       writer.name("specifiers")
-      Adapters._list(Adapters._obj(Specifier)).toJson(writer, customScalarAdapters,
+      Specifier.obj().list().toJson(writer, customScalarAdapters,
           value.specifiers)
       writer.name("odds")
-      Adapters._list(Adapters._obj(Odd)).toJson(writer, customScalarAdapters, value.odds)
+      Odd.obj().list().toJson(writer, customScalarAdapters, value.odds)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -646,8 +649,8 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _value:String? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value=StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -662,9 +665,9 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Specifier,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
@@ -684,15 +687,15 @@ object SportEventsByIdsQuery_ResponseAdapter {
       var _competitorIds:List<String>? = null
       loop@while(true){
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _value=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isActive=Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id=StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name=StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _value=StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isActive=BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _status=OddStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // A null element inside "competitorIds" fails here because the element adapter is the
           // non-null StringAdapter.
           5 ->
-              _competitorIds=Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              _competitorIds=StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -711,17 +714,17 @@ object SportEventsByIdsQuery_ResponseAdapter {
       value: SportEventsByIdsQuery.Odd,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("status")
       OddStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("competitorIds")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.competitorIds)
     }
 

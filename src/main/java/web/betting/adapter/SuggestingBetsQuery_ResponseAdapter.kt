@@ -1,10 +1,12 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import web.betting.SuggestingBetsQuery
 
 object SuggestingBetsQuery_ResponseAdapter {
@@ -22,7 +24,7 @@ object SuggestingBetsQuery_ResponseAdapter {
         // selectName returns the index of the next key in RESPONSE_NAMES, so index 0 means
         // "betStakeSuggest"; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _betStakeSuggest = Adapters._list(Adapters._obj(BetStakeSuggest)).fromJson(reader,
+          0 -> _betStakeSuggest = BetStakeSuggest.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +41,7 @@ object SuggestingBetsQuery_ResponseAdapter {
       value: SuggestingBetsQuery.Data,
     ) {
       writer.name("betStakeSuggest")
-      Adapters._list(Adapters._obj(BetStakeSuggest)).toJson(writer, customScalarAdapters,
+      BetStakeSuggest.obj().list().toJson(writer, customScalarAdapters,
           value.betStakeSuggest)
     }
   }
@@ -55,7 +57,7 @@ object SuggestingBetsQuery_ResponseAdapter {
       var _amount: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ object SuggestingBetsQuery_ResponseAdapter {
       value: SuggestingBetsQuery.BetStakeSuggest,
     ) {
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

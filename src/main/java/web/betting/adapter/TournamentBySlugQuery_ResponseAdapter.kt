@@ -1,10 +1,12 @@
 package web.betting.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import web.betting.TournamentBySlugQuery
 import web.betting.fragment.TournamentFragmentImpl_ResponseAdapter
 
@@ -22,7 +24,7 @@ object TournamentBySlugQuery_ResponseAdapter {
           // Unlike the other fields, null is accepted here, so a missing or null tournament
           // becomes a null property rather than an exception.
           0 -> _tournamentBySlug =
-              Adapters._nullable(Adapters._obj(TournamentBySlug, true)).fromJson(reader,
+              TournamentBySlug.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +40,7 @@ object TournamentBySlugQuery_ResponseAdapter {
       value: TournamentBySlugQuery.Data,
     ) {
       writer.name("tournamentBySlug")
-      Adapters._nullable(Adapters._obj(TournamentBySlug, true)).toJson(writer, customScalarAdapters,
+      TournamentBySlug.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.tournamentBySlug)
     }
   }
@@ -54,7 +56,7 @@ object TournamentBySlugQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only __typename is read on the first pass; keys not in RESPONSE_NAMES end the loop.
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +80,7 @@ object TournamentBySlugQuery_ResponseAdapter {
       value: TournamentBySlugQuery.TournamentBySlug,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields directly after __typename, without nesting them, so the
       // result is one flat JSON object.
       TournamentFragmentImpl_ResponseAdapter.TournamentFragment.toJson(writer, customScalarAdapters,

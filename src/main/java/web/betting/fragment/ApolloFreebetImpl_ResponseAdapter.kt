@@ -1,10 +1,12 @@
 package web.betting.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object ApolloFreebetImpl_ResponseAdapter {
   object ApolloFreebet : Adapter<web.betting.fragment.ApolloFreebet> {
@@ -29,14 +31,13 @@ object ApolloFreebetImpl_ResponseAdapter {
         // The case indices must match the order of RESPONSE_NAMES. Reordering that list without
         // renumbering these cases would assign values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag passed to _obj lets each element be rewound and read a second time by
           // the fragment adapter in BetCondition.fromJson.
-          1 -> _betConditions = Adapters._list(Adapters._obj(BetCondition,
-              true)).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _expiresAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _usedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _betConditions = BetCondition.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> _amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _expiresAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _usedAt = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,16 +58,16 @@ object ApolloFreebetImpl_ResponseAdapter {
       value: web.betting.fragment.ApolloFreebet,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("betConditions")
-      Adapters._list(Adapters._obj(BetCondition, true)).toJson(writer, customScalarAdapters,
+      BetCondition.obj(true).list().toJson(writer, customScalarAdapters,
           value.betConditions)
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("expiresAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expiresAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.expiresAt)
       writer.name("usedAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.usedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.usedAt)
     }
   }
 
@@ -80,7 +81,7 @@ object ApolloFreebetImpl_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +102,7 @@ object ApolloFreebetImpl_ResponseAdapter {
       value: web.betting.fragment.ApolloFreebet.BetCondition,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fields are written flat into the same object, matching how fromJson reads them back.
       ApolloBetConditionImpl_ResponseAdapter.ApolloBetCondition.toJson(writer, customScalarAdapters,
           value.apolloBetCondition)

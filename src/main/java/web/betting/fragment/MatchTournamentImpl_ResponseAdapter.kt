@@ -1,8 +1,9 @@
 package web.betting.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
@@ -42,20 +43,20 @@ object MatchTournamentImpl_ResponseAdapter {
             // breaks and the object is built from what was read.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> masterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> logo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> masterId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> logo = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Only showTournamentInfo and isLocalizationOverridden accept JSON null, and
                     // the other fields use the non-null StringAdapter.
-                    6 -> showTournamentInfo = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> prizePool = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> dateStart = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> dateEnd = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> isLocalizationOverridden = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> showTournamentInfo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> prizePool = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> dateStart = StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> dateEnd = StringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> isLocalizationOverridden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,29 +85,29 @@ object MatchTournamentImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.betting.fragment.MatchTournament) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("masterId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.masterId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.masterId)
             writer.name("countryCode")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
             writer.name("logo")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+            StringAdapter.toJson(writer, customScalarAdapters, value.logo)
             writer.name("description")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("showTournamentInfo")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTournamentInfo)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTournamentInfo)
             writer.name("prizePool")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prizePool)
+            StringAdapter.toJson(writer, customScalarAdapters, value.prizePool)
             writer.name("dateStart")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateStart)
+            StringAdapter.toJson(writer, customScalarAdapters, value.dateStart)
             writer.name("dateEnd")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateEnd)
+            StringAdapter.toJson(writer, customScalarAdapters, value.dateEnd)
             writer.name("isLocalizationOverridden")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLocalizationOverridden)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLocalizationOverridden)
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

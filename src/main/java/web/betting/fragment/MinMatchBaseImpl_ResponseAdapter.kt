@@ -1,8 +1,9 @@
 package web.betting.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
@@ -24,10 +25,10 @@ object MinMatchBaseImpl_ResponseAdapter {
             var disabled: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // BooleanAdapter is not nullable, so disabled must be true or false and never
                     // JSON null.
-                    1 -> disabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> disabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,9 +46,9 @@ object MinMatchBaseImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.betting.fragment.MinMatchBase) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("disabled")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
         }
     }
 }

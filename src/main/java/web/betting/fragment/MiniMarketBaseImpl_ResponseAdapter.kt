@@ -1,8 +1,9 @@
 package web.betting.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
@@ -28,12 +29,12 @@ object MiniMarketBaseImpl_ResponseAdapter {
             var typeId: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The enum conversion happens in MarketStatus_ResponseAdapter, so its handling
                     // of an unexpected status string decides what status holds here.
                     1 -> status = MarketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // typeId is read with IntAdapter into a Kotlin Int.
-                    2 -> typeId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> typeId = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,11 +54,11 @@ object MiniMarketBaseImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.betting.fragment.MiniMarketBase) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("status")
             MarketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("typeId")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+            IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
         }
     }
 }

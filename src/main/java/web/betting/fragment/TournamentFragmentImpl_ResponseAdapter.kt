@@ -1,8 +1,9 @@
 package web.betting.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -45,23 +46,23 @@ object TournamentFragmentImpl_ResponseAdapter {
       // the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> dateEnd = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> dateStart = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateEnd = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> dateStart = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the nullable adapter because the field is nullable, so a JSON null is kept as
           // null rather than rejected.
-          5 -> isLocalizationOverridden = Adapters.NullableBooleanAdapter.fromJson(reader,
+          5 -> isLocalizationOverridden = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> logo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> masterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> prizePool = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> showTournamentInfo = Adapters.NullableBooleanAdapter.fromJson(reader,
+          6 -> logo = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> masterId = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> prizePool = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> showTournamentInfo = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          11 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> sportId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> sportId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,33 +95,33 @@ object TournamentFragmentImpl_ResponseAdapter {
       `value`: web.betting.fragment.TournamentFragment
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("dateEnd")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateEnd)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateEnd)
       writer.name("dateStart")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateStart)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateStart)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // A null flag is written as an explicit JSON null rather than being omitted.
       writer.name("isLocalizationOverridden")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isLocalizationOverridden)
       writer.name("logo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("masterId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.masterId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.masterId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("prizePool")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prizePool)
+      StringAdapter.toJson(writer, customScalarAdapters, value.prizePool)
       writer.name("showTournamentInfo")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTournamentInfo)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTournamentInfo)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("sportId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
     }
   }
 }

@@ -1,10 +1,13 @@
 package web.betting.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -25,7 +28,7 @@ object TournamentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +49,7 @@ object TournamentImpl_ResponseAdapter {
       `value`: web.betting.fragment.Tournament.Metum
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Meta writes its fields into the same object right after __typename, with no nesting.
       MetaImpl_ResponseAdapter.Meta.toJson(writer, customScalarAdapters, value.meta)
     }
@@ -67,13 +70,13 @@ object TournamentImpl_ResponseAdapter {
       var meta: List<web.betting.fragment.Tournament.Metum>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> field = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> field = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag marks the object as buffered, which the rewind in Metum needs; each list
           // element goes through Metum.
-          4 -> meta = Adapters._list(Adapters._obj(Metum, true)).fromJson(reader,
+          4 -> meta = Metum.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -95,15 +98,15 @@ object TournamentImpl_ResponseAdapter {
       `value`: web.betting.fragment.Tournament
     ) {
       writer.name("field")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meta")
-      Adapters._list(Adapters._obj(Metum, true)).toJson(writer, customScalarAdapters, value.meta)
+      Metum.obj(true).list().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 }

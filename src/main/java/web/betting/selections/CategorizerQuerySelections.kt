@@ -3,9 +3,10 @@ package web.betting.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import web.betting.fragment.selections.TournamentSelections
 import web.betting.type.CategorizerItem
@@ -23,7 +24,7 @@ public object CategorizerQuerySelections {
   private val __children: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CategorizerItem",
@@ -38,7 +39,7 @@ public object CategorizerQuerySelections {
   private val __categorizer: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CategorizerItem",
@@ -46,7 +47,7 @@ public object CategorizerQuerySelections {
     ).selections(TournamentSelections.__root).build(),
     CompiledField.Builder(
       name = "children",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CategorizerItem.type)))
+      type = CategorizerItem.type.notNull().list().notNull()
     ).selections(__children).build()
   )
 
@@ -57,7 +58,7 @@ public object CategorizerQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "categorizer",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CategorizerItem.type)))
+      type = CategorizerItem.type.notNull().list().notNull()
     ).arguments(listOf(
       CompiledArgument(
         name = "dateFrom",

@@ -3,9 +3,10 @@ package web.betting.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import web.betting.fragment.selections.MarketTabSelections
 import web.betting.type.CompiledMarketsTab
@@ -23,7 +24,7 @@ public object CompiledMarketsTabsQuerySelections {
   private val __tabs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CompiledMarketsTab",
@@ -38,7 +39,7 @@ public object CompiledMarketsTabsQuerySelections {
   private val __compiledMarketsTabs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tabs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CompiledMarketsTab.type)))
+      type = CompiledMarketsTab.type.notNull().list().notNull()
     ).selections(__tabs).build()
   )
 
@@ -49,7 +50,7 @@ public object CompiledMarketsTabsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "compiledMarketsTabs",
-      type = CompiledGraphQL._notNull(CompiledMarketsTabs.type)
+      type = CompiledMarketsTabs.type.notNull()
     ).arguments(listOf(
       CompiledArgument(
         name = "marketStatuses",

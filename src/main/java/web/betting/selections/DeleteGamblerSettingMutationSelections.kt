@@ -3,9 +3,9 @@ package web.betting.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 import web.betting.fragment.selections.GamblerSelections
 import web.betting.type.Gambler
@@ -18,7 +18,7 @@ public object DeleteGamblerSettingMutationSelections {
   private val __deleteGamblerSetting: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Gambler",
@@ -33,7 +33,7 @@ public object DeleteGamblerSettingMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "deleteGamblerSetting",
-      type = CompiledGraphQL._notNull(Gambler.type)
+      type = Gambler.type.notNull()
     ).arguments(listOf(
       CompiledArgument(
         name = "key",

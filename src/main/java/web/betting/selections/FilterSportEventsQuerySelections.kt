@@ -3,9 +3,10 @@ package web.betting.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import web.betting.fragment.selections.MatchSelections
 import web.betting.type.GraphQLInt
@@ -23,11 +24,11 @@ public object FilterSportEventsQuerySelections {
   private val __filterSportEvents: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SportEvent",
@@ -35,7 +36,7 @@ public object FilterSportEventsQuerySelections {
     ).selections(MatchSelections.__root).build(),
     CompiledField.Builder(
       name = "marketsCount",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -46,7 +47,7 @@ public object FilterSportEventsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "filterSportEvents",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SportEvent.type)))
+      type = SportEvent.type.notNull().list().notNull()
     ).arguments(listOf(
       CompiledArgument(
         name = "dateFrom",

@@ -3,9 +3,10 @@ package web.betting.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import web.betting.fragment.selections.InsuranceSelections
 import web.betting.type.GraphQLString
@@ -18,7 +19,7 @@ public object GetApplicableInsurancesQuerySelections {
   private val __applicableInsurances: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Insurance",
@@ -33,7 +34,7 @@ public object GetApplicableInsurancesQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "applicableInsurances",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Insurance.type)))
+      type = Insurance.type.notNull().list().notNull()
     ).arguments(listOf(
       CompiledArgument(
         name = "betStake",

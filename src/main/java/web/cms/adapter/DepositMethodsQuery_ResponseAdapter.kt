@@ -1,7 +1,9 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,9 +19,9 @@ object DepositMethodsQuery_ResponseAdapter {
       // object or an unlisted key), so field order in the JSON does not matter.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters._obj wraps the nested adapter so the inner object is read between its own
+          // obj wraps the nested adapter so the inner object is read between its own
           // begin and end markers.
-          0 -> _depositMethods = Adapters._obj(DepositMethods).fromJson(reader, customScalarAdapters)
+          0 -> _depositMethods = DepositMethods.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object DepositMethodsQuery_ResponseAdapter {
       `value`: DepositMethodsQuery.Data,
     ) {
       writer.name("depositMethods")
-      Adapters._obj(DepositMethods).toJson(writer, customScalarAdapters, value.depositMethods)
+      DepositMethods.obj().toJson(writer, customScalarAdapters, value.depositMethods)
     }
   }
 
@@ -55,7 +57,7 @@ object DepositMethodsQuery_ResponseAdapter {
           // An empty JSON array yields an empty list, which passes the !! check; only an absent or
           // null field fails.
           0 -> _depositMethods =
-              Adapters._list(Adapters._obj(DepositMethod)).fromJson(reader, customScalarAdapters)
+              DepositMethod.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +72,7 @@ object DepositMethodsQuery_ResponseAdapter {
       `value`: DepositMethodsQuery.DepositMethods,
     ) {
       writer.name("depositMethods")
-      Adapters._list(Adapters._obj(DepositMethod)).toJson(writer, customScalarAdapters,
+      DepositMethod.obj().list().toJson(writer, customScalarAdapters,
           value.depositMethods)
     }
   }
@@ -96,15 +98,15 @@ object DepositMethodsQuery_ResponseAdapter {
       // If a key appears twice, the later value overwrites the earlier one.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _depositButtons =
-              Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _imageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _systemName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _settings = Adapters._obj(Settings).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
+          3 -> _imageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _systemName = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _settings = Settings.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,29 +134,29 @@ object DepositMethodsQuery_ResponseAdapter {
       `value`: DepositMethodsQuery.DepositMethod,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("depositButtons")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.depositButtons)
 
       writer.name("imageId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
 
       writer.name("systemName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.systemName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.systemName)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("settings")
-      Adapters._obj(Settings).toJson(writer, customScalarAdapters, value.settings)
+      Settings.obj().toJson(writer, customScalarAdapters, value.settings)
     }
   }
 
@@ -170,8 +172,8 @@ object DepositMethodsQuery_ResponseAdapter {
       var _maxAmount: DepositMethodsQuery.MaxAmount? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _minAmount = Adapters._obj(MinAmount).fromJson(reader, customScalarAdapters)
-          1 -> _maxAmount = Adapters._obj(MaxAmount).fromJson(reader, customScalarAdapters)
+          0 -> _minAmount = MinAmount.obj().fromJson(reader, customScalarAdapters)
+          1 -> _maxAmount = MaxAmount.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,10 +189,10 @@ object DepositMethodsQuery_ResponseAdapter {
       `value`: DepositMethodsQuery.Settings,
     ) {
       writer.name("minAmount")
-      Adapters._obj(MinAmount).toJson(writer, customScalarAdapters, value.minAmount)
+      MinAmount.obj().toJson(writer, customScalarAdapters, value.minAmount)
 
       writer.name("maxAmount")
-      Adapters._obj(MaxAmount).toJson(writer, customScalarAdapters, value.maxAmount)
+      MaxAmount.obj().toJson(writer, customScalarAdapters, value.maxAmount)
     }
   }
 
@@ -205,8 +207,8 @@ object DepositMethodsQuery_ResponseAdapter {
       var _currencyCode: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -222,10 +224,10 @@ object DepositMethodsQuery_ResponseAdapter {
       `value`: DepositMethodsQuery.MinAmount,
     ) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -242,8 +244,8 @@ object DepositMethodsQuery_ResponseAdapter {
       var _currencyCode: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,10 +261,10 @@ object DepositMethodsQuery_ResponseAdapter {
       `value`: DepositMethodsQuery.MaxAmount,
     ) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 }

@@ -1,7 +1,7 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object DiaRequestStatusQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _diiaDocumentRequestStatus =
-              Adapters._obj(DiiaDocumentRequestStatus).fromJson(reader, customScalarAdapters)
+              DiiaDocumentRequestStatus.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object DiaRequestStatusQuery_ResponseAdapter {
       `value`: DiaRequestStatusQuery.Data,
     ) {
       writer.name("diiaDocumentRequestStatus")
-      Adapters._obj(DiiaDocumentRequestStatus).toJson(writer, customScalarAdapters,
+      DiiaDocumentRequestStatus.obj().toJson(writer, customScalarAdapters,
           value.diiaDocumentRequestStatus)
     }
   }

@@ -1,7 +1,7 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -75,7 +75,7 @@ public object GetBonusProgramsAvailableQuery_ResponseAdapter {
       var programTemplate: GetBonusProgramsAvailableQuery.ProgramTemplate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) lets the nested adapter rewind and read the same object again, which
           // BonusProgramData.fromJson needs.
           1 -> bonusProgramData =
@@ -99,7 +99,7 @@ public object GetBonusProgramsAvailableQuery_ResponseAdapter {
       `value`: GetBonusProgramsAvailableQuery.BonusProgramsFullAvailable,
     ) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("bonusProgramData")
       GetBonusProgramsAvailableQuery_ResponseAdapter.BonusProgramData.obj(true).toJson(writer, customScalarAdapters, value.bonusProgramData)
@@ -124,7 +124,7 @@ public object GetBonusProgramsAvailableQuery_ResponseAdapter {
       // Unknown fields end this pass at once, since only __typename is needed before the rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,7 +144,7 @@ public object GetBonusProgramsAvailableQuery_ResponseAdapter {
       `value`: GetBonusProgramsAvailableQuery.BonusProgramData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Called without writer.name, so the fragment writes its own fields into this same object
       // next to __typename.
       BonusProgramDataEntryImpl_ResponseAdapter.BonusProgramDataEntry.toJson(writer, customScalarAdapters, value.bonusProgramDataEntry)
@@ -164,7 +164,7 @@ public object GetBonusProgramsAvailableQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,7 +184,7 @@ public object GetBonusProgramsAvailableQuery_ResponseAdapter {
       `value`: GetBonusProgramsAvailableQuery.ProgramTemplate,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BonusProgramLocalizedEntryImpl_ResponseAdapter.BonusProgramLocalizedEntry.toJson(writer, customScalarAdapters, value.bonusProgramLocalizedEntry)
     }
   }

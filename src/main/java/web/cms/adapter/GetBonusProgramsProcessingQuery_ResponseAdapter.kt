@@ -1,7 +1,7 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
           List<GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> relevantCurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> relevantCurrency = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> bonusProgramsFullProcessing =
               GetBonusProgramsProcessingQuery_ResponseAdapter.BonusProgramsFullProcessing.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
@@ -52,7 +52,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       `value`: GetBonusProgramsProcessingQuery.Data,
     ) {
       writer.name("relevantCurrency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relevantCurrency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.relevantCurrency)
 
       writer.name("bonusProgramsFullProcessing")
       // Each list element is serialized through BonusProgramsFullProcessing.obj().
@@ -77,7 +77,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       var programTemplate: GetBonusProgramsProcessingQuery.ProgramTemplate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) is required here because BonusProgramData.fromJson rewinds the reader to
           // read the object a second time.
           1 -> bonusProgramData =
@@ -102,7 +102,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       `value`: GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing,
     ) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("bonusProgramData")
       GetBonusProgramsProcessingQuery_ResponseAdapter.BonusProgramData.obj(true).toJson(writer, customScalarAdapters, value.bonusProgramData)
@@ -126,7 +126,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,7 +146,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       `value`: GetBonusProgramsProcessingQuery.BonusProgramData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This call has no name call before it, so its fields merge into the object already holding
       // __typename.
       BonusProgramProcessingDataEntryImpl_ResponseAdapter.BonusProgramProcessingDataEntry.toJson(writer, customScalarAdapters, value.bonusProgramProcessingDataEntry)
@@ -163,7 +163,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +182,7 @@ public object GetBonusProgramsProcessingQuery_ResponseAdapter {
       `value`: GetBonusProgramsProcessingQuery.ProgramTemplate,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename inside the same JSON object rather than under a key
       // of their own.
       BonusProgramLocalizedEntryImpl_ResponseAdapter.BonusProgramLocalizedEntry.toJson(writer, customScalarAdapters, value.bonusProgramLocalizedEntry)

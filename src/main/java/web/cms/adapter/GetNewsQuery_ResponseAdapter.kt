@@ -1,7 +1,10 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,10 +23,10 @@ public object GetNewsQuery_ResponseAdapter {
         // selectName returns the index of a known key, skips unknown keys, and returns -1 at the
         // end of the object, which ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _relevantCurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _relevantCurrency = StringAdapter.fromJson(reader, customScalarAdapters)
           // Passing false builds an object adapter that does not buffer; the News adapter reads
           // straight from the current position.
-          1 -> _news = Adapters._obj(News, false).fromJson(reader, customScalarAdapters)
+          1 -> _news = News.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +44,9 @@ public object GetNewsQuery_ResponseAdapter {
       `value`: GetNewsQuery.Data,
     ) {
       writer.name("relevantCurrency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relevantCurrency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.relevantCurrency)
       writer.name("news")
-      Adapters._obj(News, false).toJson(writer, customScalarAdapters, value.news)
+      News.obj(false).toJson(writer, customScalarAdapters, value.news)
     }
   }
 
@@ -55,10 +58,10 @@ public object GetNewsQuery_ResponseAdapter {
       var _news: List<GetNewsQuery.New>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The outer list is non-null but each entry may be null, since _obj is built with true
           // here; a null element stays null in the list.
-          1 -> _news = Adapters._list(Adapters._obj(New, true)).fromJson(reader, customScalarAdapters)
+          1 -> _news = New.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,11 +77,11 @@ public object GetNewsQuery_ResponseAdapter {
       `value`: GetNewsQuery.News,
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("news")
       // The writer has to use the same nullable-element adapter as the reader, so null entries
       // round-trip as JSON null.
-      Adapters._list(Adapters._obj(New, true)).toJson(writer, customScalarAdapters, value.news)
+      New.obj(true).list().toJson(writer, customScalarAdapters, value.news)
     }
   }
 
@@ -89,7 +92,7 @@ public object GetNewsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,7 +116,7 @@ public object GetNewsQuery_ResponseAdapter {
       // __typename is written first so that a reader of this output meets it before the fragment
       // fields, as fromJson expects.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the fragment: its fields are written into the same object,
       // beside __typename.
       NewsEntryImpl_ResponseAdapter.NewsEntry.toJson(writer, customScalarAdapters, value.newsEntry)

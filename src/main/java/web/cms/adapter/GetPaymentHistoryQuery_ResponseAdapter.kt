@@ -1,7 +1,9 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +24,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
         // Keys come in any order; selectName matches each one against RESPONSE_NAMES, so the order
         // of that list only sets the index used in the when.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _paymentHistory = Adapters._obj(PaymentHistory, false).fromJson(reader, customScalarAdapters)
+          0 -> _paymentHistory = PaymentHistory.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +41,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.Data,
     ) {
       writer.name("paymentHistory")
-      Adapters._obj(PaymentHistory, false).toJson(writer, customScalarAdapters, value.paymentHistory)
+      PaymentHistory.obj(false).toJson(writer, customScalarAdapters, value.paymentHistory)
     }
   }
 
@@ -53,7 +55,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty transactions array gives an empty list, which is accepted; only an absent key
           // fails at the !! below.
-          0 -> _transactions = Adapters._list(Adapters._obj(Transaction, false)).fromJson(reader, customScalarAdapters)
+          0 -> _transactions = Transaction.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.PaymentHistory,
     ) {
       writer.name("transactions")
-      Adapters._list(Adapters._obj(Transaction, false)).toJson(writer, customScalarAdapters,
+      Transaction.obj(false).list().toJson(writer, customScalarAdapters,
           value.transactions)
     }
   }
@@ -85,7 +87,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       var _transaction: GetPaymentHistoryQuery.Transaction1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _transaction = Adapters._obj(Transaction1, false).fromJson(reader,
+          0 -> _transaction = Transaction1.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -101,7 +103,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.Transaction,
     ) {
       writer.name("transaction")
-      Adapters._obj(Transaction1, false).toJson(writer, customScalarAdapters, value.transaction)
+      Transaction1.obj(false).toJson(writer, customScalarAdapters, value.transaction)
     }
   }
 
@@ -120,8 +122,8 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       var _amount: GetPaymentHistoryQuery.Amount? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters._obj(Id, false).fromJson(reader, customScalarAdapters)
-          1 -> _amount = Adapters._obj(Amount, false).fromJson(reader, customScalarAdapters)
+          0 -> _id = Id.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,9 +139,9 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.Transaction1,
     ) {
       writer.name("id")
-      Adapters._obj(Id, false).toJson(writer, customScalarAdapters, value.id)
+      Id.obj(false).toJson(writer, customScalarAdapters, value.id)
       writer.name("amount")
-      Adapters._obj(Amount, false).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -154,7 +156,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       var _local: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _local = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _local = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +171,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.Id,
     ) {
       writer.name("local")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.local)
+      StringAdapter.toJson(writer, customScalarAdapters, value.local)
     }
   }
 
@@ -181,7 +183,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       var _source: GetPaymentHistoryQuery.Source? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _source = Adapters._obj(Source, false).fromJson(reader, customScalarAdapters)
+          0 -> _source = Source.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +198,7 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.Amount,
     ) {
       writer.name("source")
-      Adapters._obj(Source, false).toJson(writer, customScalarAdapters, value.source)
+      Source.obj(false).toJson(writer, customScalarAdapters, value.source)
     }
   }
 
@@ -215,8 +217,8 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter reads value as text, so a large or high-precision amount reaches the
           // caller with no rounding.
-          0 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,9 +240,9 @@ public object GetPaymentHistoryQuery_ResponseAdapter {
       `value`: GetPaymentHistoryQuery.Source,
     ) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 }

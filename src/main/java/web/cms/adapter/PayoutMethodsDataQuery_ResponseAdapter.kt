@@ -1,7 +1,14 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +36,7 @@ object PayoutMethodsDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // selectName returns the index of the key in RESPONSE_NAMES; reaching the else branch
           // ends the loop, so that branch is the one way out of the object.
-          0 -> _payoutMethods = Adapters._obj(PayoutMethods).fromJson(reader, customScalarAdapters)
+          0 -> _payoutMethods = PayoutMethods.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +54,7 @@ object PayoutMethodsDataQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.Data) {
       writer.name("payoutMethods")
-      Adapters._obj(PayoutMethods).toJson(writer, customScalarAdapters, value.payoutMethods)
+      PayoutMethods.obj().toJson(writer, customScalarAdapters, value.payoutMethods)
     }
   }
 
@@ -62,9 +69,9 @@ object PayoutMethodsDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every item in the list must be a complete WithdrawMethod object; one item missing a
           // required field makes the whole list, and so the whole response, fail to parse.
-          0 -> _withdrawMethods = Adapters._list(Adapters._obj(WithdrawMethod)).fromJson(reader, customScalarAdapters)
-          1 -> _playerBalance = Adapters._obj(PlayerBalance).fromJson(reader, customScalarAdapters)
-          2 -> _hasBonusBalance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _withdrawMethods = WithdrawMethod.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _playerBalance = PlayerBalance.obj().fromJson(reader, customScalarAdapters)
+          2 -> _hasBonusBalance = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,11 +86,11 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.PayoutMethods) {
       writer.name("withdrawMethods")
-      Adapters._list(Adapters._obj(WithdrawMethod)).toJson(writer, customScalarAdapters, value.withdrawMethods)
+      WithdrawMethod.obj().list().toJson(writer, customScalarAdapters, value.withdrawMethods)
       writer.name("playerBalance")
-      Adapters._obj(PlayerBalance).toJson(writer, customScalarAdapters, value.playerBalance)
+      PlayerBalance.obj().toJson(writer, customScalarAdapters, value.playerBalance)
       writer.name("hasBonusBalance")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBonusBalance)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBonusBalance)
     }
   }
 
@@ -109,18 +116,18 @@ object PayoutMethodsDataQuery_ResponseAdapter {
       var _enabled: Boolean? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _systemName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _common = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _methodType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _defaultLocale = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _settings = Adapters._obj(Settings).fromJson(reader, customScalarAdapters)
-          8 -> _locale = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _imageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _systemName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _common = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _methodType = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _defaultLocale = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _settings = Settings.obj().fromJson(reader, customScalarAdapters)
+          8 -> _locale = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _imageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,29 +151,29 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.WithdrawMethod) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("systemName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.systemName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.systemName)
       writer.name("common")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.common)
+      StringAdapter.toJson(writer, customScalarAdapters, value.common)
       writer.name("methodType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.methodType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.methodType)
       writer.name("defaultLocale")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.defaultLocale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultLocale)
       writer.name("settings")
-      Adapters._obj(Settings).toJson(writer, customScalarAdapters, value.settings)
+      Settings.obj().toJson(writer, customScalarAdapters, value.settings)
       writer.name("locale")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("imageId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
       writer.name("enabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     }
   }
 
@@ -185,11 +192,11 @@ object PayoutMethodsDataQuery_ResponseAdapter {
       var _convertCurrency: String? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _commission = Adapters._obj(Commission).fromJson(reader, customScalarAdapters)
-          2 -> _minAmount = Adapters._obj(MinAmount).fromJson(reader, customScalarAdapters)
-          3 -> _maxAmount = Adapters._obj(MaxAmount).fromJson(reader, customScalarAdapters)
-          4 -> _convertCurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _commission = Commission.obj().fromJson(reader, customScalarAdapters)
+          2 -> _minAmount = MinAmount.obj().fromJson(reader, customScalarAdapters)
+          3 -> _maxAmount = MaxAmount.obj().fromJson(reader, customScalarAdapters)
+          4 -> _convertCurrency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,15 +211,15 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.Settings) {
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("commission")
-      Adapters._obj(Commission).toJson(writer, customScalarAdapters, value.commission)
+      Commission.obj().toJson(writer, customScalarAdapters, value.commission)
       writer.name("minAmount")
-      Adapters._obj(MinAmount).toJson(writer, customScalarAdapters, value.minAmount)
+      MinAmount.obj().toJson(writer, customScalarAdapters, value.minAmount)
       writer.name("maxAmount")
-      Adapters._obj(MaxAmount).toJson(writer, customScalarAdapters, value.maxAmount)
+      MaxAmount.obj().toJson(writer, customScalarAdapters, value.maxAmount)
       writer.name("convertCurrency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.convertCurrency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.convertCurrency)
     }
   }
 
@@ -225,11 +232,11 @@ object PayoutMethodsDataQuery_ResponseAdapter {
       var _amount: Double? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both percent and amount use nullable adapters and are passed on without the !! check,
           // so a Commission may carry neither, one or both. Only type is required.
-          1 -> _percent = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _percent = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,11 +249,11 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.Commission) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("percent")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.percent)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.percent)
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -262,8 +269,8 @@ object PayoutMethodsDataQuery_ResponseAdapter {
       var _currencyCode: String? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -275,9 +282,9 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.MinAmount) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -289,8 +296,8 @@ object PayoutMethodsDataQuery_ResponseAdapter {
       var _currencyCode: String? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -302,9 +309,9 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.MaxAmount) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -325,14 +332,14 @@ object PayoutMethodsDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An amount written as a whole JSON number, such as 10, is still read here as the Double
           // 10.0.
-          0 -> _total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _real = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _bonus = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _withdrawal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _real = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _bonus = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _withdrawal = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // The true flag on _obj marks Currency as an adapter that must see the object from its
           // start, so it is given a reader that can rewind. The outer _nullable lets a JSON null
           // here become a null currency instead of failing.
-          4 -> _currency = Adapters._nullable(Adapters._obj(Currency, true)).fromJson(reader, customScalarAdapters)
+          4 -> _currency = Currency.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -347,17 +354,17 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.PlayerBalance) {
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("real")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.real)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.real)
       writer.name("bonus")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.bonus)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.bonus)
       writer.name("withdrawal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.withdrawal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.withdrawal)
       writer.name("currency")
       // Must use the same wrapping as fromJson, so that a null currency is written as JSON null
       // and a present one goes through the buffering object adapter.
-      Adapters._nullable(Adapters._obj(Currency, true)).toJson(writer, customScalarAdapters, value.currency)
+      Currency.obj(true).nullable().toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -378,7 +385,7 @@ object PayoutMethodsDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A key missing from RESPONSE_NAMES ends this loop early, and the rewind then lets the
           // fragment read the object from its start no matter where this loop stopped.
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -396,7 +403,7 @@ object PayoutMethodsDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodsDataQuery.Currency) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No writer.name call is made here: the fragment adapter writes its own fields into the same
       // open object right after __typename, so its names must not clash with __typename.
       CurrencyFragmentImpl_ResponseAdapter.CurrencyFragment.toJson(writer, customScalarAdapters, value.currencyFragment)

@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ public object RecoveryByEmailMutation_ResponseAdapter {
           // _obj with true buffers the nested object, which CredentialsRecoveryByEmail needs so it
           // can rewind and read it twice.
           0 -> _credentialsRecoveryByEmail =
-              Adapters._obj(CredentialsRecoveryByEmail, true).fromJson(reader, customScalarAdapters)
+              CredentialsRecoveryByEmail.obj(true).fromJson(reader, customScalarAdapters)
               as RecoveryByEmailMutation.CredentialsRecoveryByEmail
           else -> break
         }
@@ -42,7 +43,7 @@ public object RecoveryByEmailMutation_ResponseAdapter {
       value: RecoveryByEmailMutation.Data,
     ) {
       writer.name("credentialsRecoveryByEmail")
-      Adapters._obj(CredentialsRecoveryByEmail, true).toJson(writer, customScalarAdapters,
+      CredentialsRecoveryByEmail.obj(true).toJson(writer, customScalarAdapters,
           value.credentialsRecoveryByEmail)
     }
   }
@@ -57,7 +58,7 @@ public object RecoveryByEmailMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +82,7 @@ public object RecoveryByEmailMutation_ResponseAdapter {
       value: RecoveryByEmailMutation.CredentialsRecoveryByEmail,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object, right after __typename.
       SuccessResponseImpl_ResponseAdapter.SuccessResponse.toJson(writer, customScalarAdapters, value.successResponse)
     }

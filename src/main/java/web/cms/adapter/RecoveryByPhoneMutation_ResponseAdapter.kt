@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ public object RecoveryByPhoneMutation_ResponseAdapter {
           // _obj with true buffers the nested object, which CredentialsRecoveryByPhone needs so it
           // can rewind and read it twice.
           0 -> _credentialsRecoveryByPhone =
-              Adapters._obj(CredentialsRecoveryByPhone, true).fromJson(reader, customScalarAdapters)
+              CredentialsRecoveryByPhone.obj(true).fromJson(reader, customScalarAdapters)
               as RecoveryByPhoneMutation.CredentialsRecoveryByPhone
           else -> break
         }
@@ -42,7 +43,7 @@ public object RecoveryByPhoneMutation_ResponseAdapter {
       value: RecoveryByPhoneMutation.Data,
     ) {
       writer.name("credentialsRecoveryByPhone")
-      Adapters._obj(CredentialsRecoveryByPhone, true).toJson(writer, customScalarAdapters,
+      CredentialsRecoveryByPhone.obj(true).toJson(writer, customScalarAdapters,
           value.credentialsRecoveryByPhone)
     }
   }
@@ -58,7 +59,7 @@ public object RecoveryByPhoneMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +81,7 @@ public object RecoveryByPhoneMutation_ResponseAdapter {
       value: RecoveryByPhoneMutation.CredentialsRecoveryByPhone,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object, right after __typename.
       SuccessResponseImpl_ResponseAdapter.SuccessResponse.toJson(writer, customScalarAdapters, value.successResponse)
     }

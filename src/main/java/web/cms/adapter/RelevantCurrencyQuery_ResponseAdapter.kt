@@ -1,7 +1,7 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ public object RelevantCurrencyQuery_ResponseAdapter {
       while (true) {
         // Any name other than relevantCurrency ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _relevantCurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _relevantCurrency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +35,7 @@ public object RelevantCurrencyQuery_ResponseAdapter {
       value: RelevantCurrencyQuery.Data
     ) {
       writer.name("relevantCurrency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relevantCurrency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.relevantCurrency)
     }
   }
 }

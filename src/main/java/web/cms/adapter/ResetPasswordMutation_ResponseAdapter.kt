@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +24,7 @@ public object ResetPasswordMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _obj with true buffers the nested object, which ResetPassword needs so it can rewind
           // and read it twice.
-          0 -> _resetPassword = Adapters._obj(ResetPassword, true).fromJson(reader,
+          0 -> _resetPassword = ResetPassword.obj(true).fromJson(reader,
               customScalarAdapters) as ResetPasswordMutation.ResetPassword
           else -> break
         }
@@ -40,7 +41,7 @@ public object ResetPasswordMutation_ResponseAdapter {
       value: ResetPasswordMutation.Data,
     ) {
       writer.name("resetPassword")
-      Adapters._obj(ResetPassword, true).toJson(writer, customScalarAdapters, value.resetPassword)
+      ResetPassword.obj(true).toJson(writer, customScalarAdapters, value.resetPassword)
     }
   }
 
@@ -53,7 +54,7 @@ public object ResetPasswordMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +76,7 @@ public object ResetPasswordMutation_ResponseAdapter {
       value: ResetPasswordMutation.ResetPassword,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object, right after __typename.
       SuccessResponseImpl_ResponseAdapter.SuccessResponse.toJson(writer, customScalarAdapters, value.successResponse)
     }

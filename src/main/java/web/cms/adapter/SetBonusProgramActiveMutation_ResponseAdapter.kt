@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ public object SetBonusProgramActiveMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _obj with true buffers the nested object, which SetActiveBonusProgram needs so it can
           // rewind and read it twice.
-          0 -> _setActiveBonusProgram = Adapters._obj(SetActiveBonusProgram, true).fromJson(reader,
+          0 -> _setActiveBonusProgram = SetActiveBonusProgram.obj(true).fromJson(reader,
               customScalarAdapters) as SetBonusProgramActiveMutation.SetActiveBonusProgram
           else -> break
         }
@@ -41,7 +42,7 @@ public object SetBonusProgramActiveMutation_ResponseAdapter {
       value: SetBonusProgramActiveMutation.Data,
     ) {
       writer.name("setActiveBonusProgram")
-      Adapters._obj(SetActiveBonusProgram, true).toJson(writer, customScalarAdapters,
+      SetActiveBonusProgram.obj(true).toJson(writer, customScalarAdapters,
           value.setActiveBonusProgram)
     }
   }
@@ -56,7 +57,7 @@ public object SetBonusProgramActiveMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +80,7 @@ public object SetBonusProgramActiveMutation_ResponseAdapter {
       value: SetBonusProgramActiveMutation.SetActiveBonusProgram,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object, right after __typename.
       SuccessResponseImpl_ResponseAdapter.SuccessResponse.toJson(writer, customScalarAdapters, value.successResponse)
     }

@@ -1,7 +1,7 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ public object SetUserLimitMutation_ResponseAdapter {
       while (true) {
         // Any name other than setPlayerLimits ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _setPlayerLimits = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _setPlayerLimits = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ public object SetUserLimitMutation_ResponseAdapter {
       value: SetUserLimitMutation.Data,
     ) {
       writer.name("setPlayerLimits")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.setPlayerLimits)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.setPlayerLimits)
     }
   }
 }

@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ public object SignInCMSMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // selectName returns the index of the field in RESPONSE_NAMES, or a value that is not
           // matched when the object ends, which leaves the loop.
-          0 -> _signIn = Adapters.obj(SignIn).fromJson(reader, customScalarAdapters)
+          0 -> _signIn = SignIn.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +43,7 @@ public object SignInCMSMutation_ResponseAdapter {
       `value`: SignInCMSMutation.Data,
     ) {
       writer.name("signIn")
-      Adapters.obj(SignIn).toJson(writer, customScalarAdapters, value.signIn)
+      SignIn.obj().toJson(writer, customScalarAdapters, value.signIn)
     }
   }
 
@@ -59,8 +60,8 @@ public object SignInCMSMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _paseto = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _token = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _paseto = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,10 +80,10 @@ public object SignInCMSMutation_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, so a round trip gives the same key
       // order.
       writer.name("token")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
 
       writer.name("paseto")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paseto)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paseto)
     }
   }
 }

@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +24,7 @@ public object SignUpCMSMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _signUp = Adapters.obj(SignUp).fromJson(reader, customScalarAdapters)
+          0 -> _signUp = SignUp.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +40,7 @@ public object SignUpCMSMutation_ResponseAdapter {
       `value`: SignUpCMSMutation.Data,
     ) {
       writer.name("signUp")
-      Adapters.obj(SignUp).toJson(writer, customScalarAdapters, value.signUp)
+      SignUp.obj().toJson(writer, customScalarAdapters, value.signUp)
     }
   }
 
@@ -58,8 +59,8 @@ public object SignUpCMSMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter accepts JSON null, which the plain StringAdapter would reject.
-          0 -> _token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _paseto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _paseto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,10 +78,10 @@ public object SignUpCMSMutation_ResponseAdapter {
       writer.name("token")
       // A null token is written as JSON null, not skipped, so the key is always present in the
       // output.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
 
       writer.name("paseto")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paseto)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paseto)
     }
   }
 }

@@ -1,7 +1,7 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ public object SocialNetworksQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element goes through StringAdapter, so a null entry inside the list fails; an
           // empty array gives an empty list.
-          0 -> _socialNetworks = Adapters.StringAdapter.list().fromJson(reader, customScalarAdapters)
+          0 -> _socialNetworks = StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ public object SocialNetworksQuery_ResponseAdapter {
       `value`: SocialNetworksQuery.Data,
     ) {
       writer.name("socialNetworks")
-      Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.socialNetworks)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.socialNetworks)
     }
   }
 }

@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +25,9 @@ public object SocialSignInCMSMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.obj wraps SocialLogin so that the nested object is entered and left around
+          // obj wraps SocialLogin so that the nested object is entered and left around
           // its fields.
-          0 -> _socialLogin = Adapters.obj(SocialLogin).fromJson(reader, customScalarAdapters)
+          0 -> _socialLogin = SocialLogin.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +42,7 @@ public object SocialSignInCMSMutation_ResponseAdapter {
       `value`: SocialSignInCMSMutation.Data,
     ) {
       writer.name("socialLogin")
-      Adapters.obj(SocialLogin).toJson(writer, customScalarAdapters, value.socialLogin)
+      SocialLogin.obj().toJson(writer, customScalarAdapters, value.socialLogin)
     }
   }
 
@@ -58,8 +59,8 @@ public object SocialSignInCMSMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _paseto = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _token = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _paseto = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,10 +78,10 @@ public object SocialSignInCMSMutation_ResponseAdapter {
     ) {
       // Keys are written in RESPONSE_NAMES order.
       writer.name("token")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
 
       writer.name("paseto")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paseto)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paseto)
     }
   }
 }

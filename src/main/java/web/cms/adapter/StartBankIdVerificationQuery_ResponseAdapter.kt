@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +28,7 @@ public object StartBankIdVerificationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nested object is parsed by the KycaidVerificationRequest adapter below.
           0 -> _kycaidVerificationRequest =
-              Adapters.obj(KycaidVerificationRequest).fromJson(reader, customScalarAdapters)
+              KycaidVerificationRequest.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +44,7 @@ public object StartBankIdVerificationQuery_ResponseAdapter {
       `value`: StartBankIdVerificationQuery.Data,
     ) {
       writer.name("kycaidVerificationRequest")
-      Adapters.obj(KycaidVerificationRequest).toJson(writer, customScalarAdapters,
+      KycaidVerificationRequest.obj().toJson(writer, customScalarAdapters,
           value.kycaidVerificationRequest)
     }
   }
@@ -62,7 +63,7 @@ public object StartBankIdVerificationQuery_ResponseAdapter {
       while(true) {
         // Unknown keys end the loop the same way as the end of the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _link = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +81,7 @@ public object StartBankIdVerificationQuery_ResponseAdapter {
     ) {
       // Only link is written; this must stay in step with RESPONSE_NAMES when fields are added.
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
   }
 }

@@ -1,7 +1,8 @@
 package web.cms.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +28,7 @@ public object StartEmailVerificationMutation_ResponseAdapter {
           // The true flag makes obj buffer the nested object, which StartEmailVerification needs
           // so that it can rewind and read it twice.
           0 -> _startEmailVerification =
-              Adapters.obj(StartEmailVerification, true).fromJson(reader, customScalarAdapters)
+              StartEmailVerification.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +46,7 @@ public object StartEmailVerificationMutation_ResponseAdapter {
       writer.name("startEmailVerification")
       // The same buffered flag is used on write so that both directions treat the object the same
       // way.
-      Adapters.obj(StartEmailVerification, true).toJson(writer, customScalarAdapters,
+      StartEmailVerification.obj(true).toJson(writer, customScalarAdapters,
           value.startEmailVerification)
     }
   }
@@ -64,7 +65,7 @@ public object StartEmailVerificationMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +90,7 @@ public object StartEmailVerificationMutation_ResponseAdapter {
       `value`: StartEmailVerificationMutation.StartEmailVerification,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its own fields into the same object right after __typename, so no
       // separate key is added.

@@ -1,7 +1,9 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,11 +30,11 @@ public object ArchivedBonusProgramDataEntryImpl_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, so the when branches depend on the
         // list order; reordering the list without the branches misassigns fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is read as an untyped value, so its shape is whatever the JSON held.
-          3 -> _createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> _playerProgram = PlayerProgram.obj().fromJson(reader, customScalarAdapters)
           // obj(true) buffers the whole object first, since the TaskSettings adapter reads
           // __typename and then rewinds to parse the same object a second time.
@@ -63,16 +65,16 @@ public object ArchivedBonusProgramDataEntryImpl_ResponseAdapter {
       `value`: web.cms.fragment.ArchivedBonusProgramDataEntry,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("createdAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("playerProgram")
       PlayerProgram.obj().toJson(writer, customScalarAdapters, value.playerProgram)
@@ -158,7 +160,7 @@ public object ArchivedBonusProgramDataEntryImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,7 +182,7 @@ public object ArchivedBonusProgramDataEntryImpl_ResponseAdapter {
       `value`: web.cms.fragment.ArchivedBonusProgramDataEntry.TaskSettings,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object as __typename rather than under a
       // nested name, mirroring how fromJson reads both from one object.

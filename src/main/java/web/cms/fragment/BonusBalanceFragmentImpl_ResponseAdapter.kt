@@ -8,7 +8,15 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -48,27 +56,27 @@ public object BonusBalanceFragmentImpl_ResponseAdapter {
         // list, or at the end of the object, it returns a value that no branch matches and the
         // loop ends. A duplicate key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _balanceprogramtemplateid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _groups = Adapters._list(Adapters._obj(Group)).fromJson(reader, customScalarAdapters)
-          2 -> _percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _expiredat = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _wager = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _displaywager = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _typeid = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _rechargedrefundsum = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _balance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _refundsum = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _balanceprogramtemplateid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _groups = Group.obj().list().fromJson(reader, customScalarAdapters)
+          2 -> _percentage = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _expiredat = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _wager = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _displaywager = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _typeid = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _rechargedrefundsum = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _balance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _refundsum = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // currency is the one nested object that may be null. A JSON null is read as null, and a
           // missing key also leaves it null.
-          12 -> _currency = Adapters._nullable(Adapters._obj(Currency)).fromJson(reader, customScalarAdapters)
-          13 -> _createdat = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _playerid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _isdeleted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _currency = Currency.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _createdat = AnyAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _playerid = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _isdeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // deletedAt uses the nullable scalar adapter, so a JSON null is accepted here. createdAt
           // and expiredAt use the non-null adapter.
-          16 -> _deletedat = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _deletedat = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,55 +115,55 @@ public object BonusBalanceFragmentImpl_ResponseAdapter {
       `value`: web.cms.fragment.BonusBalanceFragment,
     ) {
       writer.name("balanceProgramTemplateId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.balanceProgramTemplateId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.balanceProgramTemplateId)
 
       writer.name("groups")
-      Adapters._list(Adapters._obj(Group)).toJson(writer, customScalarAdapters, value.groups)
+      Group.obj().list().toJson(writer, customScalarAdapters, value.groups)
 
       writer.name("percentage")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      IntAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("expiredAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("wager")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.wager)
+      IntAdapter.toJson(writer, customScalarAdapters, value.wager)
 
       writer.name("displayWager")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.displayWager)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.displayWager)
 
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("rechargedRefundSum")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rechargedRefundSum)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rechargedRefundSum)
 
       writer.name("balance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
 
       writer.name("refundSum")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.refundSum)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.refundSum)
 
       writer.name("currency")
-      Adapters._nullable(Adapters._obj(Currency)).toJson(writer, customScalarAdapters, value.currency)
+      Currency.obj().nullable().toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("playerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
       writer.name("isDeleted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeleted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeleted)
 
       writer.name("deletedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deletedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deletedAt)
     }
   }
 
@@ -176,8 +184,8 @@ public object BonusBalanceFragmentImpl_ResponseAdapter {
       var _isactive: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isactive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isactive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,10 +202,10 @@ public object BonusBalanceFragmentImpl_ResponseAdapter {
       `value`: web.cms.fragment.BonusBalanceFragment.Group,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
   }
 
@@ -219,9 +227,9 @@ public object BonusBalanceFragmentImpl_ResponseAdapter {
       var _symbol: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isocode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isocode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,13 +246,13 @@ public object BonusBalanceFragmentImpl_ResponseAdapter {
       `value`: web.cms.fragment.BonusBalanceFragment.Currency,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("isoCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
 
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
   }
 }

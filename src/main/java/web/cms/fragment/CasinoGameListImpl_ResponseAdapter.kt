@@ -1,7 +1,14 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,10 +25,10 @@ internal object CasinoGameListImpl_ResponseAdapter {
 				// selectName returns the index of the key in RESPONSE_NAMES, so the when branches
 				// must keep the same order as that list. Any other result ends the loop.
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+					0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
 					// Each element of the games array is parsed by the Game adapter below, and a
 					// JSON null element is not accepted here.
-					1 -> games = Adapters._list(Adapters._obj(Game)).fromJson(reader, customScalarAdapters)
+					1 -> games = Game.obj().list().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -36,9 +43,9 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			value: web.cms.fragment.CasinoGameList,
 		) {
 			writer.name("count")
-			Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+			IntAdapter.toJson(writer, customScalarAdapters, value.count)
 			writer.name("games")
-			Adapters._list(Adapters._obj(Game)).toJson(writer, customScalarAdapters, value.games)
+			Game.obj().list().toJson(writer, customScalarAdapters, value.games)
 		}
 
 		/**
@@ -65,20 +72,20 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			var supportDemo: Boolean? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> vendorName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> vendorName = StringAdapter.fromJson(reader, customScalarAdapters)
 					// vendor is the only nullable object here. A JSON null or a missing key both
 					// leave it null without failing.
-					1 -> vendor = Adapters._nullable(Adapters._obj(Vendor)).fromJson(reader, customScalarAdapters)
-					2 -> categories = Adapters._list(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+					1 -> vendor = Vendor.obj().nullable().fromJson(reader, customScalarAdapters)
+					2 -> categories = Category.obj().list().fromJson(reader, customScalarAdapters)
 					// favorite uses the nullable adapter and is passed without !!, so an absent or
 					// null value is kept as null.
-					3 -> favorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-					4 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					5 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					6 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					7 -> imageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					8 -> licenses = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-					9 -> supportDemo = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+					3 -> favorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+					4 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+					5 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+					6 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+					7 -> imageId = StringAdapter.fromJson(reader, customScalarAdapters)
+					8 -> licenses = StringAdapter.list().fromJson(reader, customScalarAdapters)
+					9 -> supportDemo = BooleanAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -102,25 +109,25 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			value: web.cms.fragment.CasinoGameList.Game,
 		) {
 			writer.name("vendorName")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vendorName)
+			StringAdapter.toJson(writer, customScalarAdapters, value.vendorName)
 			writer.name("vendor")
-			Adapters._nullable(Adapters._obj(Vendor)).toJson(writer, customScalarAdapters, value.vendor)
+			Vendor.obj().nullable().toJson(writer, customScalarAdapters, value.vendor)
 			writer.name("categories")
-			Adapters._list(Adapters._obj(Category)).toJson(writer, customScalarAdapters, value.categories)
+			Category.obj().list().toJson(writer, customScalarAdapters, value.categories)
 			writer.name("favorite")
-			Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.favorite)
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.favorite)
 			writer.name("id")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("slug")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+			StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 			writer.name("title")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+			StringAdapter.toJson(writer, customScalarAdapters, value.title)
 			writer.name("imageId")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+			StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
 			writer.name("licenses")
-			Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.licenses)
+			StringAdapter.list().toJson(writer, customScalarAdapters, value.licenses)
 			writer.name("supportDemo")
-			Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.supportDemo)
+			BooleanAdapter.toJson(writer, customScalarAdapters, value.supportDemo)
 		}
 
 		/**
@@ -142,9 +149,9 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			var images: List<web.cms.fragment.CasinoGameList.Image>? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> images = Adapters._list(Adapters._obj(Image)).fromJson(reader, customScalarAdapters)
+					0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> images = Image.obj().list().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -157,11 +164,11 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			value: web.cms.fragment.CasinoGameList.Vendor,
 		) {
 			writer.name("id")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("name")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+			StringAdapter.toJson(writer, customScalarAdapters, value.name)
 			writer.name("images")
-			Adapters._list(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.images)
+			Image.obj().list().toJson(writer, customScalarAdapters, value.images)
 		}
 
 		val RESPONSE_NAMES: List<String> = listOf("id", "name", "images")
@@ -176,9 +183,9 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			var imageId: String? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
 					// imageId may be null, unlike Game.imageId, which is required.
-					1 -> imageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> imageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -192,9 +199,9 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			value: web.cms.fragment.CasinoGameList.Image,
 		) {
 			writer.name("type")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+			StringAdapter.toJson(writer, customScalarAdapters, value.type)
 			writer.name("imageId")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageId)
 		}
 
 		val RESPONSE_NAMES: List<String> = listOf("type", "imageId")
@@ -209,8 +216,8 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			var slug: String? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -224,9 +231,9 @@ internal object CasinoGameListImpl_ResponseAdapter {
 			value: web.cms.fragment.CasinoGameList.Category,
 		) {
 			writer.name("id")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("slug")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+			StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 		}
 
 		val RESPONSE_NAMES: List<String> = listOf("id", "slug")

@@ -1,7 +1,8 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,11 +24,11 @@ internal object CurrencyFragmentImpl_ResponseAdapter {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					// IntAdapter reads a JSON number into an Int. The id is numeric here, unlike
 					// the String ids in CasinoGameList.
-					0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-					1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					3 -> isoCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					4 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+					1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> isoCode = StringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -48,15 +49,15 @@ internal object CurrencyFragmentImpl_ResponseAdapter {
 			value: web.cms.fragment.CurrencyFragment,
 		) {
 			writer.name("id")
-			Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+			IntAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("title")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+			StringAdapter.toJson(writer, customScalarAdapters, value.title)
 			writer.name("code")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+			StringAdapter.toJson(writer, customScalarAdapters, value.code)
 			writer.name("isoCode")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
+			StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
 			writer.name("symbol")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+			StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
 		}
 
 		/**

@@ -1,7 +1,8 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,15 +40,15 @@ object NewsDetailImpl_ResponseAdapter {
         // selectName yields the index of a known key, or -1 once the object has no more keys,
         // which exits the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _parsedContent = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _detailPictureId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _mobilePreviewPictureId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _parsedContent = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _detailPictureId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _mobilePreviewPictureId = StringAdapter.fromJson(reader, customScalarAdapters)
           // publishDate has no custom scalar adapter here, so it stays an untyped value of
           // whatever the JSON held.
-          5 -> _publishDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _publishDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,19 +72,19 @@ object NewsDetailImpl_ResponseAdapter {
     ) {
       // Writes only names and values; the caller opens and closes the surrounding JSON object.
       writer.name("parsedContent")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.parsedContent)
+      StringAdapter.toJson(writer, customScalarAdapters, value.parsedContent)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("detailPictureId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.detailPictureId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.detailPictureId)
       writer.name("mobilePreviewPictureId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mobilePreviewPictureId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mobilePreviewPictureId)
       writer.name("publishDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -41,17 +43,17 @@ object NewsEntryImpl_ResponseAdapter {
         // An unmatched or exhausted key returns -1 and ends the loop, so field order in the
         // response does not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _publishDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _publishDate = AnyAdapter.fromJson(reader, customScalarAdapters)
           // NullableAnyAdapter accepts an explicit JSON null, unlike AnyAdapter used for
           // publishDate.
-          4 -> _endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _previewPictureId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _detailPictureId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _previewPictureId = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _detailPictureId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,25 +79,25 @@ object NewsEntryImpl_ResponseAdapter {
       `value`: web.cms.fragment.NewsEntry,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("publishDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
       writer.name("endDate")
       // A null endDate is written as an explicit JSON null, not omitted, so fromJson reads it back
       // as null.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
       writer.name("previewPictureId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.previewPictureId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.previewPictureId)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("detailPictureId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.detailPictureId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.detailPictureId)
     }
   }
 }

@@ -1,7 +1,12 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +21,7 @@ object RoundsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 matches "rounds", the position of that name in RESPONSE_NAMES; reordering the
           // list changes which branch runs.
-          0 -> _rounds = Adapters._list(Adapters._obj(Round, false)).fromJson(reader, customScalarAdapters)
+          0 -> _rounds = Round.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +33,7 @@ object RoundsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.cms.fragment.Rounds) {
       writer.name("rounds")
-      Adapters._list(Adapters._obj(Round, false)).toJson(writer, customScalarAdapters, value.rounds)
+      Round.obj(false).list().toJson(writer, customScalarAdapters, value.rounds)
     }
   }
 
@@ -48,15 +53,15 @@ object RoundsImpl_ResponseAdapter {
       var _places: List<web.cms.fragment.Rounds.Place>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _maxParticipantsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _maxParticipantsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // startAt and finishAt go through AnyAdapter, so the value stays as parsed JSON rather
           // than a typed date.
-          2 -> _startAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _finishAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _startAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Place is built with buffering enabled because it rewinds to read the Team fields from
           // the same object.
-          4 -> _places = Adapters._nullable(Adapters._list(Adapters._obj(Place, true))).fromJson(reader, customScalarAdapters)
+          4 -> _places = Place.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,15 +78,15 @@ object RoundsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.cms.fragment.Rounds.Round) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("maxParticipantsCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxParticipantsCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxParticipantsCount)
       writer.name("startAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startAt)
       writer.name("finishAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.finishAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.finishAt)
       writer.name("places")
-      Adapters._nullable(Adapters._list(Adapters._obj(Place, true))).toJson(writer, customScalarAdapters,
+      Place.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.places)
     }
   }
@@ -93,7 +98,7 @@ object RoundsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,7 +119,7 @@ object RoundsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.cms.fragment.Rounds.Place) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeamImpl_ResponseAdapter.Team.toJson(writer, customScalarAdapters, value.team)
     }
   }

@@ -1,7 +1,8 @@
 package web.cms.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,11 +21,11 @@ object SettingsCurrencyEntryImpl_ResponseAdapter {
       var _max: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // min and max use the nullable adapter, so JSON null or a missing key both leave the
           // value null.
-          1 -> _min = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _max = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _min = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _max = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,11 +39,11 @@ object SettingsCurrencyEntryImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.cms.fragment.SettingsCurrencyEntry) {
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("min")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 }

@@ -2,7 +2,8 @@ package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import web.cms.fragment.selections.CurrencyFragmentSelections
@@ -26,7 +27,7 @@ public object PayoutMethodsDataQuerySelections {
     private val __commission: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "type",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "percent",
@@ -45,11 +46,11 @@ public object PayoutMethodsDataQuerySelections {
     private val __minAmount: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "value",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "currencyCode",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
@@ -60,11 +61,11 @@ public object PayoutMethodsDataQuerySelections {
     private val __maxAmount: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "value",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "currencyCode",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
@@ -75,23 +76,23 @@ public object PayoutMethodsDataQuerySelections {
     private val __settings: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "status",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "commission",
-            type = CompiledGraphQL._notNull(PaymentCommissionDto.type)
+            type = PaymentCommissionDto.type.notNull()
         ).selections(__commission).build(),
         CompiledField.Builder(
             name = "minAmount",
-            type = CompiledGraphQL._notNull(PaymentAmountDto.type)
+            type = PaymentAmountDto.type.notNull()
         ).selections(__minAmount).build(),
         CompiledField.Builder(
             name = "maxAmount",
-            type = CompiledGraphQL._notNull(PaymentAmountDto.type)
+            type = PaymentAmountDto.type.notNull()
         ).selections(__maxAmount).build(),
         CompiledField.Builder(
             name = "convertCurrency",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
@@ -102,51 +103,51 @@ public object PayoutMethodsDataQuerySelections {
     private val __withdrawMethods: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "name",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "type",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "systemName",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "common",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "methodType",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "defaultLocale",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "settings",
-            type = CompiledGraphQL._notNull(PaymentSettingDto.type)
+            type = PaymentSettingDto.type.notNull()
         ).selections(__settings).build(),
         CompiledField.Builder(
             name = "locale",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "title",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "imageId",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "enabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         ).build()
     )
 
@@ -158,7 +159,7 @@ public object PayoutMethodsDataQuerySelections {
     private val __currency: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Currency",
@@ -173,19 +174,19 @@ public object PayoutMethodsDataQuerySelections {
     private val __playerBalance: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "total",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "real",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "bonus",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "withdrawal",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "currency",
@@ -201,15 +202,15 @@ public object PayoutMethodsDataQuerySelections {
     private val __payoutMethods: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "withdrawMethods",
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PaymentOption.type)))
+            type = PaymentOption.type.notNull().list().notNull()
         ).selections(__withdrawMethods).build(),
         CompiledField.Builder(
             name = "playerBalance",
-            type = CompiledGraphQL._notNull(PaymentPlayerBalancesInfoDto.type)
+            type = PaymentPlayerBalancesInfoDto.type.notNull()
         ).selections(__playerBalance).build(),
         CompiledField.Builder(
             name = "hasBonusBalance",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         ).build()
     )
 
@@ -221,7 +222,7 @@ public object PayoutMethodsDataQuerySelections {
     public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "payoutMethods",
-            type = CompiledGraphQL._notNull(PayoutMethodsType.type)
+            type = PayoutMethodsType.type.notNull()
         ).selections(__payoutMethods).build()
     )
 }

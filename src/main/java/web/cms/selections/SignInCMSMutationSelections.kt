@@ -2,7 +2,7 @@ package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -21,18 +21,18 @@ public object SignInCMSMutationSelections {
   private val __signIn: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "token",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "paseto",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "signIn",
-      type = CompiledGraphQL._notNull(SignInResultType.type)
+      type = SignInResultType.type.notNull()
     ).arguments(listOf(
         CompiledArgument(
           name = "signIn",

@@ -2,7 +2,7 @@ package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -32,7 +32,7 @@ public object SignUpCMSMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "signUp",
-      type = CompiledGraphQL._notNull(SignUpResultType.type)
+      type = SignUpResultType.type.notNull()
     ).arguments(listOf(
         CompiledArgument(
           name = "playerRequisites",

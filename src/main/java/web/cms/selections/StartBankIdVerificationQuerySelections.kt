@@ -2,7 +2,7 @@ package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -20,7 +20,7 @@ public object StartBankIdVerificationQuerySelections {
   private val __kycaidVerificationRequest: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "link",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -31,7 +31,7 @@ public object StartBankIdVerificationQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "kycaidVerificationRequest",
-      type = CompiledGraphQL._notNull(KycaidVerificationRequestResult.type)
+      type = KycaidVerificationRequestResult.type.notNull()
     ).arguments(listOf(
         CompiledArgument(
           name = "kycaidVerificationType",

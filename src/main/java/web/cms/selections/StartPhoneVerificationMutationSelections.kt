@@ -2,7 +2,7 @@ package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 
 import web.cms.fragment.selections.SuccessResponseSelections
@@ -20,7 +20,7 @@ public object StartPhoneVerificationMutationSelections {
   private val __startPhoneVerification: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SuccessResult",
@@ -31,7 +31,7 @@ public object StartPhoneVerificationMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "startPhoneVerification",
-      type = CompiledGraphQL._notNull(SuccessResult.type)
+      type = SuccessResult.type.notNull()
     ).selections(__startPhoneVerification).build()
   )
 }

@@ -3,7 +3,7 @@ package web.cms.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -23,7 +23,7 @@ public object TeamRaceTournamentAddParticipantMutationSelections {
   private val __teamRaceTournamentRoundsJoin: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SuccessResult",
@@ -37,7 +37,7 @@ public object TeamRaceTournamentAddParticipantMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "teamRaceTournamentRoundsJoin",
-      type = CompiledGraphQL._notNull(SuccessResult.type)
+      type = SuccessResult.type.notNull()
     ).arguments(listOf(
         CompiledArgument(
           name = "roundsJoinInput",

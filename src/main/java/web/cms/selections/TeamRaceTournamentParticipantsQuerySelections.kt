@@ -2,7 +2,8 @@ package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -23,23 +24,23 @@ public object TeamRaceTournamentParticipantsQuerySelections {
   private val __participantRoundsInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "participantId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tournamentId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "roundId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "teamId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "betCount",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "qualifiedAt",
@@ -55,7 +56,7 @@ public object TeamRaceTournamentParticipantsQuerySelections {
     CompiledField.Builder(
       name = "participantRoundsInfo",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(TournamentTeamRaceParticipant.type)))
+          TournamentTeamRaceParticipant.type.notNull().list().notNull()
     ).selections(__participantRoundsInfo).build()
   )
 
@@ -66,7 +67,7 @@ public object TeamRaceTournamentParticipantsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "teamRaceTournamentParticipants",
-      type = CompiledGraphQL._notNull(TournamentTeamRaceParticipants.type)
+      type = TournamentTeamRaceParticipants.type.notNull()
     ).arguments(listOf(
         CompiledArgument(
           name = "participantsInput",

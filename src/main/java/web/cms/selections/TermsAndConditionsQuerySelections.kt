@@ -1,7 +1,8 @@
 package web.cms.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 
 import web.cms.type.FrontendServiceResult
@@ -20,15 +21,15 @@ public object TermsAndConditionsQuerySelections {
   private val __logs1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "version",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "log",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -38,12 +39,12 @@ public object TermsAndConditionsQuerySelections {
   private val __logs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "logs",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(FrontendServiceResultLog.type)))
+          FrontendServiceResultLog.type.notNull().list().notNull()
     ).selections(__logs1).build()
   )
 
@@ -54,7 +55,7 @@ public object TermsAndConditionsQuerySelections {
   private val __unacceptedTermsAndConditionsLogs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "logs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(FrontendServiceResult.type)))
+      type = FrontendServiceResult.type.notNull().list().notNull()
     ).selections(__logs).build()
   )
 
@@ -64,7 +65,7 @@ public object TermsAndConditionsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "unacceptedTermsAndConditionsLogs",
-      type = CompiledGraphQL._notNull(UnacceptedLogsResultType.type)
+      type = UnacceptedLogsResultType.type.notNull()
     ).selections(__unacceptedTermsAndConditionsLogs).build()
   )
 }

@@ -1,8 +1,8 @@
 package web.scoreboard.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -93,7 +93,7 @@ object ETennisTeamImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ object ETennisTeamImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.scoreboard.fragment.ETennisTeam.Game) {
       writer.name("score")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+      IntAdapter.toJson(writer, customScalarAdapters, value.score)
     }
   }
 
@@ -150,7 +150,7 @@ object ETennisTeamImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,7 +162,7 @@ object ETennisTeamImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.scoreboard.fragment.ETennisTeam.TieBreak) {
       writer.name("score")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+      IntAdapter.toJson(writer, customScalarAdapters, value.score)
     }
   }
 
@@ -179,7 +179,7 @@ object ETennisTeamImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +191,7 @@ object ETennisTeamImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: web.scoreboard.fragment.ETennisTeam.Set) {
       writer.name("score")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+      IntAdapter.toJson(writer, customScalarAdapters, value.score)
     }
   }
 }

@@ -1,7 +1,10 @@
 package web.cms.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,17 +34,17 @@ public object BonusProgramListFilterInput_InputAdapter : Adapter<BonusProgramLis
       writer.name("types")
       // Each list element goes through the enum response adapter, so element order is kept as
       // given.
-      Adapters._optional(Adapters._list(BonusTypeEnum_ResponseAdapter)).toJson(writer,
+      BonusTypeEnum_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.types)
     }
     if (value.category is Optional.Present) {
       writer.name("category")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.category)
     }
     if (value.active is Optional.Present) {
       writer.name("active")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.active)
     }
   }

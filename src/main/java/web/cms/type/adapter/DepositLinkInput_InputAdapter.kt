@@ -1,7 +1,13 @@
 package web.cms.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,37 +30,37 @@ public object DepositLinkInput_InputAdapter : Adapter<DepositLinkInput> {
     `value`: DepositLinkInput,
   ) {
     writer.name("paymentMethodId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
     writer.name("amount")
     // The amount goes through the untyped adapter, so whatever value the field holds is written as
     // its JSON form rather than forced to a number.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
     if (value.transactionCurrencyCode is Optional.Present) {
       writer.name("transactionCurrencyCode")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.transactionCurrencyCode)
     }
     if (value.requisitesPhone is Optional.Present) {
       writer.name("requisitesPhone")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.requisitesPhone)
     }
     // The nested object is wrapped as nullable, so Present(null) writes null instead of calling
     // the object adapter with nothing.
     if (value.redirectUrls is Optional.Present) {
       writer.name("redirectUrls")
-      Adapters._optional(Adapters._nullable(Adapters._obj(RedirectUrlsInput_InputAdapter)))
+      RedirectUrlsInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.redirectUrls)
     }
     // Unlike amount, the recommended amount must be a double when set.
     if (value.recommendAmount is Optional.Present) {
       writer.name("recommendAmount")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.recommendAmount)
     }
     if (value.recommendMethod is Optional.Present) {
       writer.name("recommendMethod")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.recommendMethod)
     }
   }

@@ -1,7 +1,9 @@
 package web.cms.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,21 +28,21 @@ public object MobileCreateFirebaseTokenInput_InputAdapter : Adapter<MobileCreate
     `value`: MobileCreateFirebaseTokenInput,
   ) {
     writer.name("registrationToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.registrationToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.registrationToken)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
     writer.name("userAgent")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAgent)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userAgent)
     // Left out entirely when Absent, so an unset referral code and an explicit null reach the
     // server differently.
     if (value.refCode is Optional.Present) {
       writer.name("refCode")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.refCode)
     }
     if (value.appName is Optional.Present) {
       writer.name("appName")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.appName)
     }
   }

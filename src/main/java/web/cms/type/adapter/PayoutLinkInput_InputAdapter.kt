@@ -1,7 +1,12 @@
 package web.cms.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,42 +30,42 @@ public object PayoutLinkInput_InputAdapter : Adapter<PayoutLinkInput> {
     `value`: PayoutLinkInput,
   ) {
     writer.name("withdrawMethodId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.withdrawMethodId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.withdrawMethodId)
     writer.name("amount")
     // Here amount is a non-null double, unlike the untyped amount of the deposit input, so both
     // must change separately if the schema changes.
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     if (value.transactionId is Optional.Present) {
       writer.name("transactionId")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.transactionId)
     }
     if (value.transactionCurrencyCode is Optional.Present) {
       writer.name("transactionCurrencyCode")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.transactionCurrencyCode)
     }
     if (value.requisitesPhone is Optional.Present) {
       writer.name("requisitesPhone")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.requisitesPhone)
     }
     // Masked and full card values are separate keys and each is sent only when Present, so either
     // may be given alone.
     if (value.requisitesCardMask is Optional.Present) {
       writer.name("requisitesCardMask")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.requisitesCardMask)
     }
     if (value.requisitesCard is Optional.Present) {
       writer.name("requisitesCard")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.requisitesCard)
     }
     // Present(null) sends an explicit null for the nested object; Absent leaves the key out.
     if (value.redirectUrls is Optional.Present) {
       writer.name("redirectUrls")
-      Adapters._optional(Adapters._nullable(Adapters._obj(RedirectUrlsInput_InputAdapter))).toJson(writer,
+      RedirectUrlsInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.redirectUrls)
     }
   }

@@ -1,7 +1,10 @@
 package web.cms.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,27 +28,27 @@ public object PlayerLimitsInput_InputAdapter : Adapter<PlayerLimitsInput> {
     `value`: PlayerLimitsInput,
   ) {
     writer.name("type")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.interval is Optional.Present) {
       writer.name("interval")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.interval)
     }
     if (value.period is Optional.Present) {
       writer.name("period")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.period)
     }
     // money is written as a nullable double; Present(null) sends null, which differs from leaving
     // the key out with Absent.
     if (value.money is Optional.Present) {
       writer.name("money")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.money)
     }
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.reason)
     }
   }

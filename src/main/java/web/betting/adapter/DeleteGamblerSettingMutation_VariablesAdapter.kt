@@ -1,0 +1,22 @@
+package web.betting.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import web.betting.DeleteGamblerSettingMutation
+
+public object DeleteGamblerSettingMutation_VariablesAdapter : Adapter<DeleteGamblerSettingMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeleteGamblerSettingMutation = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeleteGamblerSettingMutation,
+  ): Unit {
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+  }
+}

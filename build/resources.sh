@@ -14,6 +14,11 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir=$unpacked/$name
   if [ ! -e "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
+    # an AAR on the old support library is jetified first, as the Android build does
+    unzip -qo "$aar" classes.jar -d "$dir"
+    if unzip -p "$dir/classes.jar" | grep -qa 'android/support/v4\|android/arch/lifecycle'; then
+      java -cp "$out/jetifier/*" "$base/build/Jetify.java" "$aar" "$dir.aar" && mv "$dir.aar" "$aar"
+    fi
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -d "$classes"
@@ -43,10 +48,35 @@ for aar in "$out"/test-aars/*.aar; do
     unzip -qo "$dir/classes.jar" -d "$out/test-classes"; touch "$dir/.done"
   fi
 done
+# aapt 1 has no navigation resource type: the graphs go in as xml resources, and each R gets a
+# navigation class naming the same ids (NavInflater reads a graph with Resources.getXml)
+app_res=$base/src/main/res
+if [ -d "$base/src/main/res/navigation" ]; then
+  app_res=$out/app-res; rm -rf "$app_res"; mkdir -p "$app_res"
+  cp -r "$base/src/main/res/." "$app_res/"; rm -rf "$app_res/navigation"
+  mkdir -p "$app_res/xml"; cp "$base/src/main/res/navigation/"*.xml "$app_res/xml/"
+  sed -i 's#"@id/#"@+id/#g' "$app_res/xml/"*.xml
+fi
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --custom-package bet \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
+  -S "$app_res" "${res_args[@]}" "${assets[@]}" \
   --extra-packages "${code_r}${pkgs}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
+if [ -d "$base/src/main/res/navigation" ]; then
+  graphs=$(cd "$base/src/main/res/navigation" && ls *.xml | sed 's/\.xml$//' | tr '\n' ' ')
+  find "$out/generated-sources/r" -name R.java | while read -r r; do
+    python3 - "$r" $graphs <<'PY'
+import re, sys
+path, graphs = sys.argv[1], set(sys.argv[2:])
+src = open(path).read()
+xml = re.search(r'public static final class xml \{(.*?)\n    \}', src, re.S)
+fields = [f for f in re.findall(r'(public static final int (\w+)=0x[0-9a-f]+;)', xml.group(1)) if f[1] in graphs] if xml else []
+if fields:
+    nav = '    public static final class navigation {\n' + ''.join('        %s\n' % f[0] for f in fields) + '    }\n'
+    src = src[:src.rindex('}')] + nav + '}\n'
+    open(path, 'w').write(src)
+PY
+  done
+fi

@@ -32,7 +32,7 @@ data class ConfirmTransactionMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", web.auth.type.Mutation.type)
-          .selections(ConfirmTransactionMutationSelections.get__root())
+          .selections(ConfirmTransactionMutationSelections.__root)
           .build()
 
   override fun id(): String = OPERATION_ID

@@ -45,7 +45,7 @@ class GetKYCConfirmStatusesQuery : Query<GetKYCConfirmStatusesQuery.Data> {
      * with default values.
      */
     data class Data(
-        val KYCConfirmStatuses: KYCConfirmStatuses?,
+        val kYCConfirmStatuses: KYCConfirmStatuses?,
     ) : Query.Data
 
     data class KYCConfirmStatuses(

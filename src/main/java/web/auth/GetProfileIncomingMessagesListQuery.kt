@@ -42,7 +42,7 @@ data class GetProfileIncomingMessagesListQuery(
   ) : Query.Data
 
   data class GetMessagesList(
-    val messages: List<Message>
+    val messages: List<Message?>
   )
 
   /**

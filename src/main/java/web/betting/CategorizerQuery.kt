@@ -58,12 +58,12 @@ data class CategorizerQuery(
   ).selections(CategorizerQuerySelections.__root).build()
 
   data class Data(
-    val categorizer: List<Categorizer?>,
+    val categorizer: List<Categorizer>,
   ) : Query.Data
 
   data class Categorizer(
     val __typename: String,
-    val children: List<Child?>,
+    val children: List<Child>,
     val tournament: Tournament,
   )
 

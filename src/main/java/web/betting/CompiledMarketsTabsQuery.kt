@@ -19,7 +19,7 @@ import web.betting.type.MarketStatus
  */
 data class CompiledMarketsTabsQuery(
   val sportEventId: String,
-  val marketStatuses: Optional<List<MarketStatus>> = Optional.Absent
+  val marketStatuses: Optional<List<MarketStatus>?> = Optional.Absent
 ) : Query<CompiledMarketsTabsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -38,10 +38,10 @@ data class GetBannerZonesQuery(
   }
 
   /**
-   * The list is never null, but its entries may be null, so callers must skip null zones.
+   * Neither the list nor its entries are ever null.
    */
   data class Data(
-    val bannerZones: List<BannerZone?>
+    val bannerZones: List<BannerZone>
   ) : Query.Data
 
   /**

@@ -20,12 +20,12 @@ import web.betting.type.MarketStatus
  */
 data class GetMatchesByIdsQuery(
   val sportEventsIds: List<String>,
-  val marketStatuses: Optional<List<MarketStatus>> = Optional.Absent,
-  val marketLimit: Optional<Int> = Optional.Absent,
-  val isTopMarkets: Optional<Boolean> = Optional.Absent,
-  val withMarketsCount: Optional<Boolean> = Optional.Absent,
-  val marketTypes: Optional<List<Int>> = Optional.Absent,
-  val marketIds: Optional<List<String>> = Optional.Absent
+  val marketStatuses: Optional<List<MarketStatus>?> = Optional.Absent,
+  val marketLimit: Optional<Int?> = Optional.Absent,
+  val isTopMarkets: Optional<Boolean?> = Optional.Absent,
+  val withMarketsCount: Optional<Boolean?> = Optional.Absent,
+  val marketTypes: Optional<List<Int>?> = Optional.Absent,
+  val marketIds: Optional<List<String>?> = Optional.Absent
 ) : Query<GetMatchesByIdsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

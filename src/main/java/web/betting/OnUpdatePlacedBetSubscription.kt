@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import web.betting.adapter.OnUpdatePlacedBetSubscription_ResponseAdapter
 import web.betting.selections.OnUpdatePlacedBetSubscriptionSelections
 import web.betting.type.BetStatus
@@ -55,7 +56,7 @@ public class OnUpdatePlacedBetSubscription : Subscription<OnUpdatePlacedBetSubsc
     public val status: BetStatus,
     public val odds: List<Odd>,
     public val declineReason: String,
-    public val declineContext: List<DeclineContext?>,
+    public val declineContext: List<DeclineContext>,
   )
 
   public data class Odd(

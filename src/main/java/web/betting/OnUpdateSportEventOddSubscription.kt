@@ -15,7 +15,7 @@ import web.betting.selections.OnUpdateSportEventOddSubscriptionSelections
 
 data class OnUpdateSportEventOddSubscription(
   val id: String,
-  val marketTypeIds: Optional<List<String>> = Optional.absent(),
+  val marketTypeIds: Optional<List<String>?> = Optional.absent(),
 ) : Subscription<OnUpdateSportEventOddSubscription.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -28,9 +28,9 @@ data class PlaceBetMutation(
   val odds: List<PlaceBetOdd>,
   val systemSize: List<Int>,
   val strategy: OddAcceptStrategy,
-  val insurance: Optional<PlaceBetInsurance> = Optional.Absent,
-  val freebetId: Optional<String> = Optional.Absent,
-  val stakeMode: Optional<StakeMode> = Optional.Absent,
+  val insurance: Optional<PlaceBetInsurance?> = Optional.Absent,
+  val freebetId: Optional<String?> = Optional.Absent,
+  val stakeMode: Optional<StakeMode?> = Optional.Absent,
 ) : Mutation<PlaceBetMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -68,19 +68,19 @@ data class PlaceBetMutation(
     val id: String,
     val type: BetType,
     val status: BetStatus,
-    val odds: List<Odd?>,
+    val odds: List<Odd>,
     val stake: String,
     val stakeInUsd: String,
     val refundSum: String,
     val refundSumInUsd: String,
-    val systemSizes: List<Int?>,
+    val systemSizes: List<Int>,
     val playerId: String,
     val createdAt: String,
     val updatedAt: String,
     val currencyCode: String,
     val declineReason: String,
     val freebetId: String,
-    val declineContext: List<DeclineContext?>,
+    val declineContext: List<DeclineContext>,
   )
 
   data class Odd(
@@ -110,7 +110,7 @@ data class PlaceBetMutation(
 
   data class Fixture(
     val title: String,
-    val competitors: List<Competitor?>,
+    val competitors: List<Competitor>,
   )
 
   data class Competitor(

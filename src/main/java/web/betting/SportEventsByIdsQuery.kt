@@ -26,7 +26,7 @@ import web.betting.type.SportEventType
  */
 data class SportEventsByIdsQuery(
   val sportEventsIds: List<String>,
-  val marketStatuses: Optional<List<MarketStatus>> = Optional.Absent,
+  val marketStatuses: Optional<List<MarketStatus>?> = Optional.Absent,
 ) : Query<SportEventsByIdsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -65,7 +65,7 @@ data class OnUpdateSportEventOverviewsSubscription(
   ) : Subscription.Data
 
   data class OnUpdateSportEventOverviews(
-    val replace: List<Replace>
+    val replace: List<Replace?>
   )
 
   /**

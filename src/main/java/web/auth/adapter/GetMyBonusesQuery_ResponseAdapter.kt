@@ -208,7 +208,7 @@ object GetMyBonusesQuery_ResponseAdapter {
       // here with a clear message instead of as a null passed into evaluate.
       check(__typename != null) { "__typename was not found" }
       // Begin inline fragments
-      if (evaluate(possibleTypes("BonusBalancePayoutImmuneFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalancePayoutImmuneFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The reader already consumed "__typename" and "type" to learn the concrete type, so it
         // must be rewound to the start of this object before a fragment adapter reads it again;
         // without the rewind the fragment adapter would see only the fields left after "type" and
@@ -216,31 +216,31 @@ object GetMyBonusesQuery_ResponseAdapter {
         reader.rewind()
         onBonusBalancePayoutImmuneFeature = OnBonusBalancePayoutImmuneFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusBalanceOnlyWageringFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalanceOnlyWageringFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceOnlyWageringFeature = OnBonusBalanceOnlyWageringFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusBalanceBetAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalanceBetAmountFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceBetAmountFeature = OnBonusBalanceBetAmountFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusWageringStrategyFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusWageringStrategyFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusWageringStrategyFeature = OnBonusWageringStrategyFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusBalanceWageringCoefficientFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalanceWageringCoefficientFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceWageringCoefficientFeature = OnBonusBalanceWageringCoefficientFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusBalanceWageringAmountFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalanceWageringAmountFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceWageringAmountFeature = OnBonusBalanceWageringAmountFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusBalancePartialTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalancePartialTransferFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalancePartialTransferFeature = OnBonusBalancePartialTransferFeature.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BonusBalanceMaxTransferFeature"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BonusBalanceMaxTransferFeature").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBonusBalanceMaxTransferFeature = OnBonusBalanceMaxTransferFeature.fromJson(reader, customScalarAdapters)
       }

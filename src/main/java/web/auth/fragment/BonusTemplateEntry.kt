@@ -16,20 +16,20 @@ data class BonusTemplateEntry(
   val id: String,
   val name: String,
   val description: String,
-  val taskSettings: List<TaskSetting?>,
+  val taskSettings: List<TaskSetting>,
   val timeLineSettings: TimeLineSettings
 ) : Fragment.Data {
   data class TaskSetting(
     val __typename: String,
     val id: String,
     val type: BonusTaskType,
-    val reward: List<Reward?>,
+    val reward: List<Reward>,
     val onBonusTaskBetting: OnBonusTaskBetting?,
     val onBonusTaskDeposit: OnBonusTaskDeposit?
   )
 
   data class TimeLineSettings(
-    val lines: List<Line?>
+    val lines: List<Line>
   )
 
   data class Reward(
@@ -43,20 +43,20 @@ data class BonusTemplateEntry(
    * rely on type.
    */
   data class OnBonusTaskBetting(
-    val amountPerBet: List<AmountPerBet?>,
-    val amountPerLoss: List<AmountPerLoss?>,
-    val amountPerWin: List<AmountPerWin?>,
-    val balanceTypeIds: List<BalanceType?>,
+    val amountPerBet: List<AmountPerBet>,
+    val amountPerLoss: List<AmountPerLoss>,
+    val amountPerWin: List<AmountPerWin>,
+    val balanceTypeIds: List<BalanceType>,
     val betCount: Int?,
-    val betDetails: List<BetDetail?>,
+    val betDetails: List<BetDetail>,
     val betFilters: BetFilters,
     val id: String,
     val lossCount: Int?,
     val lossUnique: Boolean,
-    val reward: List<Reward1?>,
-    val totalBetAmount: List<TotalBetAmount?>,
-    val totalLossAmount: List<TotalLossAmount?>,
-    val totalWinAmount: List<TotalWinAmount?>,
+    val reward: List<Reward1>,
+    val totalBetAmount: List<TotalBetAmount>,
+    val totalLossAmount: List<TotalLossAmount>,
+    val totalWinAmount: List<TotalWinAmount>,
     val type: BonusTaskType,
     val unique: Boolean,
     val waitSettled: Boolean,
@@ -92,12 +92,12 @@ data class BonusTemplateEntry(
   )
 
   data class BetFilters(
-    val marketIds: List<String?>,
-    val marketTypes: List<String?>,
-    val matchIds: List<String?>,
+    val marketIds: List<String>,
+    val marketTypes: List<String>,
+    val matchIds: List<String>,
     val oddMatchStrategy: OddMatchStrategy,
-    val sportIds: List<String?>,
-    val tournamentIds: List<String?>
+    val sportIds: List<String>,
+    val tournamentIds: List<String>
   )
 
   /**
@@ -127,9 +127,9 @@ data class BonusTemplateEntry(
   data class OnBonusTaskDeposit(
     val id: String,
     val depositCount: Int?,
-    val amountPerDeposit: List<AmountPerDeposit?>,
-    val reward: List<Reward2?>,
-    val totalDepositAmount: List<TotalDepositAmount?>,
+    val amountPerDeposit: List<AmountPerDeposit>,
+    val reward: List<Reward2>,
+    val totalDepositAmount: List<TotalDepositAmount>,
     val type: BonusTaskType,
     val unique: Boolean
   )
@@ -151,7 +151,7 @@ data class BonusTemplateEntry(
   )
 
   data class Line(
-    val blocks: List<Block?>
+    val blocks: List<Block>
   )
 
   /**
@@ -159,7 +159,7 @@ data class BonusTemplateEntry(
    * matching task and must be skipped by consumers.
    */
   data class Block(
-    val taskIDs: List<String?>,
+    val taskIDs: List<String>,
     val waitExpiry: Boolean,
     val timeFrameSettins: TimeFrameSettins
   )

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * are omitted, unlike Optional.Present(null).
  */
 data class ProfileResidenceInput(
-  val region: Optional<String> = Optional.Absent,
-  val city: Optional<String> = Optional.Absent,
-  val zipCode: Optional<String> = Optional.Absent,
-  val street: Optional<String> = Optional.Absent,
-  val house: Optional<String> = Optional.Absent,
-  val building: Optional<String> = Optional.Absent,
-  val flat: Optional<String> = Optional.Absent,
+  val region: Optional<String?> = Optional.Absent,
+  val city: Optional<String?> = Optional.Absent,
+  val zipCode: Optional<String?> = Optional.Absent,
+  val street: Optional<String?> = Optional.Absent,
+  val house: Optional<String?> = Optional.Absent,
+  val building: Optional<String?> = Optional.Absent,
+  val flat: Optional<String?> = Optional.Absent,
 )

@@ -35,7 +35,7 @@ public object GetMatchBySlugQuery_VariablesAdapter : Adapter<GetMatchBySlugQuery
     // null, while Absent leaves the name out of the request.
     if(value.marketStatuses is Optional.Present) {
       writer.name("marketStatuses")
-      MarketStatus_ResponseAdapter.list().nullable().optional()
+      MarketStatus_ResponseAdapter.nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value.marketStatuses)
     }
     if(value.marketLimit is Optional.Present) {

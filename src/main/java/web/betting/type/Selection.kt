@@ -10,5 +10,5 @@ data class Selection(
   val oddId: String,
   val marketId: String,
   val matchId: String,
-  val providerId: Optional<String> = Optional.Absent
+  val providerId: Optional<String?> = Optional.Absent
 )

@@ -6,7 +6,7 @@ import web.scoreboard.type.IceHockeyPeriodType
 data class IceHockey(
   val teams: Teams,
   val iceHockeyPeriod: Int,
-  val periods: List<Period?>?,
+  val periods: List<Period>?,
   val pause: Boolean,
   val isOvertime: Boolean,
   val timer: Timer,
@@ -47,7 +47,7 @@ data class IceHockey(
    */
   data class Away1(
     val score: Int,
-    val bulletThrows: List<BulletThrow?>?,
+    val bulletThrows: List<BulletThrow>?,
   )
 
   data class BulletThrow(
@@ -63,7 +63,7 @@ data class IceHockey(
    */
   data class Home1(
     val score: Int,
-    val bulletThrows: List<BulletThrow1?>?,
+    val bulletThrows: List<BulletThrow1>?,
   )
 
   data class BulletThrow1(

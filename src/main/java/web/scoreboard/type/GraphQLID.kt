@@ -7,6 +7,6 @@ class GraphQLID {
     /**
      * IDs are carried as kotlin.String, even when the server sends numeric identifiers.
      */
-    val type: CustomScalarType = CustomScalarType(name = "ID", kotlinName = "kotlin.String")
+    val type: CustomScalarType = CustomScalarType(name = "ID", className = "kotlin.String")
   }
 }

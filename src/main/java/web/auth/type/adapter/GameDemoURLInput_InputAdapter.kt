@@ -2,11 +2,13 @@ package web.auth.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import web.auth.type.GameDemoURLInput
@@ -32,17 +34,17 @@ object GameDemoURLInput_InputAdapter : Adapter<GameDemoURLInput> {
     // of receiving an explicit value.
     if (value.locale is Optional.Present) {
       writer.name("locale")
-      StringAdapter.optional().toJson(writer, customScalarAdapters, value.locale)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.locale)
     }
     if (value.license is Optional.Present) {
       writer.name("license")
-      StringAdapter.optional().toJson(writer, customScalarAdapters, value.license)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.license)
     }
     if (value.extraData is Optional.Present) {
       writer.name("extraData")
       // Each list element is written as a nested object by the element adapter; an empty list
       // still writes an empty array.
-      GameURLExtraDataElement_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value.extraData)
+      GameURLExtraDataElement_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.extraData)
     }
   }
 }

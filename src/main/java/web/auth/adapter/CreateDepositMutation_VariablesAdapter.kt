@@ -1,0 +1,29 @@
+package web.auth.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import web.auth.CreateDepositMutation
+import web.auth.type.adapter.PaymentNewTransactionFields_InputAdapter
+
+public object CreateDepositMutation_VariablesAdapter : Adapter<CreateDepositMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateDepositMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateDepositMutation,
+  ) {
+    if (value.req is Optional.Present) {
+      writer.name("req")
+      PaymentNewTransactionFields_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.req)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package web.auth.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import web.auth.MarkAsReadMsgProfileMutation
+
+public object MarkAsReadMsgProfileMutation_VariablesAdapter : Adapter<MarkAsReadMsgProfileMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MarkAsReadMsgProfileMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MarkAsReadMsgProfileMutation,
+  ) {
+    writer.name("messageID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.messageID)
+  }
+}

@@ -1,0 +1,138 @@
+// Stand-in for the maker's servers (sign-in, billing, betting, CMS, scoreboard and a few REST
+// calls), so that the app's code can run on this machine. Serves on loopback:
+//   POST /auth /bet /cms            GraphQL over HTTP (Apollo 3 JSON body)
+//   WS   /auth /bet /scoreboard     GraphQL subscriptions, "graphql-ws" protocol
+//   GET  /api/news, /api/banners/locale/{locale}, /api/apk/update, anything else: 200 "ok"
+// Start: stubs.server.StandInServer.main([port]) prints the base URL; tests use start()/stop().
+package stubs.server
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+
+class StandInServer(dataDir: File? = null) {
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val dir = dataDir ?: listOfNotNull(System.getProperty("standin.dir"), "stubs/server", "../stubs/server").map(::File).firstOrNull { File(it, "data.json").exists() }
+
+    private fun read(name: String): String = StandInServer::class.java.getResourceAsStream("/stubs/server/$name")?.use { it.reader().readText() }
+        ?: File(dir ?: error("stand-in data folder not found (set -Dstandin.dir)"), name).readText()
+
+    @Suppress("UNCHECKED_CAST")
+    private val data = gson.fromJson(read("data.json"), Map::class.java) as Map<String, Any?>
+    val store = Store(data)
+    private val endpoints = mapOf(
+        "/auth" to Endpoint(read("auth.graphqls"), store.auth),
+        "/bet" to Endpoint(read("bet.graphqls"), store.bet),
+        "/cms" to Endpoint(read("cms.graphqls"), store.cms),
+        "/scoreboard" to Endpoint(read("scoreboard.graphqls"), emptyMap()),
+    )
+
+    private class Subscription(val path: String, val socket: WebSocket, val id: String, val query: String, val operationName: String?,
+                               val variables: Map<String, Any?>?, val tokens: List<String?>, val fields: List<String>)
+    private val subscriptions = CopyOnWriteArrayList<Subscription>()
+    private var server: MockWebServer? = null
+
+    init {
+        store.publish = { path, field, payload, account ->
+            val ep = endpoints.getValue(path)
+            for (s in subscriptions) if (s.path == path && field in s.fields && store.caller(s.tokens) == account) {
+                val result = ep.executeEvent(s.query, s.operationName, s.variables, account, mapOf(field to payload))
+                s.socket.send(gson.toJson(mapOf("type" to "data", "id" to s.id, "payload" to result)))
+            }
+        }
+    }
+
+    /** Starts on loopback (port 0: any free port); returns the base URL, e.g. http://127.0.0.1:40123 */
+    fun start(port: Int = 0): String {
+        val s = MockWebServer()
+        s.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = handle(request)
+        }
+        s.start(java.net.InetAddress.getByName("127.0.0.1"), port)
+        server = s
+        return baseUrl()
+    }
+
+    fun baseUrl(): String = server!!.url("/").toString().removeSuffix("/")
+
+    fun stop() {
+        subscriptions.clear()
+        server?.shutdown(); server = null
+    }
+
+    private fun tokens(r: RecordedRequest) = listOf("X-Auth-Token", "X-Paseto", "Authorization", "X-Betting-Token").map { r.getHeader(it) }
+
+    private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun handle(r: RecordedRequest): MockResponse {
+        val path = r.requestUrl?.encodedPath ?: "/"
+        val ep = endpoints[path.removeSuffix("/")]
+        return when {
+            ep != null && r.getHeader("Upgrade").equals("websocket", true) ->
+                MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-ws").withWebSocketUpgrade(Socket(path.removeSuffix("/"), ep, tokens(r)))
+            ep != null && r.method == "POST" -> {
+                val body = gson.fromJson(r.body.readUtf8(), Map::class.java) as Map<String, Any?>
+                json(ep.execute(body["query"] as String, body["operationName"] as? String, body["variables"] as? Map<String, Any?>, store.caller(tokens(r))))
+            }
+            path.startsWith("/api/news") -> json(data["restNews"])
+            path.startsWith("/api/banners") -> json(data["restBanners"])
+            path.startsWith("/api/apk") -> json(data["apkUpdate"])
+            else -> MockResponse().setBody("ok")
+        }
+    }
+
+    /** One websocket connection speaking "graphql-ws" (Apollo Kotlin 3's SubscriptionWsProtocol). */
+    private inner class Socket(val path: String, val ep: Endpoint, headerTokens: List<String?>) : WebSocketListener() {
+        private var tokens: List<String?> = headerTokens
+
+        @Suppress("UNCHECKED_CAST")
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val msg = gson.fromJson(text, Map::class.java) as Map<String, Any?>
+            val id = msg["id"] as? String
+            val payload = msg["payload"] as? Map<String, Any?>
+            when (msg["type"]) {
+                "connection_init" -> {
+                    payload?.forEach { (k, v) -> if (v is String && k.lowercase() in TOKEN_KEYS) tokens = tokens + v }
+                    webSocket.send("""{"type":"connection_ack"}""")
+                }
+                "start" -> {
+                    val query = payload!!["query"] as String
+                    val sub = Subscription(path, webSocket, id!!, query, payload["operationName"] as? String, payload["variables"] as? Map<String, Any?>, tokens, ep.rootFields(query))
+                    if (query.trimStart().startsWith("subscription")) subscriptions += sub
+                    else {
+                        webSocket.send(gson.toJson(mapOf("type" to "data", "id" to id, "payload" to ep.execute(query, sub.operationName, sub.variables, store.caller(tokens)))))
+                        webSocket.send(gson.toJson(mapOf("type" to "complete", "id" to id)))
+                    }
+                }
+                "stop" -> {
+                    subscriptions.removeIf { it.socket == webSocket && it.id == id }
+                    webSocket.send(gson.toJson(mapOf("type" to "complete", "id" to id)))
+                }
+                "connection_terminate" -> webSocket.close(1000, null)
+            }
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { subscriptions.removeIf { it.socket == webSocket } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { subscriptions.removeIf { it.socket == webSocket } }
+    }
+
+    companion object {
+        private val TOKEN_KEYS = setOf("x-auth-token", "x-paseto", "authorization", "token", "x-betting-token")
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StandInServer()
+            println(server.start(args.firstOrNull()?.toInt() ?: 0))
+            Thread.currentThread().join()
+        }
+    }
+}

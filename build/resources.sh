@@ -6,7 +6,7 @@ set -euo pipefail
 base=$1; out=$2
 aars=$out/aars; unpacked=$out/aar; classes=$out/classes
 # R packages that the code imports (bet is the app's own, given with --custom-package)
-code_r="bet.auth:bet.casino:bet.core:bet.core_models:bet.core_ui:bet.gemifications:bet.graphql.web:bet.payment:bet.updater:app.gg.bet:bet.vulkan"
+code_r="org.cyrevex.social:bet.auth:bet.casino:bet.core:bet.core_models:bet.core_ui:bet.gemifications:bet.graphql.web:bet.payment:bet.updater:app.gg.bet:bet.vulkan"
 mkdir -p "$unpacked" "$classes" "$out/generated-sources/r"
 res_args=(); pkgs=""
 for aar in "$aars"/*.aar; do
@@ -16,7 +16,7 @@ for aar in "$aars"/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     # an AAR on the old support library is jetified first, as the Android build does
     unzip -qo "$aar" classes.jar -d "$dir"
-    if unzip -p "$dir/classes.jar" | grep -qa 'android/support/v4\|android/arch/lifecycle'; then
+    if [ "$(unzip -p "$dir/classes.jar" | grep -ca 'android/support/v4\|android/arch/lifecycle')" != 0 ]; then
       java -cp "$out/jetifier/*" "$base/build/Jetify.java" "$aar" "$dir.aar" && mv "$dir.aar" "$aar"
     fi
     unzip -qo "$aar" -d "$dir"

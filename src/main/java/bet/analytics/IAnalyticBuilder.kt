@@ -8,12 +8,12 @@ import android.content.Context
 interface IAnalyticBuilder<T> {
     val tag: String
 
-    val analyticInstance: T
+    fun getAnalyticInstance(): T
 
     fun initAnalytic(context: Context)
 
     fun sendLog(
-        context: Context,
+        context: Context?,
         name: String,
         params: Map<String, Any>,
     )

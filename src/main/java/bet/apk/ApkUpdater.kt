@@ -167,7 +167,7 @@ class ApkUpdater(
             }
             requestHelper.startDownloadApkFile(
                 url = downloadUrl,
-                apkFile = getApkFile(activity),
+                apkFile = activity.getApkFile(),
                 onSuccess = ::startInstallApk,
                 onError = { networkError() },
                 onProgress = ::setProgress
@@ -178,7 +178,7 @@ class ApkUpdater(
     private fun startInstallApk(pathToFile: File) {
         launchInMainScope { activity ->
             updateFlow.emit(ApkUpdateState.StartInstallApk)
-            val path = getUriApkFile(activity, pathToFile)
+            val path = activity.getUriApkFile(pathToFile)
             val intent = Intent(Intent.ACTION_VIEW, path)
 
             intent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)

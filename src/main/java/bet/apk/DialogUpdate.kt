@@ -116,7 +116,7 @@ class DialogUpdate : DialogFragment() {
     }
 
     private fun subscribeUpdateState() {
-        ApkUpdater.getUpdateState()
+        ApkUpdater.updateState
                 .onEach { state ->
                     when (state) {
                         is ApkUpdateState.ErrorUpdate -> {

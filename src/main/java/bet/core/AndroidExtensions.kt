@@ -39,6 +39,13 @@ fun <T> Flow<T>.collectState(activity: AppCompatActivity, action: suspend (T) ->
     }
 }
 
+// the same calls in their plain-function form, as most screens call them
+@JvmName("collectStateOf")
+fun <T> collectState(flow: Flow<T>, fragment: Fragment, action: suspend (T) -> Unit) = flow.collectState(fragment, action)
+
+@JvmName("collectStateOf")
+fun <T> collectState(flow: Flow<T>, activity: AppCompatActivity, action: suspend (T) -> Unit) = flow.collectState(activity, action)
+
 fun <T> Flow<T>.collectStateDistinctChanged(fragment: Fragment, action: suspend (T) -> Unit) {
     // Kept outside the launch so it survives each restart of collection; after returning to
     // STARTED, a re-emitted value equal to the last delivered one is skipped.

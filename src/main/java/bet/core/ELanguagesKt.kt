@@ -65,3 +65,15 @@ fun getDefaultLanguage(): ELanguages {
         else -> ELanguages.ENGLISH
     }
 }
+
+val languageDevice: ELanguages
+    @JvmName("languageDeviceValue")
+    get() = getLanguageDevice()
+
+val languagesListByProject: List<ELanguages>
+    @JvmName("languagesListByProjectValue")
+    get() = getLanguagesListByProject()
+
+val defaultLanguage: ELanguages
+    @JvmName("defaultLanguageValue")
+    get() = getDefaultLanguage()

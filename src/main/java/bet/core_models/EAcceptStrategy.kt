@@ -1,6 +1,6 @@
-package bet.vulkan.data.enums
+package bet.core_models
 
-import bet.vulkan.R
+import bet.core_models.R
 
 /**
  * Each strategy holds a string resource id for its label, not the text.

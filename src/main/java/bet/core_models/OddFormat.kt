@@ -1,6 +1,6 @@
-package data.enums
+package bet.core_models
 
-import app.gg.bet.R
+import bet.core_models.R
 
 /**
  * Each format carries a string resource id for its display title, not text.

@@ -48,11 +48,11 @@ public data class BonusBalanceNameByTemplateIdQuery(
   }
 
   /**
-   * Entries in bonusQuests may be null, but each non-null entry always carries bonusProgramData,
-   * while the available and processing parts can be absent.
+   * Each entry in bonusQuests always carries bonusProgramData, while the available and processing
+   * parts can be absent.
    */
   public data class Data(
-    public val bonusQuests: List<BonusQuest?>,
+    public val bonusQuests: List<BonusQuest>,
   ) : Query.Data
 
   public data class BonusQuest(

@@ -44,7 +44,7 @@ data class GetGameTransactionsQuery(
   ) : Query.Data
 
   data class GameJournalEntriesList(
-    val entries: List<Entry?>,
+    val entries: List<Entry>,
   )
 
   data class Entry(
@@ -59,7 +59,7 @@ data class GetGameTransactionsQuery(
     val realAmount: Any,
     val totalAmount: Any,
     val bonusAmount: Any,
-    val balances: List<Balance?>,
+    val balances: List<Balance>,
   )
 
   data class Game(

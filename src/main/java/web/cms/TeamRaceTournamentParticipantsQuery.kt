@@ -23,7 +23,7 @@ data class TeamRaceTournamentParticipantsQuery(
   ) : Query.Data
 
   data class TeamRaceTournamentParticipants(
-    val participantRoundsInfo: List<ParticipantRoundsInfo?>,
+    val participantRoundsInfo: List<ParticipantRoundsInfo>,
   )
 
   /**

@@ -29,7 +29,7 @@ class FunnelHandler(
                         is FunnelAction.AMPInstallAction -> parseAMPInstallAction(it)
                     }
                 }.filterNotNull().toTypedArray()
-                store.saveAction(*convertedActions)
+                store.saveAction(convertedActions)
             } catch (ex : Exception){
                 // If saving fails, sending is not started, so nothing half-stored is sent.
                 return@launch

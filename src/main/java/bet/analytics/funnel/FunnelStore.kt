@@ -2,8 +2,8 @@ package bet.analytics.funnel
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
@@ -40,6 +40,6 @@ class FunnelStore(private val dataStore: DataStore<Preferences>) {
 
     companion object {
 
-        private val ACTIONS_TAG = PreferencesKeys.stringSetKey("action_tag")
+        private val ACTIONS_TAG = stringSetPreferencesKey("action_tag")
     }
 }

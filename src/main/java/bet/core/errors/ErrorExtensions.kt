@@ -16,20 +16,29 @@ fun Throwable?.processErrorAsFormatted(): TextFormatterUtil {
         if (this == null)
             TextFormatterUtil("%s", listOf(R.string.error_unknown))
         else
-            TextFormatterUtil("%s", listOf(processError(this.message).errorRaw))
+            TextFormatterUtil("%s", listOf(processError(this.message).getErrorRaw()))
 }
 
 fun String?.processErrorAsFormatted(): TextFormatterUtil {
     return this?.let {
-        TextFormatterUtil("%s", listOf(processError(it).errorRaw))
+        TextFormatterUtil("%s", listOf(processError(it).getErrorRaw()))
     } ?: TextFormatterUtil("%s", listOf(R.string.error_unknown))
 }
 
 fun ErrorProcess?.processErrorAsFormatted(): TextFormatterUtil {
     return this?.let {
-        TextFormatterUtil("%s", listOf(it.errorRaw))
+        TextFormatterUtil("%s", listOf(it.getErrorRaw()))
     } ?: TextFormatterUtil("%s", listOf(R.string.error_unknown))
 }
+
+@JvmName("processThrowableAsFormatted")
+fun processErrorAsFormatted(error: Throwable?): TextFormatterUtil = error.processErrorAsFormatted()
+
+@JvmName("processMessageAsFormatted")
+fun processErrorAsFormatted(error: String?): TextFormatterUtil = error.processErrorAsFormatted()
+
+@JvmName("processErrorProcessAsFormatted")
+fun processErrorAsFormatted(error: ErrorProcess?): TextFormatterUtil = error.processErrorAsFormatted()
 
 /**
  * ErrorProcessException already carries its ErrorProcess, so it is returned without being
@@ -42,6 +51,20 @@ fun Throwable.getErrorProcess(): ErrorProcess {
         else -> processError(this.message)
     }
 }
+
+val Throwable.errorProcess: ErrorProcess
+    @JvmName("errorProcessOf")
+    get() = getErrorProcess()
+
+/**
+ * The text to show for an error, the same as processErrorAsFormatted.
+ */
+fun Throwable?.createTextError(): TextFormatterUtil = processErrorAsFormatted()
+
+fun String?.createTextError(): TextFormatterUtil = processErrorAsFormatted()
+
+@JvmName("createTextErrorOf")
+fun createTextError(error: Throwable?): TextFormatterUtil = error.processErrorAsFormatted()
 
 /**
  * Forwards every uncaught coroutine exception to action and ignores the coroutine context.

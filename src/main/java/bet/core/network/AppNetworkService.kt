@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AppNetworkService(context: Context) {
     private val connectivityManager: ConnectivityManager =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            context.getSystemService(ConnectivityManager::class.java)
+            context.getSystemService(ConnectivityManager::class.java)!!
         else
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -6,3 +6,11 @@ package bet.core.product_type
 fun getProductType(): EProductType = EProductType.GGBET
 
 fun getDefaultCurrency(): String = "EUR" // ToDo: Сделать по product_type
+
+val productType: EProductType
+    @JvmName("productTypeValue")
+    get() = getProductType()
+
+val defaultCurrency: String
+    @JvmName("defaultCurrencyValue")
+    get() = getDefaultCurrency()

@@ -37,7 +37,7 @@ private fun getRouteByUrl(
             // stay in the match id; returns null when the URL ends at "/event/" only by splitting
             // into an empty second part, which is kept.
             val eventSlug = pageUrl.split("/event/").getOrNull(1) ?: return null
-            MessageRoute.RouteDetailMatch(matchId = eventSlug, filter = ESportEventStatus.ALL.ordinal)
+            MessageRoute.RouteDetailMatch(matchId = eventSlug, eventStatus = ESportEventStatus.ALL.ordinal)
         }
 
         // Checked before the prematch, tournament and live branches, so a URL holding the
@@ -68,8 +68,8 @@ private fun getRouteByUrl(
 
         pageUrl.contains("news/bonuses") -> {
             val bonusId = pageUrl.split("news/bonuses/").getOrNull(1)
-            bonusId?.let { MessageRoute.NewsAndBonusesRoute(isBonus = true, newsId = it) }
-                ?: MessageRoute.NewsAndBonusesRoute(isBonus = true)
+            bonusId?.let { MessageRoute.NewsAndBonusesRoute(isBonusesOnly = true, newsId = it) }
+                ?: MessageRoute.NewsAndBonusesRoute(isBonusesOnly = true)
         }
 
         // Must precede "/casino-promotions/", "bonuses" and "casino" because "casinoBonuses"
@@ -152,7 +152,7 @@ fun String?.createRouteMessage(): MessageRoute? {
                 val id = getMatchId(this)
                 route = MessageRoute.RouteDetailMatch(
                     id ?: "", sportId = EGGSportType.DOTA2.id,
-                    filter = ESportEventStatus.ALL.ordinal,
+                    eventStatus = ESportEventStatus.ALL.ordinal,
                 )
             }
 
@@ -162,7 +162,7 @@ fun String?.createRouteMessage(): MessageRoute? {
                 val id = getMatchId(this)
                 route = MessageRoute.RouteDetailMatch(
                     id ?: "", sportId = EGGSportType.DOTA2.id,
-                    filter = ESportEventStatus.ALL.ordinal,
+                    eventStatus = ESportEventStatus.ALL.ordinal,
                 )
             }
 

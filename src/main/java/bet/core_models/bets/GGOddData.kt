@@ -24,19 +24,19 @@ data class GGOddData(
      * Accepts comma decimals, so "1,85" gives 1.85; unparsable text yields 0.0 rather than
      * throwing.
      */
-    fun getOddAsDouble(): Double = value.replace(",", ".").toDoubleOrNull() ?: 0.0
+    val oddAsDouble: Double get() = value.replace(",", ".").toDoubleOrNull() ?: 0.0
     /**
      * Only settled statuses count as results; half outcomes are grouped with full win or loss.
      */
-    fun isResultOdd(): Boolean {
+    val isResultOdd: Boolean get() {
         return status in listOf(EOddStatus.WIN, EOddStatus.HALF_WIN, EOddStatus.LOSS, EOddStatus.HALF_LOSS)
     }
 
-    fun isWinOdd(): Boolean {
+    val isWinOdd: Boolean get() {
         return status in listOf(EOddStatus.WIN, EOddStatus.HALF_WIN)
     }
 
-    fun isLose(): Boolean {
+    val isLose: Boolean get() {
         return status in listOf(EOddStatus.LOSS, EOddStatus.HALF_LOSS)
     }
 }

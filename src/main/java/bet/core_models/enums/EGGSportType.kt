@@ -1,6 +1,6 @@
-package bet.vulkan.data.enums
+package bet.core_models.enums
 
-import bet.vulkan.R
+import bet.core_models.R
 
 /**
  * Defaults: priority 10, period suffix P, and hasToIncrementPeriod true unless an entry overrides

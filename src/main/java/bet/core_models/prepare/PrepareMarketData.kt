@@ -5,6 +5,7 @@ import android.os.Parcelable
 import bet.core_models.bets.GGOddData
 import bet.core_models.bets.markets.GGMarketSpecifiers
 import bet.core_models.enums.EMarketStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class PrepareMarketData(
     val id: String,
@@ -27,8 +28,8 @@ data class PrepareMarketData(
         parcel.readInt(),
         parcel.createStringArrayList()!!,
         EMarketStatus.valueOf(parcel.readString()!!),
-        List(parcel.readInt()) { GGMarketSpecifiers.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { GGOddData.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<GGMarketSpecifiers>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<GGOddData>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt() != 0
     )

@@ -150,11 +150,11 @@ enum class EPhonesCodes (
     HONG_KONG("Hong Kong (+852)", "+852-[0000]-[0000]", R.drawable.hk, 344, "HK", 8, 8, "+852"),
     HUNGARY("Hungary (+36)", "+36([000])[000]-[000]", R.drawable.hu, 348, "HU", 9, 9, "+36"),
     /**
-     * Backticks are needed because "is" is a Kotlin keyword. The same applies to `as` and `in` in
-     * other entries that reference generated R.drawable fields.
+     * Backticks are needed because "is" is a Kotlin keyword. The same applies to `as`; "in" is also a
+     * Java keyword, so that flag is named resource_in, like resource_do.
      */
     ICELAND("Iceland (+354)", "+354-[000]-[0000]", R.drawable.`is`, 352, "IS", 7, 7, "+354"),
-    INDIA("India (+91)", "+91([0000])[000]-[000]", R.drawable.`in`, 356, "IN", 10, 10, "+91"),
+    INDIA("India (+91)", "+91([0000])[000]-[000]", R.drawable.resource_in, 356, "IN", 10, 10, "+91"),
     INDONESIA("Indonesia (+62)", "+62[00000000000000]", R.drawable.id, 360, "ID", 10, 14, "+62"),
     IRAN_ISLAMIC_REPUBLIC_OF("Iran (Islamic Republic of) (+98)", "+98([000])[000]-[0000]", R.drawable.ir, 364, "IR", 10, 10, "+98"),
     IRAQ("Iraq (+964)", "+964([000])[000]-[0000]", R.drawable.iq, 368, "IQ", 10, 10, "+964"),

@@ -15,22 +15,22 @@ fun ActionOddWrapper.toBetEntity(): BetEntity {
         matchId = matchId,
         marketId = marketId,
         oddId = oddId,
-        isActive = isActive,
-        oddValue = oddValue,
+        isActiveBet = isActive,
+        ratio = oddValue,
         oddTitle = oddTitle,
-        matchName = matchName,
-        marketName = marketName,
+        matchTitle = matchName,
+        marketTitle = marketName,
         isLive = isLive,
-        matchStartDate = matchStartDate,
-        status = oddStatus.id
+        matchDate = matchStartDate,
+        betStatus = oddStatus.id
     )
 }
 
 /**
- * Never returns null despite the nullable type; a null receiver yields empty ids, 0.0 odd,
- * inactive and UNKNOWN status, while match fields still come from data.
+ * A null receiver yields empty ids, 0.0 odd, inactive and UNKNOWN status, while match fields still
+ * come from data.
  */
-fun GGOddData?.createActionOddWrapper(data: GGBaseMatchData): ActionOddWrapper? {
+infix fun GGOddData?.createActionOddWrapper(data: GGBaseMatchData): ActionOddWrapper {
     return ActionOddWrapper(
         matchId = data.id,
         marketId = this?.marketId.orEmpty(),

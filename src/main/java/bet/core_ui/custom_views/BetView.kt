@@ -55,8 +55,8 @@ class BetView : FrameLayout {
 
     fun setOdd(
         odd: GGOddData?,
-        format: OddFormat,
-        isShowAnimation: Boolean = false,
+        oddFormat: OddFormat,
+        isEvenShowing: Boolean = false,
         specificName: String? = null,
         longNameFormat: Boolean = false,
     ) {
@@ -80,9 +80,9 @@ class BetView : FrameLayout {
             applyResultState(odd)
         } else {
             applyActiveState(odd.isSelected)
-            applyValue(odd, format, specificName)
+            applyValue(odd, oddFormat, specificName)
             // This must run before currentOdd is replaced, because the old price is read from it.
-            showAnimationChange(currentOdd?.oddAsDouble, odd.oddAsDouble, isShowAnimation)
+            showAnimationChange(currentOdd?.oddAsDouble, odd.oddAsDouble, isEvenShowing)
             currentOdd = odd
         }
     }
@@ -250,7 +250,7 @@ class BetView : FrameLayout {
         viewBinding?.tvCofName?.text = specificName ?: odd.name
         // An inactive odd still shows its name, but a dash replaces the price.
         if (isActiveOdd) viewBinding?.tvCofValue?.text =
-            formatOddByType(odd.oddAsDouble, format)
+            odd.oddAsDouble.formatOddByType(format)
         else {
             viewBinding?.tvCofValue?.text = context.getString(R.string.g_g_common__dash)
         }

@@ -1,4 +1,4 @@
-package bet.databinding;
+package bet.core_ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bet.R;
+import bet.core_ui.R;
 
 /**
  * Holds the views of the dialog_item_selector layout. The Group is required too, even though it

@@ -274,11 +274,11 @@ class ToolBar(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
     }
 
     private fun setOnBalanceClicked(listener: () -> Unit) {
-        (binding as? ViewToolbarLoginBalanceBinding)?.viewHeaderDeposit?.setActionBalance(listener)
+        (binding as? ViewToolbarLoginBalanceBinding)?.viewHeaderDeposit?.actionBalance = listener
     }
 
     private fun setOnDepositClicked(listener: () -> Unit) {
-        (binding as? ViewToolbarLoginBalanceBinding)?.viewHeaderDeposit?.setActionDeposit(listener)
+        (binding as? ViewToolbarLoginBalanceBinding)?.viewHeaderDeposit?.actionDeposit = listener
     }
 
     private fun setOnLoginClicked(listener: () -> Unit) {

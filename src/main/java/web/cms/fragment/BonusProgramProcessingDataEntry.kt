@@ -51,17 +51,17 @@ data class BonusProgramProcessingDataEntry(
 
   data class OnBonusProgramDataDepositTaskData(
     val id: String,
-    val deposits: List<Any?>,
+    val deposits: List<Any>,
   )
 
   data class OnBonusProgramDataWinTaskData(
     val id: String,
-    val wins: List<Any?>,
+    val wins: List<Any>,
   )
 
   data class OnBonusProgramDataBetTaskData(
     val id: String,
-    val bets: List<Any?>,
+    val bets: List<Any>,
   )
 
   data class OnBonusProgramDataBettingTaskData(

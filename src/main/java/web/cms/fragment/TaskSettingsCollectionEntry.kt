@@ -3,15 +3,14 @@ package web.cms.fragment
 import com.apollographql.apollo3.api.Fragment
 
 /**
- * Apollo fragment data; each list may hold null elements, so callers must skip nulls rather than
- * assume every slot carries a settings entry.
+ * Apollo fragment data; each list holds one settings entry per task of that kind.
  */
 data class TaskSettingsCollectionEntry(
-  val depositTaskSettings: List<DepositTaskSetting?>,
-  val bettingTaskSettings: List<BettingTaskSetting?>,
-  val betTaskSettings: List<BetTaskSetting?>,
-  val winTaskSettings: List<WinTaskSetting?>,
-  val manualTaskSettings: List<ManualTaskSetting?>,
+  val depositTaskSettings: List<DepositTaskSetting>,
+  val bettingTaskSettings: List<BettingTaskSetting>,
+  val betTaskSettings: List<BetTaskSetting>,
+  val winTaskSettings: List<WinTaskSetting>,
+  val manualTaskSettings: List<ManualTaskSetting>,
 ) : Fragment.Data {
   /**
    * __typename holds the GraphQL type name; the nested entry itself is non-null.

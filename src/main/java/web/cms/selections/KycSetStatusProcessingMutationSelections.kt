@@ -32,7 +32,7 @@ public object KycSetStatusProcessingMutationSelections {
     .arguments(listOf(
       CompiledArgument(
         name = "uploadedDocuments",
-        _value = CompiledVariable("uploadedDocuments")
+        value = CompiledVariable("uploadedDocuments")
       )
     ))
     .selections(__requiredDocumentUploaded)

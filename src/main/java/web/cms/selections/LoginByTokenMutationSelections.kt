@@ -44,11 +44,11 @@ public object LoginByTokenMutationSelections {
     .arguments(listOf(
       CompiledArgument(
         name = "input",
-        _value = CompiledVariable("input")
+        value = CompiledVariable("input")
       ),
       CompiledArgument(
         name = "token",
-        _value = CompiledVariable("token")
+        value = CompiledVariable("token")
       )
     ))
     .selections(__signInByToken)

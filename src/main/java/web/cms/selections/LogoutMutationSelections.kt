@@ -32,7 +32,7 @@ public object LogoutMutationSelections {
     .arguments(listOf(
       CompiledArgument(
         name = "token",
-        _value = CompiledVariable("token")
+        value = CompiledVariable("token")
       )
     ))
     .selections(__logout)

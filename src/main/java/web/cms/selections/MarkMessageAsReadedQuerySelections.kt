@@ -31,7 +31,7 @@ public object MarkMessageAsReadedQuerySelections {
     .arguments(listOf(
       CompiledArgument(
         name = "id",
-        _value = CompiledVariable("messageId")
+        value = CompiledVariable("messageId")
       )
     ))
     .selections(__message)

@@ -44,7 +44,7 @@ public object PageTermsQuerySelections {
     .arguments(listOf(
       CompiledArgument(
         name = "slugs",
-        _value = CompiledVariable("ids")
+        value = CompiledVariable("ids")
       )
     ))
     .selections(__pagesBySlugs)

@@ -220,7 +220,7 @@ public object PayoutCommissionForSystemQuerySelections {
     .arguments(listOf(
       CompiledArgument(
         name = "input",
-        _value = CompiledVariable("input")
+        value = CompiledVariable("input")
       )
     ))
     .selections(__payoutCommissionForSystem)

@@ -35,7 +35,7 @@ public object PayoutLinkMutationSelections {
     .arguments(listOf(
       CompiledArgument(
         name = "payoutLink",
-        _value = CompiledVariable("payoutLink")
+        value = CompiledVariable("payoutLink")
       )
     ))
     .selections(__payoutLink)

@@ -13,9 +13,9 @@ data class BonusProgramListFilterInput(
   /**
    * Category of bonus programs
    */
-  val category: Optional<String> = Optional.Absent,
+  val category: Optional<String?> = Optional.Absent,
   /**
    * Make results active or inactive
    */
-  val active: Optional<Boolean> = Optional.Absent,
+  val active: Optional<Boolean?> = Optional.Absent,
 )

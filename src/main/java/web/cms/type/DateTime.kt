@@ -10,7 +10,7 @@ class DateTime {
   companion object {
     val type: CustomScalarType = CustomScalarType(
         name = "DateTime",
-        kotlinName = "kotlin.Any"
+        className = "kotlin.Any"
     )
   }
 }

@@ -12,7 +12,7 @@ class Decimal {
      */
     val type: CustomScalarType = CustomScalarType(
         name = "Decimal",
-        kotlinName = "kotlin.Any"
+        className = "kotlin.Any"
     )
   }
 }

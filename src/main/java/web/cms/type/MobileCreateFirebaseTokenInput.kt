@@ -10,6 +10,6 @@ data class MobileCreateFirebaseTokenInput(
   val registrationToken: String,
   val deviceId: String,
   val userAgent: String,
-  val refCode: Optional<String> = Optional.Absent,
-  val appName: Optional<String> = Optional.Absent,
+  val refCode: Optional<String?> = Optional.Absent,
+  val appName: Optional<String?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class PlayerLimitsInput(
     val type: String,
-    val interval: Optional<String> = Optional.Absent,
-    val period: Optional<String> = Optional.Absent,
-    val money: Optional<Double> = Optional.Absent,
-    val reason: Optional<String> = Optional.Absent
+    val interval: Optional<String?> = Optional.Absent,
+    val period: Optional<String?> = Optional.Absent,
+    val money: Optional<Double?> = Optional.Absent,
+    val reason: Optional<String?> = Optional.Absent
 )

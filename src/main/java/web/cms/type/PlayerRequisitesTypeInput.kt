@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class PlayerRequisitesTypeInput(
 	val currencyId: Int,
-	val countryId: Optional<Int> = Optional.Absent,
+	val countryId: Optional<Int?> = Optional.Absent,
 	val dateOfBirth: Optional<Any?> = Optional.Absent,
 	val passportIssuedOn: Optional<Any?> = Optional.Absent,
 	val receiveEmails: Optional<Boolean?> = Optional.Absent,

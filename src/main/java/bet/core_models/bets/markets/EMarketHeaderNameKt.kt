@@ -11,7 +11,7 @@ import bet.core_models.R
  * fail there because a null receiver never reaches that branch.
  */
 fun GGMarketHeaderName?.getHeaderName(context: Context): String {
-    return when (this?.type) {
+    return when (this?.marketName) {
         EMarketHeaderName.DRAW -> context.getString(R.string.sports__draw)
         EMarketHeaderName.TOTAL -> context.getString(R.string.sports__total)
         EMarketHeaderName.MORE -> context.getString(R.string.sports__over)
@@ -19,7 +19,7 @@ fun GGMarketHeaderName?.getHeaderName(context: Context): String {
         EMarketHeaderName.GOAL -> context.getString(R.string.sports__goal)
         EMarketHeaderName.NO_GOAL -> context.getString(R.string.sports__no_goal)
 
-        EMarketHeaderName.DEFAULT -> this!!.name
+        EMarketHeaderName.DEFAULT -> this!!.competitorsName
         else -> ""
     }
 }

@@ -26,7 +26,7 @@ class CoreCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
         // The scroll target is the first selected item; -1 when nothing is selected.
-        recyclerTopScroll.setGetScrollPosition {
+        recyclerTopScroll.getScrollPosition = {
             asyncDiffUtil.currentList.indexOfFirst { it.isSelected }
         }
     }
@@ -75,7 +75,7 @@ class CoreCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun scrollAction(scroll: (position: Int) -> Unit) {
-        recyclerTopScroll.setScrollTopAction {
+        recyclerTopScroll.scrollTopAction = {
             scroll(it)
         }
     }

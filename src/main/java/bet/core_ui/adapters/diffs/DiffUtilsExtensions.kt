@@ -31,7 +31,7 @@ fun GGOddData?.isOddEquals(
  */
 infix fun List<GGMarketHeaderName>.isHeaderEquals(list: List<GGMarketHeaderName>): Boolean {
     this.forEachIndexed { index, header ->
-        if(header?.name != list.getOrNull(index)?.name) {
+        if(header != list.getOrNull(index)) {
             return false
         }
     }

@@ -98,7 +98,7 @@ class ExceptionGamesEntriesAdapter(
                     finalList.add(ExceptionGamesListEntry(it.first() to it[1]))
                 }
                 else -> {
-                    finalList.add(ExceptionGamesListEntry(it.first() to ExceptionGameEntry.emptyGame))
+                    finalList.add(ExceptionGamesListEntry(it.first() to ExceptionGameEntry.getEmptyGame()))
                 }
             }
         }

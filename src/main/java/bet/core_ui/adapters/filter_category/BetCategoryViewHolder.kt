@@ -25,8 +25,8 @@ class BetCategoryViewHolder(
         // Falls back from logoUrl to the local logo, then to the generic games icon, so the logo
         // never loads from a null source.
         view.ivLogo.loadGlideSvg(
-            imageUrlSvg = item.logoUrl ?: item.logo ?: R.drawable.ic_all_games,
-            fallback = item.logo ?: R.drawable.ic_all_games,
+            data = item.logoUrl ?: item.logo ?: R.drawable.ic_all_games,
+            error = item.logo ?: R.drawable.ic_all_games,
             height = view.ivLogo.maxHeight,
             width = view.ivLogo.maxWidth,
             placeHolder = item.logo ?: R.drawable.ic_all_games

@@ -33,7 +33,7 @@ class FilterCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     init {
-        recyclerTopScroll.setGetScrollPosition {
+        recyclerTopScroll.getScrollPosition = {
             // Returns -1 when the selected id is not in the current list.
             asyncDiffUtil.currentList.indexOfFirst { it.itemId == selectedItemId }
         }
@@ -100,7 +100,7 @@ class FilterCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun scrollAction(scroll: (Int) -> Unit) {
-        recyclerTopScroll.setScrollTopAction { scroll.invoke(it) }
+        recyclerTopScroll.scrollTopAction = { scroll.invoke(it) }
     }
 
     /**

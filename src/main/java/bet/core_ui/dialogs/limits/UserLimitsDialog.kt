@@ -100,7 +100,7 @@ class UserLimitsDialog : DialogFragment() {
         binding?.tvOk?.setOnClickListener { viewModel.setEvent(UserLimitContract.Event.SaveDefaultLimits) }
         // State and effects are collected only for save-limits dialogs. The notice types never
         // start the view model flow, so tvOk stays hidden for them.
-        if (dialogType?.isSaveLimitsDialog() == true) {
+        if (dialogType?.isSaveLimitsDialog == true) {
             subscribeOnEffect()
             subscribeOnState()
         }
@@ -116,7 +116,7 @@ class UserLimitsDialog : DialogFragment() {
                     state.processState == UserLimitContract.ProcessState.Loading
                 tvMessage.isVisible = isNotLoading
                 tvCancel.isVisible = isNotLoading
-                tvOk.isVisible = state.dialogType.isSaveLimitsDialog() && isNotLoading
+                tvOk.isVisible = state.dialogType.isSaveLimitsDialog && isNotLoading
                 // The title stays visible while loading, so the dialog is never fully blank.
                 tvTitle.isVisible = true
                 when (state.dialogType) {

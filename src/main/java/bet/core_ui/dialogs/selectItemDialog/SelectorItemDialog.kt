@@ -56,8 +56,8 @@ class SelectorItemDialog : DialogFragment() {
         }
 
         viewModel.bindData(
-            itemList = dateList,
-            selectItem = arguments?.getString(DATE_BUNDLE_SELECT_ITEM).orEmpty()
+            data = dateList,
+            key = arguments?.getString(DATE_BUNDLE_SELECT_ITEM).orEmpty()
         )
 
         arguments?.getString(DATE_BUNDLE_TITLE)?.let {
@@ -83,7 +83,7 @@ class SelectorItemDialog : DialogFragment() {
         // Cancel sets no fragment result, so the result callback is not invoked on cancel.
         binding?.tvCancel?.setOnClickListener { dismissAllowingStateLoss() }
 
-        adapter.setActionItem { item, _ ->
+        adapter.actionItem = { item, _ ->
             val resultKey = requireArguments().getString(KEY_REQUEST, "")
             setFragmentResult(
                 resultKey,
@@ -115,7 +115,7 @@ class SelectorItemDialog : DialogFragment() {
         val maxHeight = (Resources.getSystem().displayMetrics.heightPixels * 0.6f).toInt()
         // Each row is treated as 48 dp tall, so 5 items at density 3 give 720 px; an empty list
         // gives height 0.
-        val minHeight = dpToPx(48, context) * itemsCount
+        val minHeight = 48.dpToPx(context) * itemsCount
         return if (minHeight <= maxHeight){
             minHeight
         }else{

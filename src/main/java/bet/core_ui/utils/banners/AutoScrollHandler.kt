@@ -114,7 +114,7 @@ class AutoScrollHandler(private val recyclerView: RecyclerView?,
         if (recyclerView?.adapter !is BaseLoopAdapter<*>)
             return
         (recyclerView.adapter as BaseLoopAdapter<*>).apply {
-            setInitItemsComplete { position ->
+            initItemsComplete = setInitItemsComplete@{ position ->
 
                 // A fixed start position is applied on resume instead
                 if (startPosition > 0) {
@@ -134,7 +134,7 @@ class AutoScrollHandler(private val recyclerView: RecyclerView?,
             if (constrictionSize != 0) {
                 // This centres a constricted item. For example, constrictionSize 40 with
                 // offsetOfItem 10 gives 20 - 5 = 15 dp. Both halves use integer division.
-                val itemOffset = (dpToPx(constrictionSize / 2 - (offsetOfItem / 2), recyclerView.context))
+                val itemOffset = ((constrictionSize / 2 - (offsetOfItem / 2)).dpToPx(recyclerView.context))
                 scrollToPositionWithOffset(position, itemOffset)
             } else scrollToPositionWithOffset(position, 0)
         }

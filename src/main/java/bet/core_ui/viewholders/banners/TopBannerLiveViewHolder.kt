@@ -199,9 +199,8 @@ class TopBannerLiveViewHolder(
 
     class TopBannerCell(context: Context) : AsyncItemCell(context) {
         var binding: ItemGgTopBannerLiveBinding? = null
-        override fun getLayoutId(): Int {
-            return R.layout.item_gg_top_banner_live
-        }
+        override val layoutId: Int
+            get() = R.layout.item_gg_top_banner_live
 
         /**
          * Keeps the binding for bind to read; it stays null until this runs.

@@ -123,7 +123,7 @@ class TopBannerPreMatchViewHolder(
 
             // Anything other than a two-way market shows the draw odd in the middle
             if (item.odds.size != 2 && item.odds.isNotEmpty()) {
-                visibleOrGone(binding.betViewDraw, true)
+                binding.betViewDraw.visibleOrGone(true)
 
                 binding.betViewFirst.setOdd(item.odds.getOrNull(0), format, isShowAnimation)
                 binding.betViewDraw.setOdd(item.odds.getOrNull(1), format, isShowAnimation)
@@ -135,7 +135,7 @@ class TopBannerPreMatchViewHolder(
                 binding.betViewSecond.addClick { clickOdd?.invoke(it createActionOddWrapper item.data) }
                 binding.betViewDraw.addClick { clickOdd?.invoke(it createActionOddWrapper item.data) }
             } else {
-                visibleOrGone(binding.betViewDraw, false)
+                binding.betViewDraw.visibleOrGone(false)
 
                 binding.betViewFirst.setOdd(item.odds.getOrNull(0), format, isShowAnimation)
                 binding.betViewSecond.setOdd(item.odds.getOrNull(1), format, isShowAnimation)
@@ -167,7 +167,7 @@ class TopBannerPreMatchViewHolder(
     class TopBannerCell(context: Context) : AsyncItemCell(context) {
         var binding: ItemGgTopBannerPrematchBinding? = null
 
-        override fun getLayoutId(): Int = R.layout.item_gg_top_banner_prematch
+        override val layoutId: Int = R.layout.item_gg_top_banner_prematch
 
         override fun createDataBindingView(view: View): View {
             binding = ItemGgTopBannerPrematchBinding.bind(view)

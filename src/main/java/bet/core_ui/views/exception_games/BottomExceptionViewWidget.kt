@@ -79,7 +79,7 @@ class BottomExceptionViewWidget : BottomSheetDialogFragment() {
             val entries = data.split(",").map { it.toExceptionGameData() }
                 .filter { it.gameName.first().isLetterOrDigit() }
                 .sortedBy { it.gameName }
-            val startingChars = getFirstChars(entries)
+            val startingChars = entries.getFirstChars()
             setUpRecyclerViews(startingChars, entries)
         }
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,30 +37,30 @@ public object DepositLinkInput_InputAdapter : Adapter<DepositLinkInput> {
     AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
     if (value.transactionCurrencyCode is Optional.Present) {
       writer.name("transactionCurrencyCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.transactionCurrencyCode)
     }
     if (value.requisitesPhone is Optional.Present) {
       writer.name("requisitesPhone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.requisitesPhone)
     }
     // The nested object is wrapped as nullable, so Present(null) writes null instead of calling
     // the object adapter with nothing.
     if (value.redirectUrls is Optional.Present) {
       writer.name("redirectUrls")
-      RedirectUrlsInput_InputAdapter.obj().nullable().present()
+      RedirectUrlsInput_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.redirectUrls)
     }
     // Unlike amount, the recommended amount must be a double when set.
     if (value.recommendAmount is Optional.Present) {
       writer.name("recommendAmount")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.recommendAmount)
     }
     if (value.recommendMethod is Optional.Present) {
       writer.name("recommendMethod")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.recommendMethod)
     }
   }

@@ -3,7 +3,7 @@ package web.cms.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,12 +37,12 @@ public object MobileCreateFirebaseTokenInput_InputAdapter : Adapter<MobileCreate
     // server differently.
     if (value.refCode is Optional.Present) {
       writer.name("refCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.refCode)
     }
     if (value.appName is Optional.Present) {
       writer.name("appName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.appName)
     }
   }

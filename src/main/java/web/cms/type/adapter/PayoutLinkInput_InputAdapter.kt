@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,35 +37,35 @@ public object PayoutLinkInput_InputAdapter : Adapter<PayoutLinkInput> {
     DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     if (value.transactionId is Optional.Present) {
       writer.name("transactionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.transactionId)
     }
     if (value.transactionCurrencyCode is Optional.Present) {
       writer.name("transactionCurrencyCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.transactionCurrencyCode)
     }
     if (value.requisitesPhone is Optional.Present) {
       writer.name("requisitesPhone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.requisitesPhone)
     }
     // Masked and full card values are separate keys and each is sent only when Present, so either
     // may be given alone.
     if (value.requisitesCardMask is Optional.Present) {
       writer.name("requisitesCardMask")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.requisitesCardMask)
     }
     if (value.requisitesCard is Optional.Present) {
       writer.name("requisitesCard")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.requisitesCard)
     }
     // Present(null) sends an explicit null for the nested object; Absent leaves the key out.
     if (value.redirectUrls is Optional.Present) {
       writer.name("redirectUrls")
-      RedirectUrlsInput_InputAdapter.obj().nullable().present().toJson(writer,
+      RedirectUrlsInput_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.redirectUrls)
     }
   }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,24 +31,24 @@ public object PlayerLimitsInput_InputAdapter : Adapter<PlayerLimitsInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.interval is Optional.Present) {
       writer.name("interval")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.interval)
     }
     if (value.period is Optional.Present) {
       writer.name("period")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.period)
     }
     // money is written as a nullable double; Present(null) sends null, which differs from leaving
     // the key out with Absent.
     if (value.money is Optional.Present) {
       writer.name("money")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.money)
     }
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.reason)
     }
   }

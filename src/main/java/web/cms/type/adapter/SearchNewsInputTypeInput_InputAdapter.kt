@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.optional
 import web.cms.type.SearchNewsInputTypeInput
 
@@ -35,19 +36,19 @@ object SearchNewsInputTypeInput_InputAdapter : Adapter<SearchNewsInputTypeInput>
     }
     if(value.categorySlugs is Optional.Present) {
       writer.name("categorySlugs")
-      StringAdapter.list().optional().toJson(writer, customScalarAdapters, value.categorySlugs)
+      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.categorySlugs)
     }
     if(value.categoryIds is Optional.Present) {
       writer.name("categoryIds")
-      StringAdapter.list().optional().toJson(writer, customScalarAdapters, value.categoryIds)
+      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.categoryIds)
     }
     if(value.tagIds is Optional.Present) {
       writer.name("tagIds")
-      StringAdapter.list().optional().toJson(writer, customScalarAdapters, value.tagIds)
+      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.tagIds)
     }
     if(value.excludedIds is Optional.Present) {
       writer.name("excludedIds")
-      StringAdapter.list().optional().toJson(writer, customScalarAdapters, value.excludedIds)
+      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.excludedIds)
     }
     if(value.limit is Optional.Present) {
       writer.name("limit")

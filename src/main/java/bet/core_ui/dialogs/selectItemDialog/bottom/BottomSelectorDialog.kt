@@ -160,7 +160,7 @@ class BottomSelectorDialog : BottomSheetDialogFragment() {
         // list scrolls.
         val maxSize = (Resources.getSystem().displayMetrics.heightPixels * 0.6f).toInt()
         // Each row is counted as 48dp, so an empty list gives a height of 0.
-        val calculatedSize = dpToPx(48, context) * itemCount
+        val calculatedSize = 48.dpToPx(context) * itemCount
         return if (calculatedSize <= maxSize) calculatedSize else maxSize
     }
 

@@ -1,0 +1,36 @@
+package bet.core_ui.listeners
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.lifecycle.LiveData
+
+/**
+ * Reports whether the soft keyboard is open: the keyboard counts as open when it covers more than
+ * minKeyboardHeight pixels of the activity's content. Listens only while observed.
+ */
+class KeyboardTriggerBehavior(activity: Activity, private val minKeyboardHeight: Int = 0) : LiveData<KeyboardTriggerBehavior.Status>() {
+
+    enum class Status { OPEN, CLOSED }
+
+    private val contentView: View = activity.findViewById(android.R.id.content)
+
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        val visible = Rect()
+        contentView.getWindowVisibleDisplayFrame(visible)
+        val covered = contentView.rootView.height - visible.bottom
+        val status = if (covered > minKeyboardHeight) Status.OPEN else Status.CLOSED
+        if (value != status) value = status
+    }
+
+    override fun onActive() {
+        super.onActive()
+        contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        contentView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+    }
+}

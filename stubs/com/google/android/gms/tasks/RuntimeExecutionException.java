@@ -1,0 +1,8 @@
+/* Stand-in for Google Play services tasks (not served by any registry): only the members this app calls.  */
+package com.google.android.gms.tasks;
+
+public class RuntimeExecutionException extends RuntimeException {
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -5,7 +5,7 @@ import bet.core_models.auth.fromJsonToBiometric
 import kotlinx.coroutines.flow.FlowCollector
 
 class BiometricDataMapCollector(
-    private val collector: FlowCollector<BiometricData>
+    private val collector: FlowCollector<BiometricData?>
 ) : FlowCollector<String> {
 
     override suspend fun emit(state: String) {

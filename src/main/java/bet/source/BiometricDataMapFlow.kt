@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BiometricDataMapFlow(
     private val upstream: Flow<String>
-) : Flow<BiometricData> {
+) : Flow<BiometricData?> {
 
     /**
      * Each collect call subscribes upstream anew; nothing is shared or cached between collectors.
      */
-    override suspend fun collect(collector: FlowCollector<BiometricData>) {
+    override suspend fun collect(collector: FlowCollector<BiometricData?>) {
         upstream.collect(BiometricDataMapCollector(collector))
     }
 

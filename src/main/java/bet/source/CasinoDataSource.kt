@@ -17,8 +17,11 @@ import bet.graphql.web.auth.repositories.TokensRepo
 import bet.graphql.web.betting.model.DataOkHttpResponse
 import bet.graphql.web.betting.services.GGCasinoService
 import bet.graphql.web.betting.services.GGWebBettingService
+import bet.graphql.web.utils.isSuccess
 import bet.source.errors.EmptyDataException
 import bet.source.mappers.mapToCategory
+import bet.source.mappers.casino.mapToData
+import bet.source.mappers.casino.mapToEntity
 import bet.source.mappers.casino.mapToGame
 import bet.source.mappers.casino.mapToGamesPack
 import bet.source.result.BaseResult
@@ -49,17 +52,17 @@ class CasinoDataSource(
     override fun getGameCategories() = flow {
         // Fails with EmptyDataException when data is missing and also when the mapped list is
         // empty, so collectors never get an empty list.
-        asResultApollo { casinoRequest.getGameCategories() }
-            .mapToData({ gameCategories }, { throw EmptyDataException() }).map(::mapToCategory)
+        asResultApollo { casinoRequest.getGamesCategories() }
+            .mapToData({ it.gamesCategories }, { throw EmptyDataException() }).map { it.mapToCategory() }
             .apply { if (isEmpty()) throw EmptyDataException() }
             .let { emit(it) }
     }
 
     override suspend fun getGames(
         offset: Int,
-        search: String?,
+        search: String,
         limit: Int,
-        slug: String?,
+        slug: String,
         isAuthorized: Boolean,
         filterByThemeSlug: String?,
     ): CasinoGamesPackEntity {
@@ -67,29 +70,28 @@ class CasinoDataSource(
         // instead of returning a failed result.
         return asResultApollo {
             casinoRequest.getGames(
-                skip = offset,
+                offset = offset,
                 limit = limit,
-                categorySlug = slug,
+                slug = slug,
                 search = search,
                 isAuthorized = isAuthorized,
-                gameThemeSlug = filterByThemeSlug,
+                filterByThemeSlug = filterByThemeSlug,
             )
         }
-            .mapToData({ games }, { throw EmptyDataException() })
+            .mapToData({ it.games }, { throw EmptyDataException() })
             .casinoGameList
             .mapToGamesPack()
     }
 
     override suspend fun getGameThemes(): BaseResult<List<CasinoGameThemeEntity>> {
-        // Null entries and entries that are not themes are skipped.
         return asResultApollo { casinoRequest.getGameThemes() }
-            .transform { gameThemes.mapNotNull { it?.onCasinoGameTheme }.map(::mapToTheme) }
+            .transform { it.mapToEntity() }
     }
 
     override suspend fun getGame(gameId: String, isAuthorized: Boolean, isHasDemo: Boolean): CasinoGamePreGameEntity {
         // Missing data and a null game both end in EmptyDataException, so callers never get null.
         return asResultApollo { casinoRequest.getGameById(gameId, isAuthorized, isHasDemo) }
-            .mapToData({ game }, { throw EmptyDataException() })
+            .mapToData({ it.game }, { throw EmptyDataException() })
             ?.casinoGame?.run { mapToGame() } ?: throw EmptyDataException()
     }
 
@@ -101,24 +103,23 @@ class CasinoDataSource(
         // Here casinoGame is read without a null check, so a null game ends in an exception rather
         // than an EmptyDataException.
         return asResultApollo { casinoRequest.getGameBySlug(gameSlug, isAuthorized, isHasDemo) }
-            .mapToData({ game.casinoGame.mapToGame() }, { throw EmptyDataException() })
+            .mapToData({ it.gameBySlug!!.casinoGame.mapToGame() }, { throw EmptyDataException() })
     }
 
     override suspend fun getProviders(): BaseResult<List<CasinoProviderEntity>> {
-        // Passing null asks for providers without a filter. Null entries and non-vendor entries
-        // are dropped.
+        // Passing null asks for providers without a filter.
         return asResultApollo { casinoRequest.getProviders(null) }
-            .transform { gameVendors.mapNotNull { it?.onGameVendor?.mapToVendor() } }
+            .transform { it.mapToEntity() }
     }
 
-    override fun getPasetoToken(): String = tokensRepo.getPasetoToken()
+    override fun getPasetoToken(): String = tokensRepo.pasetoToken
 
     /**
-     * A missing widget or missing content gives an empty string, not a failure.
+     * A missing widget or missing content field gives an empty string, not a failure.
      */
     override suspend fun getExceptionGames(): BaseResult<String> =
         asResultApollo { casinoRequest.getWidgetByName(EWidgetName.EXCEPTION_GAMES.widgetName) }
-            .transform { widget?.onWidget?.content ?: "" }
+            .transform { data -> data.widgetByName?.fields?.firstOrNull { it.key == "content" }?.value ?: "" }
 
     override suspend fun getCasinoBanners(locale: ELanguages): List<ITopBannerMarker> {
         // Missing response data gives an empty banner list rather than an error.
@@ -130,32 +131,32 @@ class CasinoDataSource(
     override suspend fun getGamesByVendors(
         offset: Int,
         limit: Int,
-        vendors: List<String>,
+        vendors: List<String>?,
         isAuthorized: Boolean,
     ): BaseResult<CasinoGamesPackEntity> {
         return asResultApollo {
             casinoRequest.getGames(
-                skip = offset,
+                offset = offset,
                 limit = limit,
-                categorySlug = null,
-                vendors = vendors,
+                slug = null,
+                vendors = vendors.orEmpty(),
                 isAuthorized = isAuthorized,
             )
         }
-            .transform { games.casinoGameList.mapToGamesPack() }
+            .transform { it.games.casinoGameList.mapToGamesPack() }
     }
 
     override suspend fun getLastPlayedGames(offset: Int, limit: Int): BaseResult<CasinoGamesPackEntity> {
         return asResultApollo { casinoRequest.getLastPlayedGames(offset, limit) }
-            .transform { casinoGames.mapToGamesPack() }
+            .transform { it.lastPlayedGames.casinoGameList.mapToGamesPack() }
     }
 
     override suspend fun getRecommendedGames(): BaseResult<CasinoGamesPackEntity> {
-        return asResultApollo { casinoRequest.getRecommendedGames() }.transform { casinoGames.mapToGamesPack() }
+        return asResultApollo { casinoRequest.getRecommendedGames() }.transform { it.recommendedGames.casinoGameList.mapToGamesPack() }
     }
 
     override suspend fun getFavoriteGames(offset: Int, limit: Int): BaseResult<CasinoGamesPackEntity> {
-        return asResultApollo { casinoRequest.getFavoriteGames(offset, limit) }.transform { casinoGames.mapToGamesPack() }
+        return asResultApollo { casinoRequest.getFavoriteGames(offset, limit) }.transform { it.favoriteGames.casinoGameList.mapToGamesPack() }
     }
 
     override fun clearFavoriteCache() {
@@ -163,11 +164,11 @@ class CasinoDataSource(
     }
 
     override suspend fun updateFavoriteState(gameId: String, isFavorite: Boolean): BaseResult<Boolean> {
-        // Only a confirmed success is recorded; a null or false success yields false and leaves
-        // the flow unchanged.
+        // Only a confirmed success is recorded; any other answer yields false and leaves the flow
+        // unchanged.
         return asResultApollo { casinoRequest.changeFavoriteState(gameId, isFavorite) }.transform {
-            val response = changeFavoriteState
-            (response.success ?: false).also {
+            val response = it.setGamesFavorite
+            response.successResponse.isSuccess().also {
                 // Changes are appended, never merged, so one game can appear several times and the
                 // newest pair for a game id wins.
                 if (it) favoriteChangedGamesFlow.update { games -> games + Pair(gameId, isFavorite) }
@@ -176,7 +177,7 @@ class CasinoDataSource(
     }
 
     override suspend fun getDemoPLayLink(gameId: String): BaseResult<String> {
-        return asResultApollo { casinoRequest.getDemoPlayLink(gameId) }.transform { getDemoPlayLink.url }
+        return asResultApollo { casinoRequest.getDemoPlayLink(gameId) }.transform { it.game?.demoPlayLink.orEmpty() }
     }
 
     /**
@@ -204,16 +205,16 @@ class CasinoDataSource(
                 GGTopCmsBanners(
                     id = id,
                     title = title,
-                    imageSrc = imageSrc,
-                    imageHref = imageHref,
+                    imageUrl = imageSrc,
+                    pageUrl = imageHref,
                 )
             } else {
                 CmsSlider(
                     id = id,
                     title = title,
-                    imageSrc = imageSrc,
-                    imageHref = imageHref,
-                    buttonText = buttonText,
+                    imageUrl = imageSrc,
+                    pageUrl = imageHref,
+                    buttonName = buttonText,
                     buttonUrl = buttonHref,
                 )
             }
@@ -226,7 +227,7 @@ class CasinoDataSource(
             casinoRequest
                 .getCasinoTransactions(Date(0).toServerFormat(), Calendar.getInstance().time.toServerFormat(), offset, limit)
         }
-            .transform { casinoTransactions.mapNotNull { it.transaction?.onGameTransaction }.map { it.mapToCasinoTransaction() } }
+            .transform { it.mapToData() }
     }
 
     /**
@@ -235,7 +236,7 @@ class CasinoDataSource(
      */
     override suspend fun getRandomGames(isAuthorized: Boolean): CasinoGamesPackEntity {
         return asResultApollo { casinoRequest.getRandomGames(isAuthorized) }
-            .mapToData({ randomGames }, { throw EmptyDataException() })
+            .mapToData({ it.randomGames }, { throw EmptyDataException() })
             .casinoGameList
             .mapToGamesPack()
     }
@@ -244,5 +245,5 @@ class CasinoDataSource(
         return dataStoreRepo.isFeatureFlagEnabled(EFeatureFlagKeys.ENABLE_RANDOM_GAMES)
     }
 
-    override fun casinoQuestsEnabled(): Flow<Boolean> = dataStoreRepo.casinoQuestsEnable
+    override fun casinoQuestsEnabled(): Flow<Boolean> = dataStoreRepo.getCasinoQuestsEnable()
 }

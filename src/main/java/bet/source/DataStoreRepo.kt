@@ -36,56 +36,56 @@ class DataStoreRepo(private val context: Context) {
          */
         private const val LIVE_TIME_KYCAID_LINK = 1000 * 60 * 5L
 
-        private val BIOMETRIC_DATA_KEY = stringPreferencesKey("biometric_data_key")
-        private val PERSONAL_DATA_KEY = stringPreferencesKey("personal_data_key")
-        private val TIME_VERIFY_REQUEST_KEY = longPreferencesKey("time_verify_request_key")
-        private val PHONE_VERIFY_REQUEST_KEY = stringPreferencesKey("phone_verify_request_key")
-        private val IS_BIOMETRIC_ENABLE = booleanPreferencesKey("biometric_enable_key")
-        private val IS_FIRST_OPEN = booleanPreferencesKey("is_first_open")
-        private val REF_CODE = stringPreferencesKey("ref_code")
-        private val IS_DISABLE_LOGIN_BIOMETRIC = booleanPreferencesKey("is_disable_login_biometric")
-        private val USER_LANGUAGE = stringPreferencesKey("user_language")
-        private val BET_STRATEGY_ACCEPTED = intPreferencesKey("bet_strategy_accepted")
-        private val SUGGESTING_ITEMS = stringPreferencesKey("suggesting_items")
-        private val LAST_STAKE_VALUE = doublePreferencesKey("last_stake_value")
-        private val IS_LOCK_REGISTER = booleanPreferencesKey("is_lock_register")
-        private val IS_LOCK_LOGIN = booleanPreferencesKey("is_lock_login")
-        private val IS_CASINO_MENU = stringPreferencesKey("priority_type_of_gambling")
-        private val ODD_TYPE = intPreferencesKey("odd_type")
-        private val CURRENT_USER_ID = stringPreferencesKey("current_user_id")
+        internal val BIOMETRIC_DATA_KEY = stringPreferencesKey("biometric_data_key")
+        internal val PERSONAL_DATA_KEY = stringPreferencesKey("personal_data_key")
+        internal val TIME_VERIFY_REQUEST_KEY = longPreferencesKey("time_verify_request_key")
+        internal val PHONE_VERIFY_REQUEST_KEY = stringPreferencesKey("phone_verify_request_key")
+        internal val IS_BIOMETRIC_ENABLE = booleanPreferencesKey("biometric_enable_key")
+        internal val IS_FIRST_OPEN = booleanPreferencesKey("is_first_open")
+        internal val REF_CODE = stringPreferencesKey("ref_code")
+        internal val IS_DISABLE_LOGIN_BIOMETRIC = booleanPreferencesKey("is_disable_login_biometric")
+        internal val USER_LANGUAGE = stringPreferencesKey("user_language")
+        internal val BET_STRATEGY_ACCEPTED = intPreferencesKey("bet_strategy_accepted")
+        internal val SUGGESTING_ITEMS = stringPreferencesKey("suggesting_items")
+        internal val LAST_STAKE_VALUE = doublePreferencesKey("last_stake_value")
+        internal val IS_LOCK_REGISTER = booleanPreferencesKey("is_lock_register")
+        internal val IS_LOCK_LOGIN = booleanPreferencesKey("is_lock_login")
+        internal val IS_CASINO_MENU = stringPreferencesKey("priority_type_of_gambling")
+        internal val ODD_TYPE = intPreferencesKey("odd_type")
+        internal val CURRENT_USER_ID = stringPreferencesKey("current_user_id")
 
-        private val VERIFICATION_MESSAGE_CLOSED = booleanPreferencesKey("verification_message_closed")
-        private val EMAIL_TIMEOUT = longPreferencesKey("email_time_out")
-        private val USERS_ID_VERIFICATION_MESSAGE_CLOSED = stringSetPreferencesKey("users_id_verification_message_closed")
-        private val BANK_ID_VERIFICATION_LINK = stringPreferencesKey("bank_id_verification_link")
-        private val BANK_ID_VERIFICATION_LINK_DATE = longPreferencesKey("bank_id_verification_link_date")
-        private val KYCAID_VERIFICATION_LINK = stringPreferencesKey("kycaid_verification_link")
-        private val KYCAID_VERIFICATION_LINK_DATE = longPreferencesKey("kycaid_verification_link_date")
-        private val DIIA_VERIFICATION_LINK = stringPreferencesKey("diia_verification_link")
-        private val DIIA_VERIFICATION_LINK_DATE = longPreferencesKey("diia_verification_link_date")
-        private val DEPOSIT_INFORMATION_MESSAGE = booleanPreferencesKey("deposit_information_message")
-        private val PAYOUT_INFORMATION_MESSAGE = booleanPreferencesKey("payout_information_message")
-        private val VISA_VISIBLE = booleanPreferencesKey("visa_visible")
-        private val MASTERCARD_VISIBLE = booleanPreferencesKey("mastercard_visible")
-        private val EXCEPTION_GAMES_STRING = stringPreferencesKey("exception_games_string")
-        private val AFF_DATA = stringPreferencesKey("aff_data")
-        private val UUID_DATA = stringPreferencesKey("uuid_data")
-        private val LAST_USED_DEPOSIT_METHOD = stringPreferencesKey("last_used_dposit_method")
-        private val GAMIFICATION_EURO = stringSetPreferencesKey("gamification_euro_teams_position")
-        private val GAMIFICATION_EURO_ROUND = stringPreferencesKey("gamification_euro_round")
-        private val GAMIFICATION_EURO_TOURNAMENT_ID_STAGE = stringPreferencesKey("gamification_euro_tournament_id_stage")
-        private val GAMIFICATION_EURO_TOURNAMENT_ID_PROD = stringPreferencesKey("gamification_euro_tournament_id_prod")
-        private val GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_STAGE = stringPreferencesKey("gamification_euro_sport_tournament_id_stage")
-        private val GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_PROD = stringPreferencesKey("gamification_euro_sport_tournament_id_prod")
-        private val GAMIFICATION_EURO_USER_TEAM_POINTS = stringPreferencesKey("gamification_euro_user_team_points")
-        private val DIIA_VERIFICATION_ENABLE = booleanPreferencesKey("diia_verification_enable")
-        private val BANK_ID_VERIFICATION_ENABLE = booleanPreferencesKey("bank_id_verification_enable")
-        private val ALTERNATIVE_VERIFICATION_ENABLE = booleanPreferencesKey("alternative_verification_enable")
-        private val ENABLED_FEATURE_FLAGS = stringSetPreferencesKey("enabled_feature_flags")
-        private val STREAMS_BLOCKING_ENABLED = booleanPreferencesKey("streams_blocking_enabled")
-        private val LOCK_VERIFICATION_STATUS_FOR_USER = stringSetPreferencesKey("lock_verification_status_for_user")
-        private val IS_FIRST_DEPOSIT = booleanPreferencesKey("is_first_deposit")
-        private val CASINO_QUESTS = booleanPreferencesKey("casino_quests")
+        internal val VERIFICATION_MESSAGE_CLOSED = booleanPreferencesKey("verification_message_closed")
+        internal val EMAIL_TIMEOUT = longPreferencesKey("email_time_out")
+        internal val USERS_ID_VERIFICATION_MESSAGE_CLOSED = stringSetPreferencesKey("users_id_verification_message_closed")
+        internal val BANK_ID_VERIFICATION_LINK = stringPreferencesKey("bank_id_verification_link")
+        internal val BANK_ID_VERIFICATION_LINK_DATE = longPreferencesKey("bank_id_verification_link_date")
+        internal val KYCAID_VERIFICATION_LINK = stringPreferencesKey("kycaid_verification_link")
+        internal val KYCAID_VERIFICATION_LINK_DATE = longPreferencesKey("kycaid_verification_link_date")
+        internal val DIIA_VERIFICATION_LINK = stringPreferencesKey("diia_verification_link")
+        internal val DIIA_VERIFICATION_LINK_DATE = longPreferencesKey("diia_verification_link_date")
+        internal val DEPOSIT_INFORMATION_MESSAGE = booleanPreferencesKey("deposit_information_message")
+        internal val PAYOUT_INFORMATION_MESSAGE = booleanPreferencesKey("payout_information_message")
+        internal val VISA_VISIBLE = booleanPreferencesKey("visa_visible")
+        internal val MASTERCARD_VISIBLE = booleanPreferencesKey("mastercard_visible")
+        internal val EXCEPTION_GAMES_STRING = stringPreferencesKey("exception_games_string")
+        internal val AFF_DATA = stringPreferencesKey("aff_data")
+        internal val UUID_DATA = stringPreferencesKey("uuid_data")
+        internal val LAST_USED_DEPOSIT_METHOD = stringPreferencesKey("last_used_dposit_method")
+        internal val GAMIFICATION_EURO = stringSetPreferencesKey("gamification_euro_teams_position")
+        internal val GAMIFICATION_EURO_ROUND = stringPreferencesKey("gamification_euro_round")
+        internal val GAMIFICATION_EURO_TOURNAMENT_ID_STAGE = stringPreferencesKey("gamification_euro_tournament_id_stage")
+        internal val GAMIFICATION_EURO_TOURNAMENT_ID_PROD = stringPreferencesKey("gamification_euro_tournament_id_prod")
+        internal val GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_STAGE = stringPreferencesKey("gamification_euro_sport_tournament_id_stage")
+        internal val GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_PROD = stringPreferencesKey("gamification_euro_sport_tournament_id_prod")
+        internal val GAMIFICATION_EURO_USER_TEAM_POINTS = stringPreferencesKey("gamification_euro_user_team_points")
+        internal val DIIA_VERIFICATION_ENABLE = booleanPreferencesKey("diia_verification_enable")
+        internal val BANK_ID_VERIFICATION_ENABLE = booleanPreferencesKey("bank_id_verification_enable")
+        internal val ALTERNATIVE_VERIFICATION_ENABLE = booleanPreferencesKey("alternative_verification_enable")
+        internal val ENABLED_FEATURE_FLAGS = stringSetPreferencesKey("enabled_feature_flags")
+        internal val STREAMS_BLOCKING_ENABLED = booleanPreferencesKey("streams_blocking_enabled")
+        internal val LOCK_VERIFICATION_STATUS_FOR_USER = stringSetPreferencesKey("lock_verification_status_for_user")
+        internal val IS_FIRST_DEPOSIT = booleanPreferencesKey("is_first_deposit")
+        internal val CASINO_QUESTS = booleanPreferencesKey("casino_quests")
     }
 
     /**
@@ -524,9 +524,9 @@ class DataStoreRepo(private val context: Context) {
      */
     suspend fun setVerificationTypes(verifications: VerificationEnableTypes?) {
         context.dataStore.edit {
-            it[DIIA_VERIFICATION_ENABLE] = verifications?.isDiiaEnable ?: false
-            it[BANK_ID_VERIFICATION_ENABLE] = verifications?.isBankIdEnable ?: false
-            it[ALTERNATIVE_VERIFICATION_ENABLE] = verifications?.isAlternativeEnable ?: false
+            it[DIIA_VERIFICATION_ENABLE] = verifications?.diia ?: false
+            it[BANK_ID_VERIFICATION_ENABLE] = verifications?.bankId ?: false
+            it[ALTERNATIVE_VERIFICATION_ENABLE] = verifications?.alternative ?: false
         }
     }
 
@@ -535,9 +535,9 @@ class DataStoreRepo(private val context: Context) {
      */
     fun getVerificationTypes(): Flow<VerificationEnableTypes?> = context.dataStore.data.map {
         VerificationEnableTypes(
-            isDiiaEnable = it[DIIA_VERIFICATION_ENABLE] ?: false,
-            isBankIdEnable = it[BANK_ID_VERIFICATION_ENABLE] ?: false,
-            isAlternativeEnable = it[ALTERNATIVE_VERIFICATION_ENABLE] ?: false
+            diia = it[DIIA_VERIFICATION_ENABLE] ?: false,
+            bankId = it[BANK_ID_VERIFICATION_ENABLE] ?: false,
+            alternative = it[ALTERNATIVE_VERIFICATION_ENABLE] ?: false
         )
     }
 

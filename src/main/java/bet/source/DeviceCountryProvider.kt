@@ -3,6 +3,7 @@ package bet.source
 import android.content.Context
 import android.telephony.TelephonyManager
 import bet.core.ECountry
+import bet.core.ELanguages
 import bet.core.LanguageAppContainer
 import java.util.Locale
 import kotlinx.coroutines.flow.firstOrNull
@@ -24,9 +25,9 @@ class DeviceCountryProvider(
             // dotless i.
             val lowerCaseCountryKey = countryKey.lowercase(Locale.ROOT)
             return ECountry.getFromCode(lowerCaseCountryKey)
-                ?: ECountry.getFromLanguages(language)
+                ?: ECountry.getFromLanguages(language ?: ELanguages.ENGLISH)
         } catch (e: Exception) {
-            return ECountry.getFromLanguages(language)
+            return ECountry.getFromLanguages(language ?: ELanguages.ENGLISH)
         }
 
     }

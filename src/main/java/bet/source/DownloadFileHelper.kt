@@ -16,7 +16,7 @@ class DownloadFileHelper(
     private val client = OkHttpClient.Builder()
         .addInterceptor { chain ->
             val request = chain.request().newBuilder()
-                .addHeader(HEADER_PASETO, tokensRepo.getPasetoToken())
+                .addHeader(HEADER_PASETO, tokensRepo.pasetoToken)
                 .build()
             chain.proceed(request)
         }

@@ -23,7 +23,7 @@ interface ICasinoSourceData {
      */
     fun getPasetoToken(): String
 
-	suspend fun getCasinoBanners(locale: ELanguages?): List<ITopBannerMarker>
+	suspend fun getCasinoBanners(locale: ELanguages): List<ITopBannerMarker>
 	/**
 	 * filterByThemeSlug defaults to null, so callers may omit it.
 	 */

@@ -24,21 +24,21 @@ internal class PaymentDataSource(
             .let { currency ->
                 asResultApollo {
                     cmsService.getDepositLink(
-                        methodId = paymentMethodId,
+                        paymentMethodId = paymentMethodId,
                         amount = 0.0,
-                        currency = currency,
-                        backAction = buildAction(EPaymentState.BACK),
-                        successAction = buildAction(EPaymentState.SUCCESS),
-                        processingAction = buildAction(EPaymentState.PROGRESS),
-                        failAction = buildAction(EPaymentState.FAIL)
+                        currencyCode = currency,
+                        redirectBackUrl = buildAction(EPaymentState.BACK),
+                        redirectSuccessUrl = buildAction(EPaymentState.SUCCESS),
+                        redirectProgressUrl = buildAction(EPaymentState.PROGRESS),
+                        redirectFailUrl = buildAction(EPaymentState.FAIL)
                     )
                 }
             }
             .mapToData(
-                success = {
+                mapSuccess = {
                     it.depositLink.url
                 },
-                error = {
+                mapError = {
                     throw it
                 }
             )
@@ -52,31 +52,31 @@ internal class PaymentDataSource(
             .let { currency ->
                 asResultApollo {
                     cmsService.getPayoutLink(
-                        methodId = paymentMethodId,
+                        paymentMethodId = paymentMethodId,
                         amount = 0.0,
-                        orderId = null,
-                        currency = currency,
-                        backAction = buildAction(EPaymentState.BACK),
-                        successAction = buildAction(EPaymentState.SUCCESS),
-                        processingAction = buildAction(EPaymentState.PROGRESS),
-                        failAction = buildAction(EPaymentState.FAIL)
+                        cardNumber = null,
+                        currencyCode = currency,
+                        redirectBackUrl = buildAction(EPaymentState.BACK),
+                        redirectSuccessUrl = buildAction(EPaymentState.SUCCESS),
+                        redirectProgressUrl = buildAction(EPaymentState.PROGRESS),
+                        redirectFailUrl = buildAction(EPaymentState.FAIL)
                     )
                 }
             }
             .mapToData(
-                success = {
+                mapSuccess = {
                     it.payoutLink.url
                 },
-                error = {
+                mapError = {
                     throw it
                 }
             )
 
     /**
-     * Gives the id of the first SYSTEM-type deposit method, or null if there is none. Request
+     * Gives the id of the first SYSTEM-type deposit method, or an empty string if there is none. Request
      * failures stay inside the BaseResult and are not thrown.
      */
-    override suspend fun getSystemDepositMethod(): BaseResult<String?> =
+    override suspend fun getSystemDepositMethod(): BaseResult<String> =
         asResultApollo {
             cmsService.getDepositSettings()
         }.transform {
@@ -84,14 +84,14 @@ internal class PaymentDataSource(
                 .depositMethods
                 .firstOrNull {
                     it.type == EPaymentMethodTypes.SYSTEM.code
-                }?.id
+                }?.id.orEmpty()
         }
 
     /**
-     * Same as the deposit version, but reads withdrawMethods. Yields null when no SYSTEM method
-     * exists.
+     * Same as the deposit version, but reads withdrawMethods. Yields an empty string when no SYSTEM
+     * method exists.
      */
-    override suspend fun getSystemPayoutMethod(): BaseResult<String?> =
+    override suspend fun getSystemPayoutMethod(): BaseResult<String> =
         asResultApollo {
             cmsService.getPayoutSettings()
         }.transform {
@@ -99,7 +99,7 @@ internal class PaymentDataSource(
                 .withdrawMethods
                 .firstOrNull {
                     it.type == EPaymentMethodTypes.SYSTEM.code
-                }?.id
+                }?.id.orEmpty()
         }
 
     /**

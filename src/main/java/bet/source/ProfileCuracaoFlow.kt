@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ProfileCuracaoFlow(
     private val upstream: Flow<String?>
-): Flow<ProfileDataCuracao> {
+): Flow<ProfileDataCuracao?> {
 
-    override suspend fun collect(collector: FlowCollector<ProfileDataCuracao>) =
+    override suspend fun collect(collector: FlowCollector<ProfileDataCuracao?>) =
         upstream.collect(ProfileCuracaoFlowCollector(collector))
 
 }

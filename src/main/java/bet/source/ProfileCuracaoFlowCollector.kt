@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each stored string into profile data; the value may be null before conversion.
  */
 class ProfileCuracaoFlowCollector(
-    private val collector: FlowCollector<ProfileDataCuracao>
+    private val collector: FlowCollector<ProfileDataCuracao?>
 ): FlowCollector<String?> {
 
     override suspend fun emit(value: String?) = collector.emit(value.fromJsonToProfileDataCuracao())

@@ -12,10 +12,10 @@ internal class TournamentConfigsMapCollector(private val collector: FlowCollecto
     override suspend fun emit(value: Preferences) {
         // Missing or empty stored ids fall back to the defaults
         val tournamentConfigs = TournamentConfigs(
-            tournamentIdProd = value[DataStoreRepo.GAMIFICATION_EURO_TOURNAMENT_ID_PROD].orEmpty().ifEmpty { TournamentConfigs.default.tournamentIdProd },
-            tournamentIdStage = value[DataStoreRepo.GAMIFICATION_EURO_TOURNAMENT_ID_STAGE].orEmpty().ifEmpty { TournamentConfigs.default.tournamentIdStage },
-            sportTournamentIdProd = value[DataStoreRepo.GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_PROD].orEmpty().ifEmpty { TournamentConfigs.default.sportTournamentIdProd },
-            sportTournamentIdStage = value[DataStoreRepo.GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_STAGE].orEmpty().ifEmpty { TournamentConfigs.default.sportTournamentIdStage },
+            tournamentIdProd = value[DataStoreRepo.GAMIFICATION_EURO_TOURNAMENT_ID_PROD].orEmpty().ifEmpty { TournamentConfigs.getDefault().tournamentIdProd },
+            tournamentIdStage = value[DataStoreRepo.GAMIFICATION_EURO_TOURNAMENT_ID_STAGE].orEmpty().ifEmpty { TournamentConfigs.getDefault().tournamentIdStage },
+            sportTournamentIdProd = value[DataStoreRepo.GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_PROD].orEmpty().ifEmpty { TournamentConfigs.getDefault().sportTournamentIdProd },
+            sportTournamentIdStage = value[DataStoreRepo.GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_STAGE].orEmpty().ifEmpty { TournamentConfigs.getDefault().sportTournamentIdStage },
         )
         // Emits even when all four values came from the defaults.
         collector.emit(tournamentConfigs)

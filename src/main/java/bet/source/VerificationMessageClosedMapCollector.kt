@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class VerificationMessageClosedMapCollector(private val collector: FlowCollector<Boolean?>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val usersIdVerificationMessageClosed = value[DataStoreRepo.USERS_ID_VERIFICATION_MESSAGE_CLOSED]
+        val usersIdVerificationMessageClosed = value[DataStoreRepo.VERIFICATION_MESSAGE_CLOSED]
         collector.emit(usersIdVerificationMessageClosed)
     }
 }

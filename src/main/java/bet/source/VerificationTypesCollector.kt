@@ -13,9 +13,9 @@ class VerificationTypesCollector(private val collector: FlowCollector<Verificati
         // Each type counts as enabled unless its flag is stored false; with nothing stored, all
         // three are true.
         val enabledTypes = VerificationEnableTypes(
-            isDiiaEnable = value[DataStoreRepo.DIIA_VERIFICATION_ENABLE] ?: true,
-            isBankIdEnable = value[DataStoreRepo.BANK_ID_VERIFICATION_ENABLE] ?: true,
-            isAlternativeEnable = value[DataStoreRepo.ALTERNATIVE_VERIFICATION_ENABLE] ?: true,
+            diia = value[DataStoreRepo.DIIA_VERIFICATION_ENABLE] ?: true,
+            bankId = value[DataStoreRepo.BANK_ID_VERIFICATION_ENABLE] ?: true,
+            alternative = value[DataStoreRepo.ALTERNATIVE_VERIFICATION_ENABLE] ?: true,
         )
         // A fresh object is built and emitted on every snapshot, even when no flag changed.
         collector.emit(enabledTypes)

@@ -58,69 +58,50 @@ import web.cms.GetFreespinsQuery
 import web.cms.GetProfileDataQuery
 
 internal class AuthDataSource(
-    private val webCmsService: GGWebCmsService,
-    private val authCMSRequest: AuthServiceRequests,
-    private val platformService: PlatformService,
-    private val dataStoreRepo: DataStoreRepo,
-    private val tokenRepo: TokensRepo,
-    private val login4PlayRepository: ILogin4PlayRepository,
+    internal val webCmsService: GGWebCmsService,
+    internal val authCMSRequest: AuthServiceRequests,
+    internal val platformService: PlatformService,
+    internal val dataStoreRepo: DataStoreRepo,
+    internal val tokenRepo: TokensRepo,
+    internal val login4PlayRepository: ILogin4PlayRepository,
     private val favoriteDao: FavoriteDao,
-    private val contentResolver: ContentResolver,
+    internal val contentResolver: ContentResolver,
 ) : IAuthDataSource {
 
     /**
-     * The two profile requests run in parallel. For NO_AUTH neither request is made and both
-     * balances are null. If either request fails it throws, and coroutineScope then cancels the
-     * other.
+     * The balances and free spins are requested in parallel (getBalancesProfile). For NO_AUTH no
+     * request is made and the balance is null.
      */
-    private suspend fun getBalances(state: EUserState): ProfileAuthData = coroutineScope {
-        val curacaoProfile = async {
-            if (state != EUserState.NO_AUTH) webCmsService.getProfile().getDataOrThrow()
-            else null
-        }
-        val euroProfile = async {
-            if (state != EUserState.NO_AUTH)  platformService.getEuroProfile().getDataOrThrow()
-            else null
-        }
-        return@coroutineScope ProfileAuthData(
-            curacao = curacaoProfile.await()?.toCuracaoBalance(),
-            euro = euroProfile.await()?.toEuroBalance(),
-        )
-    }
+    internal suspend fun getBalances(state: EUserState): ProfileAuthData =
+        if (state == EUserState.NO_AUTH) ProfileAuthData(state, null, null)
+        else coroutineScope { getBalancesProfile(this@AuthDataSource, state) }
 
     override suspend fun getSocialNetworks() = asResultApollo { webCmsService.getSocialNetworks() }
-        .transform { it.toSocialNetwork() }
+        .transform { it.socialNetworksOf() }
 
     override suspend fun login(
-        login: String?,
-        password: String?,
-        refCodeTemp: String?,
+        login: String,
+        password: String,
+        refCodeTemp: String,
         loginType: ELoginType,
         handleLoader: suspend (Boolean) -> Unit
     ): BaseResult<LoginResponse> {
         // An explicit referral code wins over the stored one. The stored one may also be null.
         val refCode = (refCodeTemp ?: dataStoreRepo.getRefCode())
-        return asResultApollo {
-            webCmsService.authPassword(
-                login = login,
-                password = password,
-                refCode = refCode,
-                onCompleted = { handleLoader(false) },
-            )
-        }.transform { it.toLoginResponse() }
+        return asResultApollo { signInRequest(login, password, refCode, handleLoader) }
+            .transform { it.loginResponseOf() }
     }
 
     override suspend fun loginBySocial(
-        login4playToken: String?,
+        login4playToken: String,
         pRefCode: String?,
         currencyCode: String?,
         handleLoader: suspend (Boolean) -> Unit,
-    ): BaseResult<Login4PlayUserResponse> {
+    ): BaseResult<Login4PlayUserResponse?> {
         val refCode = pRefCode ?: dataStoreRepo.getRefCode()
         val result = asResultApollo {
-            webCmsService.loginBySocial(login4playToken.orEmpty(), refCode, currencyCode) {
-                handleLoader(false)
-            } }
+            LoginBySocialResult(this, login4playToken, refCode, currencyCode, handleLoader)()
+        }
         val profileResponse = when (result) {
             is BaseResult.Error -> return result
             is BaseResult.Success -> {
@@ -134,112 +115,78 @@ internal class AuthDataSource(
             }
         }
         // isSuccess reflects only the profile fetch. The social login itself already succeeded
-        // when this point is reached.
+        // when this point is reached. With a profile the result is null, otherwise the
+        // Login4Play user.
         val isSuccess = (profileResponse as? BaseResult.Success)?.data != null
-        return asResult {
-            profileResponse.toLogin4PlayUserResponse(
-                isSuccess = isSuccess,
-                login4playToken = login4playToken
-            )
-        }
+        return asResult { loginBySocial(isSuccess, profileResponse, login4playToken) }
     }
 
-    override suspend fun reLoginByToken(token: String?, pRefCode: String?) {
+    override suspend fun reLoginByToken(token: String, pRefCode: String?) {
         // The sign-out-processing flag is raised for the whole re-login and cleared only after the
         // user state is checked. It is not cleared if a call in between throws.
         AuthStateManager.setSignOutProcessingValue(true)
         val refCode = pRefCode ?: dataStoreRepo.getRefCode()
-        asResultApollo { webCmsService.reLoginByToken(token, refCode) }
-            .suspendOnSuccessValue {
-                saveAuthData(
-                    token = it.loginByToken.token,
-                    paseto = it.loginByToken.paseto,
-                    isForceCheckUserState = false,
-                    clearBiometricData = false
-                )
-            }
+        asResultApollo { ReLoginByTokenRequest(this, token, refCode)() }
+            .suspendOnSuccessValue { ReLoginByTokenSuccess(this)(it) }
         // This runs even when the re-login request failed, so the profile query uses whatever
         // tokens are already stored.
         checkUserState(true)
         AuthStateManager.setSignOutProcessingValue(false)
     }
 
-    override suspend fun recoveryLoginWithEmailOrPhoneToken(token: String?): BaseResult<LoginResponse> =
+    override suspend fun recoveryLoginWithEmailOrPhoneToken(token: String): BaseResult<LoginResponse> =
         asResultApollo { authCMSRequest.confirmRecoveryPassword(token, dataStoreRepo.getRefCode()) }
-            .suspendOnSuccessValue { saveAuthData(token = it.accessToken, paseto = it.paseto) }.transform { it.toLoginResponse() }
+            .suspendOnSuccessValue { RecoveryLoginSuccess(this)(it) }.transform(RecoveryLoginResponseMapper)
 
 
     override suspend fun recoverCredentials(
-        login: String?,
+        login: String,
         type: ELoginType,
         language: ELanguages
     ): BaseResult<Boolean> =
         when (type) {
             ELoginType.PHONE -> {
                 asResultApollo {
-                    // Phone and email recovery both report success only on status 200, which is
-                    // compared here as an integer.
+                    // Phone and email recovery both count as success once the response parses.
                     authCMSRequest.startRecoveryByPhone(login, dataStoreRepo.getRefCode())
-                }.transform { it.status == 200 }
+                }.transform(RecoverByPhoneSuccess)
             }
             else -> asResultApollo {
                 authCMSRequest.startRecoveryByEmail(
-                    login = login,
-                    redirectUrl = "https://" + tokenRepo.camouflageDomain + "/" + language.serverLocale + "/api/auth/confirm-password-recovery",
+                    email = login,
+                    callbackUrl = "https://" + tokenRepo.camouflageDomain + "/" + language.serverLocale + "/api/auth/confirm-password-recovery",
                     refCode = dataStoreRepo.getRefCode()
                 )
-            }.transform { it.status == 200 }
+            }.transform(RecoverByEmailSuccess)
         }
 
     override suspend fun signUp(
-        login: String?,
-        password: String?,
+        login: String,
+        password: String,
         currencyId: Int,
         pRefCode: String?,
         type: ELoginType,
         isSubscribeNews: Boolean,
-        gamblingType: String?,
+        gamblingType: String,
     ): BaseResult<SignUpResponse> {
         val refCode = pRefCode ?: dataStoreRepo.getRefCode()
         return asResultApollo {
-            webCmsService.signUp(
-                type = type,
-                login = login,
-                currencyId = currencyId,
-                password = password,
-                refCode = refCode,
-                gamblingType = gamblingType,
-                isSubscribeNews = isSubscribeNews
-            )
-        }.transform { it.toSignUpResponse(type, login, currencyId) }
+            SignUpCmsRequest(this, type, login, password, refCode, currencyId, gamblingType, isSubscribeNews)()
+        }.transform(SignUpResponseMapper(login, type, currencyId))
     }
 
     override suspend fun createProfile(
-        email: String?,
-        phone: String?,
+        email: String,
+        phone: String,
         currencyId: Int,
-        gamblingType: String?,
+        gamblingType: String,
         isSubscribeNews: Boolean?,
     ): BaseResult<Boolean> {
         val refCode = dataStoreRepo.getRefCode()
-        val result = asResultApollo {
-            webCmsService.updateProfile(
-                currencyId = currencyId,
-                email = email,
-                gamblingType = gamblingType,
-                isSubscribeNews = isSubscribeNews,
-                refCode = refCode,
-            )
-        }
-        // The phone returned by the profile update is kept as the temporary auth phone. The result
-        // is true only when that phone is non-empty.
-        result.suspendOnSuccessValue { profile ->
-            tokenRepo.setTempAuthPhone(profile.phone)
-            dataStoreRepo.setEnableBiometric(true)
-        }
-        return result.transform {
-            !it.phone.isNullOrEmpty()
-        }
+        // Finishing the sign-up returns the session, which is stored (FinishSignUpSaver).
+        return asResultApollo {
+            FinishSignUpRequest(this, email, refCode, currencyId, gamblingType, isSubscribeNews)()
+        }.suspendOnSuccessValue { FinishSignUpSaver(this)(it) }.transform(FinishSignUpAlwaysTrue)
     }
 
     /**
@@ -248,8 +195,8 @@ internal class AuthDataSource(
      * biometric data was cleared.
      */
     override suspend fun saveAuthData(
-        token: String?,
-        paseto: String?,
+        token: String,
+        paseto: String,
         phone: String?,
         isForceCheckUserState: Boolean,
         clearBiometricData: Boolean
@@ -263,7 +210,7 @@ internal class AuthDataSource(
         dataStoreRepo.setEnableBiometric(true)
     }
 
-    override suspend fun acceptedEmail(email: String?, token: String?): Boolean {
+    override suspend fun acceptedEmail(email: String, token: String): Boolean {
         // Blank input returns false without making a request. Any non-error result counts as
         // accepted.
         if (email.isNullOrEmpty()) return false
@@ -276,7 +223,7 @@ internal class AuthDataSource(
         // The server sign-out is attempted only with a non-empty token, and its result is ignored,
         // so local state is always cleared even if the request fails.
         tokenRepo.authToken.takeIf { it.isNotEmpty() }?.let {
-            asResultApollo { platformService.signOut(it) }
+            asResultApollo { SignOutRequest(this, it)() }
         }
         // Tokens are blanked before local caches and the user state are reset, so any request made
         // in between goes out unauthenticated rather than as the old user.
@@ -317,21 +264,21 @@ internal class AuthDataSource(
     }
 
     override suspend fun getL4PToken(
-        signature: String?,
-        socialNetwork: String?,
-        socialToken: String?,
+        signature: String,
+        socialNetwork: String,
+        socialToken: String,
     ) = asResult { login4PlayRepository.getL4PToken(signature, socialNetwork, socialToken) }
 
     /**
-     * The CMS betting token is exchanged for a platform betting-services token, and an error at
-     * either step is returned as the result.
+     * The CMS betting token is stored (storeBettingToken) and returned; an error is returned as
+     * the result.
      */
-    override suspend fun getBettingToken(): BaseResult<String>? =
+    override suspend fun getBettingToken(): BaseResult<String?> =
         asResultApollo { webCmsService.createBettingToken() }
-            .suspendTransform { platformService.getBettingServicesToken(bettingToken = it) }
+            .suspendTransform { storeBettingToken(it) }
 
 
-    private suspend fun sendPushToken() {
+    internal suspend fun sendPushToken() {
         val handler = CoroutineExceptionHandler { _, ex ->
             FirebaseCrashlytics.getInstance().log("token, ${ex.message.orEmpty()}, ${ex.stackTraceToString()}")
         }
@@ -351,12 +298,12 @@ internal class AuthDataSource(
             // Crashlytics instead of cancelling the login flow, and the caller does not wait for
             // it.
             CoroutineScope(context).launch {
-                platformService.updateDeviceToken(token, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
+                SendPushTokenRequest(this@AuthDataSource, token)(this)
             }
         }
     }
 
-    override suspend fun getBiometricData(): BaseResult<BiometricData> = asResult { dataStoreRepo.biometricData.first() }
+    override suspend fun getBiometricData(): BaseResult<BiometricData> = asResult { dataStoreRepo.getBiometricData().first() }
 
     override suspend fun saveBiometricData(biometricData: BiometricData) = dataStoreRepo.saveBiometricData(biometricData)
 
@@ -373,7 +320,7 @@ internal class AuthDataSource(
         dataStoreRepo.setDisableLoginBiometric(state)
     }
 
-    private suspend fun verifyUserState(
+    internal suspend fun verifyUserState(
         result: BaseResult<GetProfileDataQuery.Data>,
         isReLogin: Boolean = false
     ) {
@@ -385,11 +332,7 @@ internal class AuthDataSource(
         // EGamblingType.getFromType(null), and that value is still stored.
         val gamblingType = EGamblingType.getFromType((result as? BaseResult.Success)?.data?.profileInfo?.priorityTypeofGambling).type
         dataStoreRepo.setGamblingType(gamblingType)
-        val data: ProfileDataCuracao? = result
-            .mapToData(
-                mapData = { it?.toProfileDataGame() },
-                mapError = { null }
-            )
+        val data: ProfileDataCuracao? = result.mapToData(ProfileDataQueryMapper, NullProfileDataOnError)
 
         val userId = dataStoreRepo.getUserId()
         // On re-login the same user keeps the current state, support-blocked flag and user id.
@@ -397,15 +340,15 @@ internal class AuthDataSource(
         if (userId == data?.userId && isReLogin) return
 
         // With no profile or no country, the support-blocked flag is reset to false.
-        AuthStateManager.sendSupportBlocked(data?.country?.code?.let { isSupportBlocked(it) } ?: false)
+        AuthStateManager.sendSupportBlocked(data?.country?.code?.isSupportBlocked() ?: false)
         data?.userId?.let { value ->
             dataStoreRepo.setUserId(value)
-            tokenRepo.setUserId(value)
+            tokenRepo.userId = value
             FirebaseCrashlytics.getInstance().setUserId(value)
         }
 
         return AuthStateManager.setUserState(
-            if (isVerifyUser(data, dataStoreRepo.isFeatureFlagEnabled(EFeatureFlagKeys.DISABLE_PHONE_VERIFICATION)))
+            if (data.isVerifyUser(dataStoreRepo.isFeatureFlagEnabled(EFeatureFlagKeys.DISABLE_PHONE_VERIFICATION)))
                 EUserState.FULL_VERIFICATION
             else EUserState.NO_VERIFICATION
         )
@@ -413,21 +356,16 @@ internal class AuthDataSource(
 
     override suspend fun getRefCode(): String? = dataStoreRepo.getRefCode()
 
-    override suspend fun createNewPassword(newPassword: String?): BaseResult<Boolean> =
-        asResultApollo{ webCmsService.resetPassword(newPassword)}.transform {
-            // Here status is a string, so only the exact text "200" counts as success.
-            it.status == "200"
-        }
+    override suspend fun createNewPassword(newPassword: String): BaseResult<Boolean> =
+        asResultApollo{ webCmsService.resetPassword(newPassword)}.transform(ResetPasswordSuccessMapper)
 
     /**
-     * This emits once, and each collection refetches both profiles and pushes the result to
-     * AuthStateManager.
+     * Each collection fetches the balances, then again on every balance change (BalanceUpdateFlow),
+     * and pushes each result to AuthStateManager.
      */
-    override suspend fun updateUserBalanceAndMessages(state: EUserState): Flow<ProfileAuthData> = flow<ProfileAuthData> {
-        emit(getBalances(state))
-    }.onEach {
-        AuthStateManager.setProfileAuthData(it)
-    }
+    override suspend fun updateUserBalanceAndMessages(state: EUserState): Flow<ProfileAuthData?> = flow<ProfileAuthData> {
+        BalanceUpdateFlow(state, this@AuthDataSource)(this)
+    }.onEach(ProfileAuthDataSetter())
 
     override suspend fun emitNewBalance() {
         // The balances are fetched for the last known user state, so a NO_AUTH state yields empty
@@ -435,55 +373,43 @@ internal class AuthDataSource(
         AuthStateManager.setProfileAuthData(getBalances(AuthStateManager.getLastUserState()))
     }
 
-    override fun getLockLoginFlow(): Flow<Boolean> = dataStoreRepo.isLockLogin
+    override val lockLoginFlow: Flow<Boolean> get() = dataStoreRepo.isLockLogin()
 
     override fun getGamblingTypeFlow(): Flow<EGamblingType> =
-        dataStoreRepo.gamblingType.map {
+        dataStoreRepo.getGamblingType().map {
             EGamblingType.getFromType(it)
         }
 
-    override fun subscribeToUserSignOut(): Flow<Boolean> {
-        return platformService.signOutSubscription().mapNotNull {
-            // An event is emitted only when the server reports logout while the app still thinks
-            // it is logged in. Every other event is dropped.
-            if (it.data?.profileInfo?.loggedOut == true && AuthStateManager.isLogged()) {
-                Log.e("USER LOGGED OUT", it.toString())
-                true
-            } else
-                null
-        }
-    }
+    override fun subscribeToUserSignOut(): Flow<Boolean> = SignOutFlow(platformService.signOutSubscription())
 
     override suspend fun getProfileData(): BaseResult<ProfileDataCuracao> = asResultApollo {
         webCmsService.getProfile()
-    }.transform {
-        it.toProfileDataGame()
-    }
+    }.transform(ProfileDataQueryMapper)
 
-    override suspend fun updateProfileEmail(email: String?): BaseResult<Unit> =
+    override suspend fun updateProfileEmail(email: String): BaseResult<Unit> =
         asResultApollo {
             webCmsService.updateProfileData(email.toUpdateProfileEmailInput())
         }.transformToUnit()
 
-    override suspend fun sendEmailRequest(email: String?): BaseResult<Unit> =
+    override suspend fun sendEmailRequest(email: String): BaseResult<Unit> =
         asResultApollo {
             authCMSRequest.startAcceptedEmail(
                 email = email,
-                redirectUrl = "https://${tokenRepo.camouflageDomain}//api/player/confirm-email-success"
+                callbackUrl = "https://${tokenRepo.camouflageDomain}//api/player/confirm-email-success"
             )
         }.transformToUnit()
 
-    override suspend fun updateProfilePhone(phone: String?): BaseResult<Unit> =
+    override suspend fun updateProfilePhone(phone: String): BaseResult<Unit> =
         asResultApollo {
             webCmsService.updateProfileData(phone.toUpdateProfilePhoneInput())
         }.transformToUnit()
 
-    override suspend fun updateProfileData(curacao: ProfileDataCuracao?): BaseResult<Unit> =
+    override suspend fun updateProfileData(curacao: ProfileDataCuracao): BaseResult<Unit> =
         asResultApollo {
             webCmsService.updateProfileData(curacao.toUpdateProfileInput())
         }.transformToUnit()
 
-    override suspend fun setNewUserSate(curacao: ProfileDataCuracao?) =
+    override suspend fun setNewUserSate(curacao: ProfileDataCuracao) =
         AuthStateManager.setUserState(
             curacao.getUserStateByProfile(dataStoreRepo.isFeatureFlagEnabled(EFeatureFlagKeys.DISABLE_PHONE_VERIFICATION))
         )
@@ -495,15 +421,15 @@ internal class AuthDataSource(
         dataStoreRepo.setEmailTimeOut(millis)
 
     override fun setUserSupportBlocked(country: String) {
-        AuthStateManager.sendSupportBlocked(isSupportBlocked(country))
+        AuthStateManager.sendSupportBlocked(country.isSupportBlocked())
     }
 
-    private fun GetFreespinsQuery.FreeSpin.toFreeSpinData() =
+    internal fun GetFreespinsQuery.FreeSpin.toFreeSpinData() =
         FreeSpinData(
-            freeSpinVersion = spinsNumber,
-            freeSpinGames = games.map{ it.toFreeSpinGameData() },
-            gamesIds = gameIds,
-            expiresTime = expiresAt.toString(),
+            spinNumber = spinsNumber,
+            games = games.map{ it.toFreeSpinGameData() },
+            gameIds = gameIds,
+            expiresAt = expiresAt.toString(),
         )
 
     private fun GetFreespinsQuery.Game.toFreeSpinGameData() =

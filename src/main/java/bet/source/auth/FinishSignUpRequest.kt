@@ -10,7 +10,7 @@ import web.cms.FinishSignUpMutation
 internal class FinishSignUpRequest(
     private val authDataSource: AuthDataSource,
     private val email: String,
-    private val refCode: String,
+    private val refCode: String?,
     private val currencyId: Int,
     private val gamblingType: String,
     private val isSubscribeNews: Boolean?,
@@ -25,6 +25,6 @@ internal class FinishSignUpRequest(
             refCode = refCode,
             currencyId = currencyId,
             gamblingType = gamblingType,
-            isSubscribedEmail = isSubscribeNews,
+            isSubscribeNews = isSubscribeNews,
         )
 }

@@ -7,14 +7,14 @@ internal class FinishSignUpSaver(
     private val authDataSource: AuthDataSource,
 ) {
     suspend operator fun invoke(data: FinishSignUpMutation.Data) {
-        // Missing token or paseto are stored as empty strings rather than failing; the session is
-        // saved as non-demo and marked as needing to be online.
+        // Missing token or paseto are stored as empty strings rather than failing; the user state
+        // is checked again with the new session.
         authDataSource.saveAuthData(
             token = data.signUpFinish.token.orEmpty(),
             paseto = data.signUpFinish.paseto.orEmpty(),
-            isNeedValidate2FA = null,
-            isDemo = false,
-            needToBeOnline = true,
+            phone = null,
+            isForceCheckUserState = true,
+            clearBiometricData = false,
         )
     }
 }

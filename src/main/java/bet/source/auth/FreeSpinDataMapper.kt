@@ -14,5 +14,5 @@ internal class FreeSpinDataMapper(
      * result.
      */
     override fun invoke(data: GetFreespinsQuery.Data): List<FreeSpinData> =
-        data.freeSpins.map(authDataSource::toFreeSpinData)
+        data.freeSpins.map { with(authDataSource) { it.toFreeSpinData() } }
 }

@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.getBalancesProfile(
 ): ProfileAuthData {
     // Balances and free spins are requested concurrently; both must finish before the profile is
     // assembled.
-    val def = async { source.getBalances() }
-    val secondDef = async { source.getFreeSpins() }
+    val def = async { PlayerBalanceDeferred(source)() }
+    val secondDef = async { FreeSpinsDeferred(source)() }
 
     val response = def.await()
     val freeSpins = secondDef.await()
@@ -26,15 +26,15 @@ internal suspend fun CoroutineScope.getBalancesProfile(
     // Total is the sum over the filtered list only, so excluded inactive bonuses never count.
     val balance = balances.sumOf { it.balance }
     val mutableFreeSpins = freeSpins.mapToData(
-        source.freeSpinDataMapper(),
-        source.freeSpinDataErrorMapper
+        FreeSpinDataMapper(source),
+        EmptyFreeSpinsOnError
     )
 
     return ProfileAuthData(
         userState = userState,
-        ccy = ccy,
+        currencyCode = ccy,
         balance = balance,
-        balances = balances,
-        freeSpins = mutableFreeSpins,
+        bonusesBalances = balances,
+        freeSpinData = mutableFreeSpins,
     )
 }

@@ -85,7 +85,7 @@ interface IAuthDataSource {
         pRefCode: String? = null,
         currencyCode: String? = null,
         handleLoader: suspend (Boolean) -> Unit
-    ): BaseResult<Login4PlayUserResponse>
+    ): BaseResult<Login4PlayUserResponse?>
 
     /**
      * refCodeTemp is required here, unlike the optional pRefCode of signUp and loginBySocial.
@@ -119,7 +119,7 @@ interface IAuthDataSource {
     suspend fun saveAuthData(
         token: String,
         paseto: String,
-        phone: String,
+        phone: String?,
         isForceCheckUserState: Boolean,
         clearBiometricData: Boolean,
     )

@@ -4,11 +4,11 @@ import bet.core_models.currency.Currency
 
 interface ICurrencyRepository {
 
-    suspend fun availableCurrency(): List<Currency>
+    suspend fun availableCurrency(): List<Currency>?
 
     /**
      * Returns the currency as a String, unlike availableCurrency, which returns Currency objects.
      */
-    suspend fun relevantCurrency(): String
+    suspend fun relevantCurrency(): String?
 
 }

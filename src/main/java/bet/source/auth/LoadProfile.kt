@@ -6,5 +6,5 @@ import web.cms.GetProfileDataQuery
 /**
  * Fetches the profile without any mapping; callers handle the raw Apollo response.
  */
-suspend fun AuthDataSource.loadProfile(): ApolloResponse<GetProfileDataQuery.Data> =
+internal suspend fun AuthDataSource.loadProfile(): ApolloResponse<GetProfileDataQuery.Data> =
     webCmsService.getProfile()

@@ -4,7 +4,7 @@ import bet.core_models.auth.social.Login4PlayUserResponse
 import bet.source.result.BaseResult
 import web.cms.GetProfileDataQuery
 
-suspend fun AuthDataSource.loginBySocial(
+internal suspend fun AuthDataSource.loginBySocial(
     isProfileCreated: Boolean,
     profile: BaseResult<GetProfileDataQuery.Data>,
     token: String,

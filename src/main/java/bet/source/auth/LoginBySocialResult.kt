@@ -1,13 +1,13 @@
 package bet.source.auth
 
 /**
- * Wraps one social sign-up call; invoking again sends a fresh request with freshly read user UUID
+ * Wraps one social sign-up call; invoking again sends a fresh request with freshly read user uuid
  * and affiliate data.
  */
-class LoginBySocialResult(
+internal class LoginBySocialResult(
     private val source: AuthDataSource,
     private val login4playToken: String,
-    private val refCode: String,
+    private val refCode: String?,
     private val currencyCode: String?,
     private val handleLoader: suspend (Boolean) -> Unit,
 ) {
@@ -18,7 +18,7 @@ class LoginBySocialResult(
         login4playToken = login4playToken,
         refCode = refCode,
         currencyCode = currencyCode ?: "",
-        userUUID = source.dataStoreRepo.getUserUUID(),
+        uuid = source.dataStoreRepo.getUserUUID(),
         affData = source.dataStoreRepo.getAffData(),
         handleLoader = handleLoader,
     )

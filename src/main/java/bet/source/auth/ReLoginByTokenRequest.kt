@@ -1,9 +1,9 @@
 package bet.source.auth
 
-class ReLoginByTokenRequest(
+internal class ReLoginByTokenRequest(
     private val source: AuthDataSource,
     private val token: String,
-    private val refCode: String,
+    private val refCode: String?,
 ) {
     /**
      * Sends the stored token back to the server for a new session.

@@ -2,7 +2,7 @@ package bet.source.auth
 
 import web.cms.LoginByTokenMutation
 
-class ReLoginByTokenSuccess(
+internal class ReLoginByTokenSuccess(
     private val source: AuthDataSource,
 ) {
     /**
@@ -10,8 +10,8 @@ class ReLoginByTokenSuccess(
      */
     suspend operator fun invoke(data: LoginByTokenMutation.Data) {
         source.tokenRepo.setAuthTokens(
-            authToken = data.signInByToken.token,
-            pasetoToken = data.signInByToken.paseto,
+            token = data.signInByToken.token,
+            paseto = data.signInByToken.paseto,
         )
         source.sendPushToken()
     }

@@ -5,14 +5,14 @@ import bet.core_models.auth.LoginResponse
 import web.cms.ConfirmRecoveryPasswordMutation
 
 /**
- * Maps a password-recovery confirmation to a LoginResponse, taking both authKey and paseto from
+ * Maps a password-recovery confirmation to a LoginResponse, taking both token and paseto from
  * confirmRecoveryPassword.
  */
 object RecoveryLoginResponseMapper :
     ((ConfirmRecoveryPasswordMutation.Data) -> LoginResponse) {
     override fun invoke(it: ConfirmRecoveryPasswordMutation.Data): LoginResponse =
         LoginResponse(
-            authKey = it.confirmRecoveryPassword.token,
+            token = it.confirmRecoveryPassword.token,
             paseto = it.confirmRecoveryPassword.paseto,
         )
 }

@@ -2,7 +2,7 @@ package bet.source.auth
 
 import web.cms.ConfirmRecoveryPasswordMutation
 
-class RecoveryLoginSuccess(
+internal class RecoveryLoginSuccess(
     private val source: AuthDataSource,
 ) {
     suspend operator fun invoke(data: ConfirmRecoveryPasswordMutation.Data) {

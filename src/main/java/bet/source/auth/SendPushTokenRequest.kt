@@ -6,7 +6,7 @@ import bet.core.utils.getAppUserAgent
 
 import kotlinx.coroutines.CoroutineScope
 
-class SendPushTokenRequest(
+internal class SendPushTokenRequest(
     private val source: AuthDataSource,
     private val pushToken: String,
 ) {
@@ -16,10 +16,10 @@ class SendPushTokenRequest(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Device identity is the ANDROID_ID from secure settings, read on every call.
         source.webCmsService.sendFirebaseTokenToServer(
-            uuid = Settings.Secure.getString(source.contentResolver, Settings.Secure.ANDROID_ID),
-            token = pushToken,
+            deviceID = Settings.Secure.getString(source.contentResolver, Settings.Secure.ANDROID_ID),
+            registrationToken = pushToken,
             userAgent = getAppUserAgent(),
-            packageName = "app.gg.bet",
+            appName = "app.gg.bet",
         )
     }
 }

@@ -1,6 +1,6 @@
 package bet.source.auth
 
-class SignOutRequest(
+internal class SignOutRequest(
     private val source: AuthDataSource,
     private val token: String,
 ) {

@@ -13,7 +13,7 @@ internal class SignUpCmsRequest(
 	private val type: ELoginType,
 	private val login: String,
 	private val password: String,
-	private val refCode: String,
+	private val refCode: String?,
 	private val currencyId: Int,
 	private val gamblingType: String,
 	private val isSubscribeNews: Boolean,

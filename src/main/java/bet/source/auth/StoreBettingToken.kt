@@ -7,6 +7,6 @@ internal suspend fun AuthDataSource.storeBettingToken(
 ): String {
     // The token is stored before returning, so later calls can read it from tokenRepo.
     val token = data.bettingData.token
-    tokenRepo.setBetToken(token)
+    tokenRepo.betToken = token
     return token
 }

@@ -78,10 +78,10 @@ class FirebaseDataSource(
 
             dataStoreRepo.setTournamentConfigs(
                 TournamentConfigs(
-                    euroTournamentIdProd = euroTournamentIdProd,
-                    euroTournamentIdStage = euroTournamentIdStage,
-                    euroSportsProd = euroSportsTournamentIdProd,
-                    euroSportsStage = euroSportsTournamentIdStage
+                    tournamentIdProd = euroTournamentIdProd,
+                    tournamentIdStage = euroTournamentIdStage,
+                    sportTournamentIdProd = euroSportsTournamentIdProd,
+                    sportTournamentIdStage = euroSportsTournamentIdStage
                 )
             )
 
@@ -120,10 +120,10 @@ class FirebaseDataSource(
             .getReference("$currentDate/user_$currentUserId/${Date().formatForFeedbackTime()}")
 
         val userInfo = UserInfoFirebase(
-            userId = currentUserId,
-            feedback = feedback,
-            hasAttachedFiles = uploadedFiles.isNotEmpty(),
-            attachedFiles = uploadedFiles
+            platform_id = currentUserId,
+            feedbackText = feedback,
+            hasAttachments = uploadedFiles.isNotEmpty(),
+            attachments = uploadedFiles
         )
 
         // Exactly one of the three listeners resumes: success from the complete listener, failure

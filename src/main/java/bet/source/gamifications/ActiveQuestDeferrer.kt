@@ -15,7 +15,7 @@ import web.cms.GetBonusProgramsProcessingQuery
  */
 internal class ActiveQuestDeferrer(
     private val source: GamifacationsDataSource,
-    private val date: Ref.ObjectRef<Date?>
+    private val date: Ref.ObjectRef<Date>
 ) {
     /**
      * Needs a coroutine scope as receiver; the Apollo call is wrapped into a BaseResult instead of
@@ -32,7 +32,7 @@ internal class ActiveQuestDeferrer(
     private suspend fun fetchActive(): ApolloResponse<GetBonusProgramsProcessingQuery.Data> {
         return source.cmsBonusService.getBonusProgramsActive(
             EBonusCategory.CASINO.value,
-            displayIn = EBonusDisplayInType.DailyQuest.code
+            displayInType = EBonusDisplayInType.DailyQuest.code
         ).apply {
             // Stores the date read from the response into the shared reference as a side effect of
             // every fetch.

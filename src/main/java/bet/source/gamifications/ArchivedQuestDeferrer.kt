@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import web.cms.GetBonusProgramArchivedQuery
 
-private class ArchivedQuestDeferrer(
+internal class ArchivedQuestDeferrer(
     private val source: GamifacationsDataSource, private val date: Ref.ObjectRef<Date>,
 ) {
     /**

@@ -10,7 +10,7 @@ import web.cms.GetBonusProgramArchivedQuery
 /**
  * Fetches archived daily quests in the casino category and records the response time.
  */
-private class ArchivedQuestFetcher(
+internal class ArchivedQuestFetcher(
     private val source: GamifacationsDataSource, private val date: Ref.ObjectRef<Date>,
 ) {
     suspend operator fun invoke(): ApolloResponse<GetBonusProgramArchivedQuery.Data> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import web.cms.GetBonusProgramsAvailableQuery
 
-private class AvailableQuestDeferrer(
+internal class AvailableQuestDeferrer(
     private val source: GamifacationsDataSource, private val date: Ref.ObjectRef<Date>,
 ) {
     /**

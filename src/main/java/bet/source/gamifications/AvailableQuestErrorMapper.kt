@@ -3,7 +3,7 @@ package bet.source.gamifications
 import bet.core.errors.BaseError
 import web.cms.GetBonusProgramsAvailableQuery
 
-private object AvailableQuestErrorMapper {
+internal object AvailableQuestErrorMapper {
 
     /**
      * Any error maps to null, same as having no quest.

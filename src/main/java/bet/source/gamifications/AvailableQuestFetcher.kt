@@ -10,7 +10,7 @@ import web.cms.GetBonusProgramsAvailableQuery
 /**
  * Fetches available daily quests in the casino category and records the response time.
  */
-private class AvailableQuestFetcher(
+internal class AvailableQuestFetcher(
     private val source: GamifacationsDataSource, private val date: Ref.ObjectRef<Date>,
 ) {
     suspend operator fun invoke(): ApolloResponse<GetBonusProgramsAvailableQuery.Data> {

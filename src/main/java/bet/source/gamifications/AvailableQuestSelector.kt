@@ -2,7 +2,7 @@ package bet.source.gamifications
 
 import web.cms.GetBonusProgramsAvailableQuery
 
-private object AvailableQuestSelector {
+internal object AvailableQuestSelector {
 
     /**
      * Returns null when no available quest program exists.

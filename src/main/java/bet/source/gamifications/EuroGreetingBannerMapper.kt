@@ -5,12 +5,12 @@ import web.cms.GetWidgetByNameQuery
 
 internal object EuroGreetingBannerMapper : Mapper<GetWidgetByNameQuery.Data, EuroGreetingBannerData> {
     override fun invoke(data: GetWidgetByNameQuery.Data): EuroGreetingBannerData {
-        // The query data is never read; the banner always carries the same fixed name, greeting
-        // and message.
+        // The query data is never read; the banner always carries the same fixed image, headline
+        // and text.
         return EuroGreetingBannerData(
-            name = "",
-            greetingName = "Alberto",
-            greetingMessage = "Hello player! The Euro 2024 tournament has started," +
+            imageUrl = "",
+            headlineText = "Alberto",
+            descriptionText = "Hello player! The Euro 2024 tournament has started," +
                     " I invite you to participate and win cool prizes!"
         )
     }

@@ -19,7 +19,7 @@ internal class FaqBannerMapper(
         return EuroFaqBannerData(
             title = data.widgetByName?.fields
                 ?.find { it.key == EFaqWidgetFieldName.TITLE.fieldName }?.value ?: "",
-            rewards = source.parseRewardsByUserCurrency(data.widgetByName, currency),
+            prizeList = source.parseRewardsByUserCurrency(data.widgetByName, currency),
             howToPlay = source.mapToHowToPlay(
                 data.widgetByName?.fields
                     ?.find {

@@ -14,6 +14,7 @@ import bet.core_models.quest.QuestFaqData
 import bet.graphql.web.betting.services.GGWebBonusService
 import bet.graphql.web.betting.services.GGWebCmsService
 import bet.source.DataStoreRepo
+import bet.source.mappers.mapToData
 import bet.source.mappers.quest.QuestDataMappers
 import bet.source.result.BaseResult
 import bet.source.result.asResult
@@ -25,6 +26,7 @@ import com.apollographql.apollo3.network.http.HttpInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -36,8 +38,8 @@ import web.cms.GetBonusProgramsProcessingQuery
 import web.cms.GetWidgetByNameQuery
 
 class GamifacationsDataSource(
-    private val cmsService: GGWebCmsService,
-    private val cmsBonusService: GGWebBonusService,
+    internal val cmsService: GGWebCmsService,
+    internal val cmsBonusService: GGWebBonusService,
     private val dataStoreRepo: DataStoreRepo,
 ) : IGamifacationsDataSource {
     
@@ -67,17 +69,17 @@ class GamifacationsDataSource(
     
     override suspend fun getTournamentConfigs(): TournamentConfigs {
         // Falls back to TournamentConfigs.default when nothing is stored.
-        return dataStoreRepo.getTournamentConfigs().firstOrNull() ?: TournamentConfigs.default
+        return dataStoreRepo.getTournamentConfigs().firstOrNull() ?: TournamentConfigs.getDefault()
     }
     
     override suspend fun getUserData(tournamentId: String): BaseResult<List<EuroParticipantModel>> {
         return asResultApollo {
             cmsService.getTeamRaceTournamentParticipants(
-                id = tournamentId,
-                withHidden = false,
+                tournamentId = tournamentId,
+                last = false,
             )
         }.suspendTransform { data ->
-            data.mapToEuroParticipantModels()
+            UserDataMapper()(data)
         }
     }
     
@@ -89,9 +91,9 @@ class GamifacationsDataSource(
             cmsService.getTeamRaceTournamentRoundInfo(
                 tournamentId = tournamentId,
                 roundId = roundId,
-            ).also { date = it.getDateFromApollo() }
+            ).also { date = getDateFromApollo(it) }
         }.transform { data ->
-            data.mapToRoundDataModel(date)
+            data.teamRaceTournamentRoundInfo.rounds.mapToData(date).first()
         }
     }
     
@@ -100,9 +102,9 @@ class GamifacationsDataSource(
         return asResultApollo {
             cmsService.getTeamRaceTournamentRoundsInfo(
                 tournamentId = tournamentId,
-            ).also { date = it.getDateFromApollo() }
+            ).also { date = getDateFromApollo(it) }
         }.transform { data ->
-            data.mapToRoundDataModels(date)
+            data.teamRaceTournamentRoundsInfo.rounds.mapToData(date)
         }
     }
     
@@ -112,9 +114,9 @@ class GamifacationsDataSource(
                 .teamRaceTournamentAddParticipant(
                     tournamentId = tournamentId,
                     roundId = roundId,
-                    markerId = teamId,
+                    teamId = teamId,
                 )
-        }.transform { true }
+        }.transform(AddToTeamSuccessMapper)
     }
     
     override suspend fun getRewardsByRounds(
@@ -124,62 +126,39 @@ class GamifacationsDataSource(
         return asResult {
             // Round numbers are 1-based and follow the order of roundsId, not the ids themselves.
             roundsId.mapIndexed { index, roundId ->
-                roundId to cmsService.getWidgetByName(roundId).data?.widgetByName.parseRewardsByUserCurrency(
+                roundId to parseRewardsByUserCurrency(
+                    cmsService.getWidgetByName(roundId).data?.widgetByName,
                     currency = currency,
-                    roundNumber = index + 1
+                    index = index + 1
                 )
             }
         }
     }
     
-    override suspend fun getFaqBannerWidget(currency: String): BaseResult<EuroFaqBannerData?> {
+    override suspend fun getFaqBannerWidget(currency: String): BaseResult<EuroFaqBannerData> {
         return asResultApollo {
             cmsService.getWidgetByName(EWidgetName.EURO_FAQ_BANNER.widgetName)
-        }.transform { data ->
-            val widget = data.widgetByName
-            // A missing widget leaves fields null, so each mapper receives null and returns its
-            // empty or null value.
-            val fields = widget?.fields
-            EuroFaqBannerData(
-                howToPlay = mapToHowToPlay(
-                    fields?.find { it.key == EFaqWidgetFieldName.HOW_TO_PLAY.fieldName }?.value
-                ),
-                ratingDescription = mapToRatingDescription(
-                    fields?.find { it.key == EFaqWidgetFieldName.RATING.fieldName }?.value
-                ),
-                importantNoteTitle = mapToImportantNoteTitle(
-                    fields?.find { it.key == EFaqWidgetFieldName.IMPORTANT_NOTE.fieldName }?.value
-                ),
-                importantNoteData = mapToImportantNoteData(
-                    fields?.find { it.key == EFaqWidgetFieldName.IMPORTANT_NOTE.fieldName }?.value
-                ),
-                rewards = widget.parseRewardsByUserCurrency(currency = currency),
-            )
-        }
+        }.transform(FaqBannerMapper(this, currency))
     }
     
-    override suspend fun getFaqQuestBannerWidget(userCurrency: String): BaseResult<QuestFaqData?> {
+    override suspend fun getFaqQuestBannerWidget(userCurrency: String): BaseResult<QuestFaqData> {
         return asResultApollo {
             cmsService.getWidgetByName(EWidgetName.CASINO_QUEST_FAQ_BANNER.widgetName)
-        }.transform { data ->
-            data.widgetByName.mapToQuestFaqData(userCurrency)
-        }
+        }.transform(FaqQuestBannerMapper(userCurrency))
     }
     
-    override suspend fun getEuroGreetingBannerWidget(): BaseResult<EuroGreetingBannerData?> {
+    override suspend fun getEuroGreetingBannerWidget(): BaseResult<EuroGreetingBannerData> {
         return asResultApollo {
             cmsService.getWidgetByName(EWidgetName.EURO_FAQ_BANNER.widgetName)
-        }.transform { data ->
-            data.widgetByName.mapToEuroGreetingBannerData()
-        }
+        }.transform(EuroGreetingBannerMapper)
     }
     
     // Server time from the response "date" header; falls back to the device time.
-    private fun ApolloResponse<*>.getDateFromApollo(): Date {
+    internal fun getDateFromApollo(response: ApolloResponse<*>): Date {
         // A missing header, an unparseable value or any exception all fall back to the current
         // device time.
         return try {
-            executionContext[HttpInfo]?.headers
+            response.executionContext[HttpInfo]?.headers
                 ?.find { it.name == "date" }?.let {
                     dateFormat.parse(it.value) ?: null
                 } ?: Date()
@@ -192,17 +171,18 @@ class GamifacationsDataSource(
         return "https://media.example$imagePath"
     }
     
-    private fun GetWidgetByNameQuery.WidgetByName?.parseRewardsByUserCurrency(
+    internal fun parseRewardsByUserCurrency(
+        data: GetWidgetByNameQuery.WidgetByName?,
         currency: String,
-        roundNumber: Int = 0,
+        index: Int = 0,
     ): List<RewardData> {
         // Checks fixed reward slots 1 to 5, read from field keys REWARD+i (image) and
         // REWARD_CURRENCY+i (amounts). A slot is kept only if it has both an image and an amount.
         val rewardData = ArrayList<RewardData>()
         for (i in 1..5) {
-            val imageRewardUrl = this?.fields?.find { it.key == EFaqWidgetFieldName.REWARD.fieldName + i }
+            val imageRewardUrl = data?.fields?.find { it.key == EFaqWidgetFieldName.REWARD.fieldName + i }
             val rewardAmountByCurrency = parseRewardAmountByCurrency(
-                this?.fields?.find { it.key == EFaqWidgetFieldName.REWARD_CURRENCY.fieldName + i }?.value
+                data?.fields?.find { it.key == EFaqWidgetFieldName.REWARD_CURRENCY.fieldName + i }?.value
             )
             // Uses the user's currency first, then defaultCurrency. With "USD:10 EUR:9.5" and
             // currency EUR, this yields ("EUR", "9.5"). If neither currency is listed, the slot is
@@ -214,11 +194,11 @@ class GamifacationsDataSource(
             if (rewardAmount != null && rewardImage != null) {
                 rewardData.add(
                     RewardData(
-                        image = rewardImage,
-                        rewardNumber = i,
-                        currency = rewardAmount.first,
-                        amount = rewardAmount.second,
-                        roundNumber = roundNumber,
+                        imageUrl = rewardImage,
+                        prizePosition = i,
+                        prizeCurrency = rewardAmount.first,
+                        prizeAmount = rewardAmount.second,
+                        roundNumber = index,
                     )
                 )
             }
@@ -301,69 +281,42 @@ class GamifacationsDataSource(
             ?.let { addHostImageUrl(it) }
     }
     
-    override suspend fun getQuestData(): QuestData = coroutineScope {
-        var start = Date()
-        // The three requests run concurrently. Each one records server time into start.
-        val active = async {
-            asResultApollo {
-                cmsBonusService.getBonusProgramsProcessing().also { start = it.getDateFromApollo() }
-            }
-        }
-        val available = async {
-            asResultApollo {
-                cmsBonusService.getBonusProgramsAvailable().also { start = it.getDateFromApollo() }
-            }
-        }
-        val archive = async {
-            asResultApollo {
-                cmsBonusService.getBonusProgramArchived().also { start = it.getDateFromApollo() }
-            }
-        }
-        
-        val activeResult = active.await()
-        val availableResult = available.await()
-        val archiveResult = archive.await()
-        
+    override suspend fun getQuestData(): QuestData? = coroutineScope {
+        // Each of the three concurrent requests records the server time into start.
+        val start = Ref.ObjectRef<Date>().apply { element = Date() }
+        val active = async { with(ActiveQuestDeferrer(this@GamifacationsDataSource, start)) { invoke() } }
+        val available = async { AvailableQuestDeferrer(this@GamifacationsDataSource, start)(this) }
+        val archive = async { ArchivedQuestDeferrer(this@GamifacationsDataSource, start)(this) }
+
         // A failed request maps to null data instead of failing the whole quest load, so the
         // mapper gets whatever lists did load.
-        val activeData: GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing? = activeResult.mapToData(
-            dataMapper = { it.bonusProgramsFullProcessing },
-            errorMapper = { null },
-        )
-        
-        val availableData: GetBonusProgramsAvailableQuery.BonusProgramsFullAvailable? = availableResult.mapToData(
-            dataMapper = { it.bonusProgramsFullAvailable },
-            errorMapper = { null },
-        )
-        
-        val archiveData: GetBonusProgramArchivedQuery.List? = archiveResult.mapToData(
-            dataMapper = { it.list },
-            errorMapper = { null },
-        )
-        
+        val activeData = active.await().mapToData(ActiveQuestMapper, ActiveQuestErrorMapper)
+        val availableData = available.await().mapToData(AvailableQuestSelector::invoke, AvailableQuestErrorMapper::invoke)
+        val archiveData = archive.await().mapToData(ArchivedQuestMapper, ArchivedQuestErrorMapper)
+
         return@coroutineScope QuestDataMappers.mapToQuestData(
-            availableData = availableData,
-            activeData = activeData,
-            archiveData = archiveData,
-            date = start
+            available = availableData,
+            active = activeData,
+            archive = archiveData,
+            date = start.element
         )
     }
     
     override suspend fun startQuest(id: String, isProcessing: Boolean): BaseResult<Boolean> {
         // isProcessing selects setBonusProgramActive for a quest already in progress, otherwise
-        // activateBonusProgram. Both return true on success.
+        // activateBonusProgram. Each reports the server's success answer.
         return if (isProcessing) {
             asResultApollo {
                 cmsBonusService.setBonusProgramActive(
-                    bonusId = id
+                    bonusProgramId = id
                 )
-            }.transform { true }
+            }.transform(SetBonusProgramActiveSuccess)
         } else {
             asResultApollo {
                 cmsBonusService.activateBonusProgram(
-                    bonusId = id
+                    bonusProgramId = id
                 )
-            }.transform { true }
+            }.transform(ActivateBonusProgramSuccess)
         }
     }
 }

@@ -4,7 +4,7 @@ import bet.core_models.gamifications.EuroParticipantModel
 import bet.source.mappers.mapToData
 import web.cms.TeamRaceTournamentParticipantsQuery
 
-private class UserDataMapper {
+internal class UserDataMapper {
     /**
      * Returns one participant model per round info entry, keeping order; an empty list yields an
      * empty result.

@@ -20,9 +20,9 @@ internal fun PlayerBalanceCmsQuery.PlayerBalances?.toBalancesData(): List<Balanc
         BalanceData(
             id = it.id,
             currencyCode = it.currency?.currencyFragment?.isoCode ?: playerCurrencyCode,
-            amount = it.balance,
+            balance = it.balance,
             group = EBalanceBonusGroup.OTHER,
-            canBeRemoved = true
+            isActive = true
         )
     }.let { real ->
         listOfNotNull(real) + (this?.bonusBalances?.map {
@@ -31,9 +31,9 @@ internal fun PlayerBalanceCmsQuery.PlayerBalances?.toBalancesData(): List<Balanc
             BalanceData(
                 id = it.bonusBalanceFragment.id,
                 currencyCode = it.bonusBalanceFragment.currency?.isoCode ?: playerCurrencyCode,
-                amount = it.bonusBalanceFragment.balance,
+                balance = it.bonusBalanceFragment.balance,
                 group = EBalanceBonusGroup.fromGroups(it.bonusBalanceFragment.groups.map { it.name }),
-                canBeRemoved = it.bonusBalanceFragment.groups.first().isActive
+                isActive = it.bonusBalanceFragment.groups.first().isActive
             )
         } ?: emptyList())
     }
@@ -45,10 +45,10 @@ internal fun PlayerBalanceCmsQuery.PlayerBalances?.toBalancesData(): List<Balanc
 internal fun GetFreespinsQuery.FreeSpin.toBalanceData() = BalanceData(
     id = 0,
     currencyCode = "FS",
-    amount = spinsNumber,
-    subtitle = games.firstOrNull()?.title ?: "",
+    balance = spinsNumber.toDouble(),
+    additionalName = games.firstOrNull()?.title ?: "",
     group = EBalanceBonusGroup.FREE_SPIN,
-    canBeRemoved = true
+    isActive = true
 )
 
 /**
@@ -56,11 +56,11 @@ internal fun GetFreespinsQuery.FreeSpin.toBalanceData() = BalanceData(
  */
 internal fun ApolloFreebet.toBalanceData(currencyCode: String) = BalanceData(
     id = 1,
-    amount = amount.asSafeDouble(),
+    balance = amount.asSafeDouble(),
     currencyCode = currencyCode,
-    subtitle = "",
+    additionalName = "",
     group = EBalanceBonusGroup.FREE_BET,
-    canBeRemoved = true
+    isActive = true
 )
 
 /**
@@ -70,6 +70,6 @@ internal fun ChangeBalanceSubscription.OnBalanceChanged.toBalanceData(): Balance
     return BalanceData(
         id = id,
         currencyCode = currencyCode,
-        amount = balance
+        balance = balance
     )
 }

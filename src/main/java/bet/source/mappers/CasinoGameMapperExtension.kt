@@ -11,20 +11,21 @@ import web.cms.GetGamesQuery
  */
 fun GetGamesQuery.Data.mapToGamesPack(): CasinoGamesPackEntity {
     return CasinoGamesPackEntity(
-        total = games.count,
-        entity = games.games.map {
-            // Missing favorite becomes false; a missing vendor gives empty provider id and image
+        count = games.casinoGameList.count,
+        games = games.casinoGameList.games.map {
+            // Missing favorite becomes false; a missing vendor gives empty vendor id and image
             // id.
             CasinoGameEntity(
                 id = it.id,
                 isFavorite = it.favorite ?: false,
                 slug = it.slug,
-                providerId = it.vendor?.id ?: "",
-                providerName = it.vendorName,
-                supportDemo = it.supportDemo,
+                vendorId = it.vendor?.id ?: "",
+                vendorName = it.vendorName,
+                vendorImageUrl = it.vendor?.images?.firstOrNull()?.imageId ?: "",
+                isSupportDemo = it.supportDemo,
                 title = it.title,
-                gameImageId = it.imageId,
-                providerImageId = it.vendor?.images?.firstOrNull()?.imageId ?: "",
+                image = it.imageId,
+                playLink = null,
             )
         }
     )
@@ -35,16 +36,16 @@ fun GetGamesQuery.Data.mapToGamesPack(): CasinoGamesPackEntity {
  */
 fun GetGameByIdQuery.Data.mapToGame(): CasinoGamePreGameEntity {
     return CasinoGamePreGameEntity(
-        id = game?.id ?: "",
-        isFavorite = game?.favorite ?: false,
-        slug = game?.slug ?: "",
-        providerId = game?.vendor?.id ?: "",
-        providerName = game?.vendorName ?: "",
-        supportDemo = game?.supportDemo ?: false,
-        title = game?.title ?: "",
-        gameImageId = game?.imageId ?: "",
-        providerImageId = game?.vendor?.images?.firstOrNull()?.imageId ?: "",
-        demoPlayLink = game?.demoPlayLink ?: "",
-        playLink = game?.playLink ?: ""
+        id = game?.casinoGame?.id ?: "",
+        isFavorite = game?.casinoGame?.favorite ?: false,
+        slug = game?.casinoGame?.slug ?: "",
+        vendorId = game?.casinoGame?.vendor?.id ?: "",
+        vendorName = game?.casinoGame?.vendorName ?: "",
+        vendorImageUrl = game?.casinoGame?.vendor?.images?.firstOrNull()?.imageId ?: "",
+        isSupportDemo = game?.casinoGame?.supportDemo ?: false,
+        title = game?.casinoGame?.title ?: "",
+        image = game?.casinoGame?.imageId ?: "",
+        demoPlayLink = game?.casinoGame?.demoPlayLink ?: "",
+        playLink = game?.casinoGame?.playLink ?: ""
     )
 }

@@ -4,13 +4,13 @@ import bet.core_models.currency.Currency
 import web.cms.AvailableCurrencyQuery
 
 /**
- * The ISO code becomes the currency's short name.
+ * The ISO code is passed through as the currency's ISO code.
  */
 internal fun AvailableCurrencyQuery.AvailableCurrency.toCurrencyDto() =
     Currency(
         id = id,
         code = code,
         title = title,
-        shortname = isoCode,
+        isoCode = isoCode,
         symbol = symbol
     )

@@ -4,11 +4,11 @@ import bet.core_models.categories.CasinoCategoryEntity
 import web.cms.GetGameCategoriesQuery
 
 /**
- * The image id is passed through as the image URL and the slug as the type.
+ * The image id is passed through as the image.
  */
 internal fun GetGameCategoriesQuery.GamesCategory.mapToCategory(): CasinoCategoryEntity = CasinoCategoryEntity(
-    id = id,
+    categoryId = id,
     title = title,
-    imageUrl = imageId,
-    type = slug
+    image = imageId,
+    slug = slug
 )

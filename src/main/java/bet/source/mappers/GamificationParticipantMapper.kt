@@ -42,18 +42,18 @@ internal fun Rounds.mapToData(
  */
 internal fun Team.mapToData(maxParticipants: Int,roundId: String): TeamDataModel {
     return TeamDataModel(
-        teamId = teamId ?: "",
+        id = teamId ?: "",
         rewards = rewards?.map {
             TeamReward(
                 actionId = it.actionId,
-                pointsAmount = it.payload?.pointsAmount ?: 0,
+                amount = it.payload?.pointsAmount ?: 0,
                 type = it.type
             )
         } ?: listOf(),
         points = points?.toFloatOrNull()?.roundToInt() ?: 0,
-        members = participantCount ?: 0,
-        maxMembers = maxParticipants,
-        rank = position,
+        participantCount = participantCount ?: 0,
+        maxParticipants = maxParticipants,
+        position = position,
         roundId = roundId,
         multiplier = multiplier
     )

@@ -59,9 +59,9 @@ fun GetProfileDataQuery.Data?.mapToProfileData(): ProfileDataCuracao {
     val zipCode = profileInfo?.zipCode ?: ""
 
     return ProfileDataCuracao(
-        id = playerId,
-        isPhoneConfirmed = phoneConfirmed,
-        isEmailConfirmed = emailConfirmed,
+        userId = playerId,
+        isVerifyPhone = phoneConfirmed,
+        isVerifyEmail = emailConfirmed,
         nickname = nickname,
         name = firstName,
         subName = lastName,
@@ -82,15 +82,15 @@ fun ProfileDataCuracao.toUpdateProfileInput(): UpdateProfileInput {
     val emailInput = email.ifEmpty { null }?.let { emailStr ->
         ProfileEmailInput(
             email = emailStr,
-            isSubscribed = optOutEmail,
+            optOut = optOutEmail,
         )
     }
 
-    val phoneStr = phone.ifEmpty { null }?.let { phoneToServerFormat(it) }
+    val phoneStr = phone.ifEmpty { null }?.let { it.phoneToServerFormat() }
     val phoneInput = phoneStr?.let { phoneString ->
         ProfilePhoneInput(
             phone = phoneString,
-            isSubscribed = optOutSms,
+            optOut = optOutSms,
         )
     }
 
@@ -98,7 +98,7 @@ fun ProfileDataCuracao.toUpdateProfileInput(): UpdateProfileInput {
     val nameInput = if (name.isEmpty() && subName.isEmpty()) null else ProfileNameInput(
         firstName = name,
         lastName = subName,
-        username = "",
+        patronymic = "",
     )
 
     val nicknameInput = nickname.ifEmpty { null }
@@ -128,7 +128,7 @@ fun ProfileDataCuracao.toUpdateProfileInput(): UpdateProfileInput {
     // The same country id is reused as citizenship, so it is present only when a country is set.
     val citizenshipInput = countryCodeStr?.let {
         ProfileCitizenshipInput(
-            id = it,
+            countryId = it,
         )
     }
 
@@ -136,9 +136,9 @@ fun ProfileDataCuracao.toUpdateProfileInput(): UpdateProfileInput {
     // out of the update instead of being cleared.
     return UpdateProfileInput(
         citizenship = Optional.presentIfNotNull(citizenshipInput),
-        displayName = Optional.presentIfNotNull(nicknameInput?.let { ProfileDisplayInput(displayName = it) }),
-        dateOfBirth = Optional.presentIfNotNull(dateOfBirthInput),
-        emailProfile = Optional.presentIfNotNull(emailInput),
+        display = Optional.presentIfNotNull(nicknameInput?.let { ProfileDisplayInput(displayName = it) }),
+        dob = Optional.presentIfNotNull(dateOfBirthInput),
+        email = Optional.presentIfNotNull(emailInput),
         gender = Optional.presentIfNotNull(genderInput),
         name = Optional.presentIfNotNull(nameInput),
         phone = Optional.presentIfNotNull(phoneInput),
@@ -150,8 +150,8 @@ fun String.toUpdateProfilePhoneInput(): UpdateProfileInput {
     return UpdateProfileInput(
         phone = Optional.presentIfNotNull(
             ProfilePhoneInput(
-                phone = phoneToServerFormat(this),
-                isSubscribed = false,
+                phone = this.phoneToServerFormat(),
+                optOut = false,
             )
         ),
     )
@@ -159,10 +159,10 @@ fun String.toUpdateProfilePhoneInput(): UpdateProfileInput {
 
 fun String.toUpdateProfileEmailInput(): UpdateProfileInput {
     return UpdateProfileInput(
-        emailProfile = Optional.presentIfNotNull(
+        email = Optional.presentIfNotNull(
             ProfileEmailInput(
                 email = this,
-                isSubscribed = false,
+                optOut = false,
             )
         ),
     )
@@ -174,7 +174,7 @@ fun ProfileDataCuracao?.isVerifyUser(
     val profile = this ?: return false
     // The flag switches the contact check from phone to email; every other field must be non-empty
     // and gender must not be NONE.
-    return (if (isDisabledMobileVerificationFlag) profile.isVerifyEmail() else profile.isVerifyPhone()) &&
+    return (if (isDisabledMobileVerificationFlag) profile.isVerifyEmail else profile.isVerifyPhone) &&
             profile.email.isNotEmpty() &&
             profile.name.isConfirm() &&
             profile.subName.isConfirm() &&
@@ -229,13 +229,13 @@ fun String?.isConfirm(): Boolean = !this.isNullOrEmpty()
 fun Currency?.mapSelectItemData(): SelectItemData {
     return SelectItemData(
         title = this?.code.orEmpty(),
-        element = this
+        anyData = this
     )
 }
 
 fun getPhonesList(): List<SelectItemData> {
     val phones = EPhonesCodes.values()
-    return phones.map { SelectItemData(title = it.title, iconResource = it.flag, element = it) }
+    return phones.map { SelectItemData(title = it.title, drawable = it.flag, anyData = it) }
 }
 
 fun getCountryList(): List<SelectItemData> {
@@ -247,8 +247,8 @@ fun getCountryList(): List<SelectItemData> {
         countries.sortByDescending { it.name == EPhonesCodes.UKRAINE.name }
     }
     return countries
-        .map { SelectItemData(title = it.title, iconResource = it.flag, element = it) }.map {
-            val country = it.element as? EPhonesCodes
+        .map { SelectItemData(title = it.title, drawable = it.flag, anyData = it) }.map {
+            val country = it.anyData as? EPhonesCodes
             it.copy(
                 title = country.getCountryName()
             )
@@ -261,7 +261,7 @@ fun Context.getGendersList(): List<SelectItemData> {
         val title = it.title
         val t = if (title == null) null else SelectItemData(
             title = this.getString(title),
-            element = it
+            anyData = it
         )
         t
     }

@@ -11,10 +11,10 @@ fun GetUserLimitsQuery.PlayerLimit.mapToLimitData(date: Date): UserLimitData {
     return UserLimitData(
         type = type,
         period = period,
-        finishDate = finishAt as? String ?: "",
-        updatedAt = createdAt as? String ?: "",
-        delayMillis = interval?.let { it.h + it.d * 24 },
-        currentLimit = money?.map { Pair(it.field, it.value) },
-        date = date
+        finishAt = finishAt as? String ?: "",
+        createdAt = createdAt as? String ?: "",
+        interval = interval?.let { it.h + it.d * 24 },
+        money = money?.map { Pair(it.field, it.value) },
+        currentDate = date
     )
 }

@@ -132,8 +132,8 @@ suspend fun <Data : Operation.Data> asResultApollo(
         val errorMessage = "ApolloHttpException" + "-" + e.message + "-" + message
         val error = ConnectionException.getExceptionByType(
             type,
-            message = errorMessage,
-            errorBody = message,
+            exceptionMessage = errorMessage,
+            jsonMessage = message,
         )
 
         BaseResult.Error(error)
@@ -143,8 +143,8 @@ suspend fun <Data : Operation.Data> asResultApollo(
 
         val error = ConnectionException.getExceptionByType(
             type,
-            message = message,
-            errorBody = e.message,
+            exceptionMessage = message,
+            jsonMessage = e.message,
         )
 
         BaseResult.Error(error)

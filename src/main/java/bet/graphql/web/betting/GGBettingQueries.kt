@@ -32,7 +32,6 @@ import web.betting.type.BannerZoneAttributeFilters
 import web.betting.type.BetStatus
 import web.betting.type.BetType
 import web.betting.type.BetsInput
-import web.betting.type.CategorizerExpand
 import web.betting.type.DateRange
 import web.betting.type.MarketStatus
 import web.betting.type.OddAcceptStrategy
@@ -55,8 +54,6 @@ class GGBettingQueries {
         return GetBannerZonesQuery(
             Optional.presentIfNotNull(
                 BannerZoneAttributeFilters(
-                    sportTypes = Optional.Absent,
-                    modes = Optional.Absent,
                     platforms = Optional.presentIfNotNull(
                         arrayListOf("android")
                     )
@@ -72,10 +69,9 @@ class GGBettingQueries {
         return GetBannerZonesQuery(
             Optional.presentIfNotNull(
                 BannerZoneAttributeFilters(
-                    sportTypes = Optional.presentIfNotNull(
+                    pageTypes = Optional.presentIfNotNull(
                         arrayListOf("esport")
                     ),
-                    modes = Optional.Absent,
                     platforms = Optional.presentIfNotNull(
                         arrayListOf("android")
                     )
@@ -91,10 +87,9 @@ class GGBettingQueries {
         return GetBannerZonesQuery(
             Optional.presentIfNotNull(
                 BannerZoneAttributeFilters(
-                    sportTypes = Optional.presentIfNotNull(
+                    pageTypes = Optional.presentIfNotNull(
                         arrayListOf("classic")
                     ),
-                    modes = Optional.Absent,
                     platforms = Optional.presentIfNotNull(
                         arrayListOf("android")
                     )
@@ -114,22 +109,14 @@ class GGBettingQueries {
         sportEventType: SportEventType,
         dateFrom: String? = null
     ): CategorizerQuery {
-        // tournamentIds is always sent as an empty list, and both tournaments and disciplines are
-        // expanded in the result; a null dateFrom is omitted.
+        // A null dateFrom is omitted.
         return CategorizerQuery(
             dateFrom = if (dateFrom == null) Optional.Absent else Optional.presentIfNotNull(dateFrom),
             dateTo = Optional.Absent,
-            eventStatus = Optional.presentIfNotNull(eventStatus),
-            marketsStatuses = Optional.presentIfNotNull(markets),
-            matchType = Optional.presentIfNotNull(listOf(sportEventType)),
-            sportIds = Optional.presentIfNotNull(sportIds),
-            tournamentIds = Optional.presentIfNotNull(emptyList()),
-            expand = Optional.presentIfNotNull(
-                CategorizerExpand(
-                    tournaments = Optional.presentIfNotNull(true),
-                    disciplines = Optional.presentIfNotNull(true)
-                )
-            )
+            matchStatuses = Optional.presentIfNotNull(eventStatus),
+            marketStatuses = Optional.presentIfNotNull(markets),
+            sportEventTypes = Optional.presentIfNotNull(listOf(sportEventType)),
+            sportIds = Optional.presentIfNotNull(sportIds)
         )
     }
 
@@ -141,13 +128,8 @@ class GGBettingQueries {
         marketIds: List<String>
     ): GetMatchesByIdsQuery {
         return GetMatchesByIdsQuery(
-            sportEventIds = sportEventListId,
-            search = Optional.Absent,
-            topSports = Optional.Absent,
-            dateFrom = Optional.Absent,
-            dateTo = Optional.Absent,
-            sids = Optional.Absent,
-            marketTypeIds = Optional.presentIfNotNull(marketIds)
+            sportEventsIds = sportEventListId,
+            marketIds = Optional.presentIfNotNull(marketIds)
         )
     }
 
@@ -172,20 +154,17 @@ class GGBettingQueries {
             sportEventIds = sportEventListId,
             offset = Optional.presentIfNotNull(offset),
             limit = Optional.presentIfNotNull(limit),
-            topMarketStatus = Optional.Absent,
             dateFrom = Optional.presentIfNotNull(dateFrom),
             dateTo = Optional.Absent,
-            currentDate = Optional.Absent,
-            disciplineIds = Optional.Absent,
-            eventStatus = if (matchStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchStatuses),
-            marketsStatuses = if (marketsStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(
+            matchStatuses = if (matchStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchStatuses),
+            marketStatuses = if (marketsStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(
                 marketsStatuses
             ),
             sportIds = if (sportIds.isEmpty()) Optional.Absent else Optional.presentIfNotNull(sportIds),
             tournamentIds = if (tournamentIds.isEmpty()) Optional.Absent else Optional.presentIfNotNull(tournamentIds),
-            matchType = if (matchType.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchType),
-            marketTypeByCode = if (marketTypes.isEmpty()) Optional.Absent else Optional.presentIfNotNull(marketTypes),
-            marketTop = Optional.presentIfNotNull(isTopMarkets),
+            sportEventTypes = if (matchType.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchType),
+            marketTypes = if (marketTypes.isEmpty()) Optional.Absent else Optional.presentIfNotNull(marketTypes),
+            isTopMarkets = Optional.presentIfNotNull(isTopMarkets),
             marketLimit = Optional.presentIfNotNull(marketLimit)
         )
     }
@@ -208,19 +187,16 @@ class GGBettingQueries {
         return SportEventListByFilterQuery(
             offset = offset,
             limit = limit,
-            search = Optional.Absent,
             dateFrom = Optional.presentIfNotNull(dateFrom),
-            currentDate = Optional.Absent,
             dateTo = Optional.Absent,
-            topSport = Optional.Absent,
-            eventStatus = if (matchStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchStatuses),
-            marketsStatuses = if (marketsStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(
+            matchStatuses = if (matchStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchStatuses),
+            marketStatuses = if (marketsStatuses.isEmpty()) Optional.Absent else Optional.presentIfNotNull(
                 marketsStatuses
             ),
             sportIds = if (sportIds.isEmpty()) Optional.Absent else Optional.presentIfNotNull(sportIds),
             tournamentIds = if (tournamentIds.isEmpty()) Optional.Absent else Optional.presentIfNotNull(tournamentIds),
-            matchType = if (matchType.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchType),
-            marketTypeByCode = if (marketTypes.isEmpty()) Optional.Absent else Optional.presentIfNotNull(marketTypes),
+            sportEventTypes = if (matchType.isEmpty()) Optional.Absent else Optional.presentIfNotNull(matchType),
+            marketTypes = if (marketTypes.isEmpty()) Optional.Absent else Optional.presentIfNotNull(marketTypes),
         )
     }
 
@@ -241,24 +217,20 @@ class GGBettingQueries {
             offset = offset,
             limit = limit,
             marketLimit = 3,
-            disciplineIds = Optional.presentIfNotNull(emptyList()),
-            eventStatus = Optional.presentIfNotNull(eventStatus),
-            marketsStatuses = Optional.presentIfNotNull(markets),
-            topSport = Optional.Absent,
+            matchStatuses = Optional.presentIfNotNull(eventStatus),
+            marketStatuses = Optional.presentIfNotNull(markets),
             sportIds = Optional.presentIfNotNull(sportIds),
             dateFrom = if (dateFrom == null) Optional.Absent else Optional.presentIfNotNull(dateFrom),
-            matchType = Optional.presentIfNotNull(sportEventType),
+            sportEventTypes = Optional.presentIfNotNull(sportEventType),
             tournamentIds = Optional.presentIfNotNull(tournamentsId),
-            marketTop = Optional.presentIfNotNull(true),
-            dateTo = Optional.Absent,
-            searchRequest = if (search == null) Optional.Absent else Optional.presentIfNotNull(search),
+            isTopMarkets = Optional.presentIfNotNull(true),
+            searchString = if (search == null) Optional.Absent else Optional.presentIfNotNull(search),
             order = Optional.presentIfNotNull(SportEventOrder.RANK_PERSONALIZED)
         )
     }
 
     /**
-     * Markets are limited by status and type id; limit, top flag, event status and sport filters
-     * are left to server defaults.
+     * Markets are limited by status and id; limit and top flag are left to server defaults.
      */
     fun buildGetMatchById(
         id: String,
@@ -266,13 +238,11 @@ class GGBettingQueries {
         marketIds: List<String>
     ): GetMatchByIdQuery {
         return GetMatchByIdQuery(
-            id = id,
-            marketsStatuses = Optional.presentIfNotNull(marketsStatuses),
+            sportEventId = id,
+            marketStatuses = Optional.presentIfNotNull(marketsStatuses),
             marketLimit = Optional.Absent,
-            marketTop = Optional.Absent,
-            eventStatus = Optional.Absent,
-            sportIds = Optional.Absent,
-            marketTypeIds = Optional.presentIfNotNull(marketIds)
+            isTopMarkets = Optional.Absent,
+            marketIds = Optional.presentIfNotNull(marketIds)
         )
     }
 
@@ -285,13 +255,11 @@ class GGBettingQueries {
         marketIds: List<String>
     ): GetMatchBySlugQuery {
         return GetMatchBySlugQuery(
-            slug = slug,
-            marketsStatuses = Optional.presentIfNotNull(marketsStatuses),
+            sportEventSlug = slug,
+            marketStatuses = Optional.presentIfNotNull(marketsStatuses),
             marketLimit = Optional.Absent,
-            marketTop = Optional.Absent,
-            eventStatus = Optional.Absent,
-            sportIds = Optional.Absent,
-            marketTypeIds = Optional.presentIfNotNull(marketIds)
+            isTopMarkets = Optional.Absent,
+            marketIds = Optional.presentIfNotNull(marketIds)
         )
     }
 
@@ -300,7 +268,7 @@ class GGBettingQueries {
         matchType: List<SportEventType>
     ): GetFavoriteSportEventsIdsQuery {
         return GetFavoriteSportEventsIdsQuery(
-            eventStatus = Optional.presentIfNotNull(eventStatus),
+            matchStatuses = Optional.presentIfNotNull(eventStatus),
             matchType = Optional.presentIfNotNull(matchType)
         )
     }
@@ -343,11 +311,8 @@ class GGBettingQueries {
         // rather than applying its own default page size.
         return GetBetsQuery(
             input = BetsInput(
-                externalIds = Optional.Absent,
                 statuses = Optional.presentIfNotNull(stateFilters),
-                orientations = Optional.Absent,
-                track = Optional.Absent,
-                createdAt = Optional.presentIfNotNull(dateRange),
+                dateRange = Optional.presentIfNotNull(dateRange),
                 offset = Optional.presentIfNotNull(offset),
                 limit = Optional.presentIfNotNull(limit ?: Int.MAX_VALUE)
             )
@@ -356,13 +321,13 @@ class GGBettingQueries {
 
     fun buildAddFavoriteSportEvent(sportEventListId: List<String>): AddFavoriteSportEventsMutation {
         return AddFavoriteSportEventsMutation(
-            sportEventIds = sportEventListId
+            sportEventId = sportEventListId
         )
     }
 
     fun buildRemoveFavoriteSportEvent(sportEventListId: List<String>): DeleteFavoriteSportEventsMutation {
         return DeleteFavoriteSportEventsMutation(
-            sportEventIds = sportEventListId
+            sportEventId = sportEventListId
         )
     }
 
@@ -389,10 +354,10 @@ class GGBettingQueries {
             type = type,
             stake = stake,
             odds = placeBetOdds,
-            system = systemSize,
-            oddAcceptStrategy = strategy,
+            systemSize = systemSize,
+            strategy = strategy,
             insurance = Optional.presentIfNotNull(insurance),
-            freeBetID = Optional.presentIfNotNull(freebetId),
+            freebetId = Optional.presentIfNotNull(freebetId),
             stakeMode = Optional.presentIfNotNull(stakeMode)
         )
     }
@@ -409,7 +374,7 @@ class GGBettingQueries {
         return GetMaxStakeQuery(
             type = type,
             selections = selections,
-            lineSystem = systemSize
+            systemSize = systemSize
         )
     }
 
@@ -418,8 +383,7 @@ class GGBettingQueries {
     }
 
     /**
-     * maxStake is passed as availableBetPlacingCash, minStake as oddsSum and limit as maxOddDiff;
-     * callers must supply values meaning those fields.
+     * limit is the number of suggested stakes.
      */
     fun buildSuggestingBets(
         maxStake: String,
@@ -428,10 +392,10 @@ class GGBettingQueries {
         limit: Int
     ): SuggestingBetsQuery {
         return SuggestingBetsQuery(
-            availableBetPlacingCash = maxStake,
-            oddsSum = minStake,
-            algorithm = algorithm,
-            maxOddDiff = limit
+            maxStatke = maxStake,
+            minStake = minStake,
+            algoritm = algorithm,
+            suggestsCountLimit = limit
         )
     }
 
@@ -443,7 +407,7 @@ class GGBettingQueries {
         return BetRestrictionsQuery(
             type = type,
             selections = selections,
-            system = systemSize
+            systemSize = systemSize
         )
     }
 
@@ -460,7 +424,7 @@ class GGBettingQueries {
      */
     fun buildGetMarketTemplates(codes: List<Int>?): GetMarketTemplatesQuery {
         return GetMarketTemplatesQuery(
-            oids = Optional.presentIfNotNull(codes)
+            marketTemplateIds = Optional.presentIfNotNull(codes)
         )
     }
 }

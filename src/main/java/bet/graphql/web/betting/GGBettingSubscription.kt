@@ -21,15 +21,15 @@ class GGBettingSubscription {
     ): Subscription<OnUpdateSportEventSubscription.Data> {
         return OnUpdateSportEventSubscription(
             id = sportEventId,
-            marketsStatuses = Optional.presentIfNotNull(
+            marketStatuses = Optional.presentIfNotNull(
                 listOf(
                     MarketStatus.ACTIVE,
                     MarketStatus.SUSPENDED
                 )
             ),
-            marketTypeIds = Optional.Absent,
+            marketIds = Optional.Absent,
             marketLimit = Optional.presentIfNotNull(marketLimit),
-            marketTop = Optional.presentIfNotNull(isTopMarkets)
+            isTopMarket = Optional.presentIfNotNull(isTopMarkets)
         )
     }
 
@@ -42,13 +42,13 @@ class GGBettingSubscription {
     ): Subscription<OnUpdateMatchSubscription.Data> {
         return OnUpdateMatchSubscription(
             id = sportEventId,
-            marketsStatuses = Optional.presentIfNotNull(
+            marketStatuses = Optional.presentIfNotNull(
                 listOf(
                     MarketStatus.ACTIVE,
                     MarketStatus.SUSPENDED
                 )
             ),
-            marketTypeIds = Optional.presentIfNotNull(marketIds)
+            marketIds = Optional.presentIfNotNull(marketIds)
         )
     }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Operation
 import com.google.android.gms.safetynet.SafetyNet
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -54,7 +54,7 @@ suspend fun <T : Operation.Data> recaptcha(
                                     it.tokenResult!!
                                 )
                                 // the request is repeated once the captcha token has been stored
-                                trySend(RecaptchaState.RecaptchaAction(action))
+                                trySend(RecaptchaState.RecaptchaAction { action() })
                             }
                         }
                         .addOnFailureListener {
@@ -75,7 +75,7 @@ suspend fun <T : Operation.Data> recaptcha(
             it.collect { state ->
                 when (state) {
                     is RecaptchaState.RecaptchaResult -> emit(state.data)
-                    is RecaptchaState.RecaptchaAction -> emit(state.action())
+                    is RecaptchaState.RecaptchaAction -> emit(state.action(true))
                 }
             }
         }

@@ -24,17 +24,17 @@ private const val CAPTCHA_ERROR_ID = "auth.invalid_captcha"
 suspend fun <T : Operation.Data> recaptcha(
     context: Context,
     factory: WebServiceFactory,
-    action: suspend (recaptchaCheck: Boolean) -> ApolloResponse<T>,
-    captchaRequest: suspend () -> ApolloResponse<GetCaptchaKeyQuery.Data>,
-    tag: String,
+    request: suspend (recaptchaCheck: Boolean) -> ApolloResponse<T>,
+    getKey: suspend () -> ApolloResponse<GetCaptchaKeyQuery.Data>,
+    type: String,
     endAction: (() -> Unit)? = null
 ): ApolloResponse<T> {
     // выполняем запрос и если необходимо то резолвим recaptcha
     return callbackFlow<RecaptchaState<T>> {
         // результат первого запроса
-        val resultAction: ResultAction<ApolloResponse<T>> = try {
+        val resultAction: ResultAction<T> = try {
             @Suppress("UsePropertyAccessSyntax")
-            ResultAction(expandApolloError { action(false) }, null)
+            ResultAction(expandApolloError { request(false) }, null)
         } catch (e: Exception) {
             ResultAction(null, e)
         }
@@ -53,7 +53,7 @@ suspend fun <T : Operation.Data> recaptcha(
         ) {
             // получаем ключ recaptcha
             val captchaQuery = try {
-                captchaRequest()
+                getKey()
             } catch (e: Exception) {
                 close(e)
                 return@callbackFlow
@@ -85,8 +85,8 @@ suspend fun <T : Operation.Data> recaptcha(
                     if (result != null) {
                         // The token must be stored in the factory before the retry is sent, since
                         // the repeated action reads it from there by tag.
-                        factory.setRecaptchaResolve(tag, result, contextToken)
-                        this@callbackFlow.trySend(RecaptchaState.RecaptchaAction(action))
+                        factory.setRecaptchaResolve(type, result, contextToken)
+                        this@callbackFlow.trySend(RecaptchaState.RecaptchaAction(request))
                     } else {
                         // With no token, or on failure, the original captcha error is surfaced
                         // rather than a SafetyNet error.

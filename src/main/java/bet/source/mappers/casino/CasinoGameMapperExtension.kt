@@ -13,16 +13,16 @@ fun CasinoGameList.mapToGamesPack(): CasinoGamesPackEntity {
         games = games.map {
             CasinoGameEntity(
                 id = it.id,
-                favorite = it.favorite,
+                isFavorite = it.favorite,
                 slug = it.slug,
-                vendorID = it.vendor?.id ?: "",
+                vendorId = it.vendor?.id ?: "",
                 vendorName = it.vendor?.name ?: "",
-                vendorImageID = it.vendor?.images?.firstOrNull()?.imageId
+                vendorImageUrl = it.vendor?.images?.firstOrNull()?.imageId
                     ?: "".addDomainForFiles(),
-                supportDemo = it.supportDemo,
+                isSupportDemo = it.supportDemo,
                 title = it.title,
-                imageId = it.imageId.addDomainForFiles(),
-                currencyCode = "",
+                image = it.imageId.addDomainForFiles(),
+                playLink = null,
             )
         }
     )
@@ -35,14 +35,14 @@ fun CasinoGameList.mapToGamesPack(): CasinoGamesPackEntity {
 fun CasinoGame.mapToGame(): CasinoGamePreGameEntity {
     return CasinoGamePreGameEntity(
         id = id,
-        favorite = favorite ?: false,
+        isFavorite = favorite ?: false,
         slug = slug,
-        vendorID = vendor?.id ?: "",
+        vendorId = vendor?.id ?: "",
         vendorName = vendor?.name ?: "",
-        vendorImageID = vendor?.images?.firstOrNull()?.imageId ?: "",
-        supportDemo = supportDemo,
+        vendorImageUrl = vendor?.images?.firstOrNull()?.imageId ?: "",
+        isSupportDemo = supportDemo,
         title = title,
-        imageId = imageId,
+        image = imageId,
         playLink = playLink ?: "",
         demoPlayLink = demoPlayLink ?: "",
     )

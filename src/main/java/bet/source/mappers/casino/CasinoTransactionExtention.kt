@@ -20,17 +20,17 @@ fun GetGameTransactionsQuery.Data.mapToData(): List<CasinoTransaction> {
         calendar.time = date
         CasinoTransaction.CasinoTransactionData(
             id = it.id,
-            roundID = it.roundId,
+            roundId = it.roundId,
             gameName = it.gameName,
             providerName = it.game?.vendor?.name ?: it.providerId,
-            date = calendar,
+            createDate = calendar,
             type = ECasinoTransactionType.values().firstOrNull { type ->
                 type.code == it.type
             } ?: ECasinoTransactionType.BET,
             balanceType = ECasinoBalanceType.values().firstOrNull {
                 balance?.balanceTypeId == it.code
             } ?: ECasinoBalanceType.REAL,
-            amount = it.totalAmount as? String ?: "0",
+            transactionAmount = it.totalAmount as? String ?: "0",
             currencyCode = it.currencyCode,
             balanceBefore = balance?.beforeAmount as? String ?: "0",
             balanceAfter = balance?.afterAmount as? String ?: "0",

@@ -56,16 +56,16 @@ object QuestDataMappers {
             val prizeData = taskSettingsToPrize(tasks)
             return QuestData(
                 id = id,
-                questType = type,
+                type = type,
                 imageId = imageId,
                 title = title,
                 description = description,
-                isInProgress = false,
-                timeInMillisToNext = timeInMillis,
-                isButtonAccepted = false,
-                progressData = progressData,
-                prizeData = prizeData,
-                isErrorOnBackend = false
+                isProcessing = false,
+                timeToEnd = timeInMillis,
+                isParticipating = false,
+                progress = progressData,
+                prize = prizeData,
+                completed = false
             )
         }
 
@@ -98,16 +98,16 @@ object QuestDataMappers {
         val prizeData = taskSettingsToPrize(tasks)
         return QuestData(
             id = id,
-            questType = type,
+            type = type,
             imageId = imageId,
             title = title,
             description = description,
-            isInProgress = true,
-            timeInMillisToNext = timeInMillis,
-            isButtonAccepted = isActive,
-            progressData = progressData,
-            prizeData = prizeData,
-            isErrorOnBackend = false
+            isProcessing = true,
+            timeToEnd = timeInMillis,
+            isParticipating = isActive,
+            progress = progressData,
+            prize = prizeData,
+            completed = false
         )
     }
 
@@ -134,16 +134,16 @@ object QuestDataMappers {
         val prizeData = taskSettingsToPrize(tasks)
         return QuestData(
             id = id,
-            questType = type,
+            type = type,
             imageId = imageId,
             title = title,
             description = description,
-            isInProgress = false,
-            timeInMillisToNext = timeInMillis,
-            isButtonAccepted = true,
-            progressData = progressData,
-            prizeData = prizeData,
-            isErrorOnBackend = isSuccess
+            isProcessing = false,
+            timeToEnd = timeInMillis,
+            isParticipating = true,
+            progress = progressData,
+            prize = prizeData,
+            completed = isSuccess
         )
     }
 
@@ -172,18 +172,18 @@ object QuestDataMappers {
         return if (reward != null) {
             val prize = reward.taskRewards.settings.currencyMap.firstOrNull()
             QuestPrizeData(
-                questId = "",
+                imageUrl = "",
                 type = EQuestPrizeType.getFromCode(reward.taskRewards.settings.rewardType.rawValue),
                 amount = (prize?.min as? String)?.removeEndZero() ?: "0",
-                currencyCode = prize?.currencyCode ?: getDefaultCurrency(),
+                currency = prize?.currencyCode ?: getDefaultCurrency(),
             )
         } else {
             val prize = rewardBet?.taskRewards?.settings?.currencyMap?.firstOrNull()
             QuestPrizeData(
-                questId = "",
+                imageUrl = "",
                 type = EQuestPrizeType.getFromCode(rewardBet?.taskRewards?.settings?.rewardType?.rawValue),
                 amount = (prize?.min as? String)?.removeEndZero() ?: "0",
-                currencyCode = prize?.currencyCode ?: getDefaultCurrency(),
+                currency = prize?.currencyCode ?: getDefaultCurrency(),
             )
         }
     }
@@ -207,20 +207,20 @@ object QuestDataMappers {
             // The completed flag overrides the sum. Otherwise a missing sum counts as 0, and
             // fractions are dropped.
             val current = if (completed) needToWin else sum?.toInt() ?: 0
-            QuestProgressData(needToWin = needToWin, current = current)
+            QuestProgressData(targetProgress = needToWin, progress = current)
         } else if (deposit != null) {
             // A deposit task without a target sum has no progress to show
             null
         } else if (betSum != null) {
             val needToWin = betSum.toFloatOrNull()?.toInt() ?: 0
             val current = if (completed) needToWin else sum?.toInt() ?: 0
-            QuestProgressData(needToWin = needToWin, current = current)
+            QuestProgressData(targetProgress = needToWin, progress = current)
         } else {
             // A bet task with no sum target, or no task settings at all, is tracked by count. Zero
             // settings give 0 of 0.
             val needToWin = bet?.betCount ?: 0
             val current = if (completed) needToWin else count ?: 0
-            QuestProgressData(needToWin = needToWin, current = current)
+            QuestProgressData(targetProgress = needToWin, progress = current)
         }
     }
 
@@ -298,7 +298,7 @@ object QuestDataMappers {
                 ?: "",
             rules = rules ?: "",
             rewards = rewards ?: listOf(),
-            termsAndConditions = widget?.fields?.firstOrNull { it.key == EFaqWidgetFieldName.TERMS_AND_CONDITIONS.fieldName }?.value
+            rulesAndConditions = widget?.fields?.firstOrNull { it.key == EFaqWidgetFieldName.TERMS_AND_CONDITIONS.fieldName }?.value
                 ?: ""
         )
     }

@@ -33,7 +33,7 @@ abstract class FavoriteDao {
         // Only a missing row is inserted; an existing row keeps its other fields, and its type
         // changes only when it differs.
         val data = getById(id)
-            ?: return insert(arrayOf(FavoriteEntity(id, null, "", type)))
+            ?: return insert(arrayOf(FavoriteEntity(id, marketId = "", type = type)))
         if (data.type != type) updateType(id, type)
     }
 

@@ -23,9 +23,9 @@ class BetAdapter(response: GetBetsQuery.Data) : AbstractAdapter<List<BetEntity>,
     private fun buildBetEntity(betQuery: GetBetsQuery.Bet) = BetEntity(
         id = betQuery.id,
         type = betQuery.type,
-        title = betQuery.odds.firstOrNull()?.sportEvent?.fixture?.title ?: "not set",
+        name = betQuery.odds.firstOrNull()?.sportEvent?.fixture?.title ?: "not set",
         status = betQuery.status,
-        createdAt = runCatching { parseDate(betQuery.createdAt) }.getOrDefault(Date()),
+        date = runCatching { parseDate(betQuery.createdAt) }.getOrDefault(Date()),
         stake = betQuery.stake,
         refundSum = calculateRefund(betQuery),
         currencyCode = betQuery.currencyCode,
@@ -80,7 +80,7 @@ class BetAdapter(response: GetBetsQuery.Data) : AbstractAdapter<List<BetEntity>,
                 sportEvent = SportEventEntity(
                     id = sportEventQuery.id,
                     title = sportEventQuery.fixture.title,
-                    teams = sportEventQueryName1 to sportEventQueryName2
+                    competitorsNamePair = sportEventQueryName1 to sportEventQueryName2
                 )
             )
         }

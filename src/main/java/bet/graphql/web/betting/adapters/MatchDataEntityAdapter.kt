@@ -53,7 +53,7 @@ object MatchDataEntityAdapter {
                     matchTournament.logo,
                     markets.size,
                     matchFixture.status,
-                    matchFixture.streams.isNotEmpty(),
+                    matchBase.streams.isNotEmpty(),
                     false,
                     isBetRadar,
                     matchBase.meta,
@@ -72,11 +72,11 @@ object MatchDataEntityAdapter {
      */
     fun toMatchDataEntity(data: GetClassicTopBannerQuery.OnBannerBettingSportEvent): MatchDataEntity =
         data.let { m ->
-            m.sportevent.match.matchBase.let { matchBase ->
-                val matchFixture = m.sportevent.match.matchBase.fixture.matchFixture
+            m.sportevent.matchByMarketId.matchBase.let { matchBase ->
+                val matchFixture = m.sportevent.matchByMarketId.matchBase.fixture.matchFixture
                 val matchTournament =
-                    m.sportevent.match.matchBase.fixture.matchFixture.tournament.matchTournament
-                val market = m.sportevent.match.markets.first().market
+                    m.sportevent.matchByMarketId.matchBase.fixture.matchFixture.tournament.matchTournament
+                val market = m.sportevent.matchByMarketId.markets.first().market
 
                 // Competitors are matched by rawValue, not by enum identity. If several carry the
                 // same side, the first one in list order wins.
@@ -140,13 +140,13 @@ object MatchDataEntityAdapter {
                     secondOdd?.odd?.value?.toDouble() ?: .0,
                     tieOdd?.odd?.value?.toDouble() ?: .0,
                     false,
-                    m.sportevent.marketsCount,
+                    m.sportevent.matchByMarketId.marketsCount ?: 0,
                     tournamentEntity,
                     matchBase.meta,
                     firstOdd?.odd?.isActive ?: false,
                     secondOdd?.odd?.isActive ?: false,
                     tieOdd?.odd?.isActive ?: false,
-                    matchFixture.streams.isNotEmpty()
+                    matchBase.streams.isNotEmpty()
                 )
             }
         }

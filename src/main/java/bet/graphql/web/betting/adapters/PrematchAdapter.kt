@@ -12,33 +12,33 @@ import web.betting.MatchesByFiltersQuery
 class PrematchAdapter(private val response: MatchesByFiltersQuery.Data) {
     fun getPrematchEntity(): List<MatchEntity> {
         // This is local to getPrematchEntity, so nothing else can call it.
-        fun MatchesByFiltersQuery.SportEventsByFilter.toMatchEntity(): MatchEntity {
-            val matchFixture = match.matchBase.fixture.matchFixture
-            val matchTournament = match.matchBase.fixture.matchFixture.tournament.matchTournament
+        fun MatchesByFiltersQuery.SportEvent.toMatchEntity(): MatchEntity {
+            val matchFixture = matchByMarketId.matchBase.fixture.matchFixture
+            val matchTournament = matchByMarketId.matchBase.fixture.matchFixture.tournament.matchTournament
 
-            val rootTournament = match.matchBase.fixture.matchFixture.tournament.matchTournament
+            val rootTournament = matchByMarketId.matchBase.fixture.matchFixture.tournament.matchTournament
 
             // logo is filled from the tournament name and matchName from the tournament logo.
             // Swapping either one changes what the consumers show.
             return MatchEntity(
-                matchId = id,
+                id = id,
                 sportId = matchFixture.sportId,
-                rootMasterTournamentId = rootTournament.masterId,
+                tournamentId = rootTournament.masterId,
                 countryCode = matchTournament.countryCode,
                 logo = matchTournament.name,
-                matchName = rootTournament.logo,
+                tournament = rootTournament.logo,
             )
         }
 
-        return response.sportEventsByFilters.map { it.toMatchEntity() }
+        return response.sportEventListByFilters.sportEvents.map { it.toMatchEntity() }
     }
 
 
     /**
-     * Events with no markets are dropped, so the result can be shorter than sportEventsByFilters.
+     * Events with no markets are dropped, so the result can be shorter than sportEvents.
      */
     fun mapToTournamentEntity(): List<TournamentEntity> =
-        response.sportEventsByFilters.mapNotNull {
+        response.sportEventListByFilters.sportEvents.mapNotNull {
             it.toTournamentEntity()
         }
 
@@ -46,13 +46,13 @@ class PrematchAdapter(private val response: MatchesByFiltersQuery.Data) {
         private const val TAG = "PrematchAdapter"
     }
 
-    private fun MatchesByFiltersQuery.SportEventsByFilter.toTournamentEntity(): TournamentEntity? {
-        return match.matchBase.let { matchBase ->
-            val matchFixture = match.matchBase.fixture.matchFixture
+    private fun MatchesByFiltersQuery.SportEvent.toTournamentEntity(): TournamentEntity? {
+        return matchByMarketId.matchBase.let { matchBase ->
+            val matchFixture = matchByMarketId.matchBase.fixture.matchFixture
             val matchTournament =
-                match.matchBase.fixture.matchFixture.tournament.matchTournament
+                matchByMarketId.matchBase.fixture.matchFixture.tournament.matchTournament
             // Only the first market is used. A null here means the event has no markets at all.
-            match.markets.firstOrNull()?.market.let { markets ->
+            matchByMarketId.markets.firstOrNull()?.market.let { markets ->
                 if (markets == null) {
                     Log.e(TAG, "toTournamentEntity: markets is empty")
                     return null
@@ -73,9 +73,9 @@ class PrematchAdapter(private val response: MatchesByFiltersQuery.Data) {
                     matchTournament.dateEnd,
                     matchTournament.countryCode,
                     matchTournament.logo,
-                    marketsCount,
+                    matchByMarketId.marketsCount ?: 0,
                     null,
-                    matchFixture.streams.isNotEmpty(),
+                    matchBase.streams.isNotEmpty(),
                     false,
                     isBetRadar,
                     matchBase.meta,

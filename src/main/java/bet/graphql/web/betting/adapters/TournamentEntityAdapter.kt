@@ -19,12 +19,12 @@ object TournamentEntityAdapter {
      * @return [TournamentEntity] или null, если у матча нет рынков
      */
     fun toTournamentEntity(data: GetClassicTopBannerQuery.OnBannerBettingSportEvent): TournamentEntity? {
-        val currentMatchBase = data.sportevent.match.matchBase
-        val currentMatchFixture = data.sportevent.match.matchBase.fixture.matchFixture
+        val currentMatchBase = data.sportevent.matchByMarketId.matchBase
+        val currentMatchFixture = data.sportevent.matchByMarketId.matchBase.fixture.matchFixture
         val currentMatchTournament = currentMatchFixture.tournament.matchTournament
         // Only the first market is used; any further markets in the list are dropped, and its id,
-        // name and odds become marketId, type and markets on the entity.
-        val currentMatchMarket = data.sportevent.match.markets.firstOrNull()?.market
+        // name and odds become marketId, marketName and odds on the entity.
+        val currentMatchMarket = data.sportevent.matchByMarketId.markets.firstOrNull()?.market
         // With no markets the match cannot be shown with odds, so the whole event is skipped;
         // callers must handle null rather than expect an entity with empty odds.
         if (currentMatchMarket == null) {
@@ -35,8 +35,8 @@ object TournamentEntityAdapter {
         // the full meta list is still passed on unchanged.
         val currentMetaHasBetradarId = currentMatchBase.meta.any { it.name == "betradar_id" }
 
-        // isFavourite is always false here, because this data carries no favourite state; it has
-        // to be set later by whoever knows it. hasStreams is true as soon as one stream is listed.
+        // isFavorite stays false here, because this data carries no favourite state; it has
+        // to be set later by whoever knows it. hasLiveStream is true as soon as one stream is listed.
         return TournamentEntity(
             id = currentMatchBase.id,
             sportId = currentMatchFixture.sportId,
@@ -45,20 +45,20 @@ object TournamentEntityAdapter {
             competitors = currentMatchFixture.competitors,
             score = currentMatchFixture.score,
             title = currentMatchFixture.title,
-            sportEventStartTime = currentMatchFixture.startTime,
+            dateStart = currentMatchFixture.startTime,
             dateEnd = currentMatchTournament.dateEnd,
             countryCode = currentMatchTournament.countryCode,
-            logo = currentMatchTournament.logo,
-            marketsCount = data.sportevent.marketsCount,
-            status = currentMatchFixture.status,
-            hasStreams = currentMatchFixture.streams.isNotEmpty(),
-            isFavourite = false,
-            hasBetradarId = currentMetaHasBetradarId,
+            logoUrl = currentMatchTournament.logo,
+            marketsCount = data.sportevent.matchByMarketId.marketsCount ?: 0,
+            sportEventStatus = currentMatchFixture.status,
+            hasLiveStream = currentMatchBase.streams.isNotEmpty(),
+            isStatistic = false,
+            hasMatchTracker = currentMetaHasBetradarId,
             meta = currentMatchBase.meta,
-            markets = currentMatchMarket.odds,
-            dateStart = currentMatchTournament.dateStart,
+            odds = currentMatchMarket.odds,
+            tournamentDate = currentMatchTournament.dateStart,
             marketId = currentMatchMarket.marketBase.id,
-            type = currentMatchMarket.marketBase.name,
+            marketName = currentMatchMarket.marketBase.name,
         )
     }
 
@@ -70,10 +70,10 @@ object TournamentEntityAdapter {
     fun toTournamentEntity(data: GetClassicTopBannerQuery.Sportevent): TournamentEntity? {
         // Same mapping as the banner variant, but marketsCount is read from this sport event
         // directly rather than through a nested sportevent field.
-        val currentMatchBase = data.match.matchBase
-        val currentMatchFixture = data.match.matchBase.fixture.matchFixture
+        val currentMatchBase = data.matchByMarketId.matchBase
+        val currentMatchFixture = data.matchByMarketId.matchBase.fixture.matchFixture
         val currentMatchTournament = currentMatchFixture.tournament.matchTournament
-        val matchMarket = data.match.markets.firstOrNull()?.market
+        val matchMarket = data.matchByMarketId.markets.firstOrNull()?.market
         // An event without markets yields null and an error log, the same as the other overloads.
         if (matchMarket == null) {
             Log.e(TAG, "toTournamentEntity: markets is empty")
@@ -93,20 +93,20 @@ object TournamentEntityAdapter {
             competitors = currentMatchFixture.competitors,
             score = currentMatchFixture.score,
             title = currentMatchFixture.title,
-            sportEventStartTime = currentMatchFixture.startTime,
+            dateStart = currentMatchFixture.startTime,
             dateEnd = currentMatchTournament.dateEnd,
             countryCode = currentMatchTournament.countryCode,
-            logo = currentMatchTournament.logo,
-            marketsCount = data.marketsCount,
-            status = currentMatchFixture.status,
-            hasStreams = currentMatchFixture.streams.isNotEmpty(),
-            isFavourite = false,
-            hasBetradarId = currentMetaHasBetradarId,
+            logoUrl = currentMatchTournament.logo,
+            marketsCount = data.matchByMarketId.marketsCount ?: 0,
+            sportEventStatus = currentMatchFixture.status,
+            hasLiveStream = currentMatchBase.streams.isNotEmpty(),
+            isStatistic = false,
+            hasMatchTracker = currentMetaHasBetradarId,
             meta = currentMatchBase.meta,
-            markets = matchMarket.odds,
-            dateStart = currentMatchTournament.dateStart,
+            odds = matchMarket.odds,
+            tournamentDate = currentMatchTournament.dateStart,
             marketId = matchMarket.marketBase.id,
-            type = matchMarket.marketBase.name,
+            marketName = matchMarket.marketBase.name,
         )
     }
 
@@ -118,12 +118,12 @@ object TournamentEntityAdapter {
     fun toTournamentEntity(data: SportEventLiveOfTheDayQuery.SportEventLiveOfTheDay): TournamentEntity? {
         // Live-of-the-day variant; the steps match the other overloads, and only the source type
         // differs.
-        val currentMatchBase = data.match.matchBase
-        val currentMatchFixture = data.match.matchBase.fixture.matchFixture
+        val currentMatchBase = data.matchByMarketId.matchBase
+        val currentMatchFixture = data.matchByMarketId.matchBase.fixture.matchFixture
         val currentMatchTournament = currentMatchFixture.tournament.matchTournament
         // Only the first market is taken, so the order of markets in the response decides which
         // odds are shown.
-        val currentMatchMarket = data.match.markets.firstOrNull()?.market
+        val currentMatchMarket = data.matchByMarketId.markets.firstOrNull()?.market
         if (currentMatchMarket == null) {
             Log.e(TAG, "toTournamentEntity: markets is empty")
             return null
@@ -139,20 +139,20 @@ object TournamentEntityAdapter {
             competitors = currentMatchFixture.competitors,
             score = currentMatchFixture.score,
             title = currentMatchFixture.title,
-            dateStart = currentMatchTournament.dateStart,
-            sportEventStartTime = currentMatchFixture.startTime,
+            tournamentDate = currentMatchTournament.dateStart,
+            dateStart = currentMatchFixture.startTime,
             dateEnd = currentMatchTournament.dateEnd,
             countryCode = currentMatchTournament.countryCode,
-            logo = currentMatchTournament.logo,
-            marketsCount = data.marketsCount,
-            status = currentMatchFixture.status,
-            hasStreams = currentMatchFixture.streams.isNotEmpty(),
-            isFavourite = false,
-            hasBetradarId = currentMetaHasBetradarId,
+            logoUrl = currentMatchTournament.logo,
+            marketsCount = data.matchByMarketId.marketsCount ?: 0,
+            sportEventStatus = currentMatchFixture.status,
+            hasLiveStream = currentMatchBase.streams.isNotEmpty(),
+            isStatistic = false,
+            hasMatchTracker = currentMetaHasBetradarId,
             meta = currentMatchBase.meta,
-            markets = currentMatchMarket.odds,
+            odds = currentMatchMarket.odds,
             marketId = currentMatchMarket.marketBase.id,
-            type = currentMatchMarket.marketBase.name,
+            marketName = currentMatchMarket.marketBase.name,
         )
     }
 
@@ -163,12 +163,12 @@ object TournamentEntityAdapter {
      */
     fun toTournamentEntity(data: SportEventMatchOfTheDayQuery.SportEventOfTheDay): TournamentEntity? {
         // Match-of-the-day variant; it returns null under the same empty-markets rule.
-        val currentMatchBase = data.match.matchBase
-        val currentMatchFixture = data.match.matchBase.fixture.matchFixture
+        val currentMatchBase = data.matchByMarketId.matchBase
+        val currentMatchFixture = data.matchByMarketId.matchBase.fixture.matchFixture
         val currentMatchTournament = currentMatchFixture.tournament.matchTournament
         // firstOrNull keeps an empty market list from throwing; a present entry whose market is
         // null also ends in null.
-        val currentMatchMarket = data.match.markets.firstOrNull()?.market
+        val currentMatchMarket = data.matchByMarketId.markets.firstOrNull()?.market
         if (currentMatchMarket == null) {
             Log.e(TAG, "toTournamentEntity: markets is empty")
             return null
@@ -184,20 +184,20 @@ object TournamentEntityAdapter {
             competitors = currentMatchFixture.competitors,
             score = currentMatchFixture.score,
             title = currentMatchFixture.title,
-            sportEventStartTime = currentMatchFixture.startTime,
+            dateStart = currentMatchFixture.startTime,
             dateEnd = currentMatchTournament.dateEnd,
             countryCode = currentMatchTournament.countryCode,
-            logo = currentMatchTournament.logo,
-            marketsCount = data.marketsCount,
-            status = currentMatchFixture.status,
-            hasStreams = currentMatchFixture.streams.isNotEmpty(),
-            isFavourite = false,
-            hasBetradarId = currentMetaHasBetradarId,
+            logoUrl = currentMatchTournament.logo,
+            marketsCount = data.matchByMarketId.marketsCount ?: 0,
+            sportEventStatus = currentMatchFixture.status,
+            hasLiveStream = currentMatchBase.streams.isNotEmpty(),
+            isStatistic = false,
+            hasMatchTracker = currentMetaHasBetradarId,
             meta = currentMatchBase.meta,
-            markets = currentMatchMarket.odds,
-            dateStart = currentMatchTournament.dateStart,
+            odds = currentMatchMarket.odds,
+            tournamentDate = currentMatchTournament.dateStart,
             marketId = currentMatchMarket.marketBase.id,
-            type = currentMatchMarket.marketBase.name,
+            marketName = currentMatchMarket.marketBase.name,
         )
     }
 }

@@ -2,6 +2,7 @@ package bet.graphql.web.betting.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field is nullable and defaults to null, so an absent value stays null rather than failing.
@@ -18,7 +19,7 @@ data class BonusOkHttpResponse (
     val minDeposit: String?= null,
     val maxBonus: String?= null,
     val bonusPercent: String?= null,
-    val depositButtons: List<Any>?= null,
+    val depositButtons: @RawValue List<Any>?= null,
     val quest: Boolean?= null,
     val cashierImageId: String?= null,
     val customLabel: String?= null,

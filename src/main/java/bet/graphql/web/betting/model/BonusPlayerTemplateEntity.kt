@@ -32,9 +32,8 @@ data class  BonusPlayerTemplateEntity(
                 else
                 {
                         parcel.writeInt(1)
-                        // Writes extraData's fields inline rather than through writeValue, so the
-                        // reader must call BonusOkHttpResponse.CREATOR directly.
-                        extraData.writeToParcel(parcel, flags)
+                        // Written with its class name, so the reader uses readParcelable.
+                        parcel.writeParcelable(extraData, flags)
                 }
                 // writeString accepts null, so a missing currency code round-trips as null.
                 parcel.writeString(currencyCode)
@@ -52,7 +51,7 @@ data class  BonusPlayerTemplateEntity(
                                 parcel.readValue(BonusPlayerTemplateEntity::class.java.classLoader) as BonusProgramLocalizedEntry?,
                                 parcel.readValue(BonusPlayerTemplateEntity::class.java.classLoader) as BonusProgramProcessingDataEntry?,
                                 parcel.readValue(BonusPlayerTemplateEntity::class.java.classLoader) as ArchivedBonusProgramDataEntry?,
-                                if (parcel.readInt() == 0) null else BonusOkHttpResponse.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcel.readParcelable(BonusOkHttpResponse::class.java.classLoader),
                                 parcel.readString()
                         )
                 }

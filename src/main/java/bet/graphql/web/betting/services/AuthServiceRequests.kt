@@ -57,17 +57,17 @@ class AuthServiceRequests(
 
     /**
      * Fetches a captcha key for the given flow. A null refCode is sent as an empty string, so
-     * tokenInput is always present in the query.
+     * the ref code is always present in the query.
      */
     private suspend fun getCaptchaKey(
         context: CaptchaContext,
         refCode: String?
     ) = apolloClient.query(
         GetCaptchaKeyQuery(
-            context = Optional.presentIfNotNull(context),
-            captchaTokenInput = Optional.presentIfNotNull(
+            captchaContext = Optional.presentIfNotNull(context),
+            input = Optional.presentIfNotNull(
                 CaptchaTokenInput(
-                    tokenInput = Optional.presentIfNotNull(refCode ?: "")
+                    refCode = Optional.presentIfNotNull(refCode ?: "")
                 )
             )
         )
@@ -83,11 +83,11 @@ class AuthServiceRequests(
         refCode: String?,
         handleLoader: (suspend (Boolean) -> Unit)? = null,
     ) = SignInInput(
-        credentials = credentials,
+        login = credentials,
         password = password,
         trackers = Optional.presentIfNotNull(refCode?.let {
             TrackersInput(
-                signOrValue = Optional.presentIfNotNull(
+                trackers = Optional.presentIfNotNull(
                     createTrackerByRefCode(
                         it
                     )
@@ -169,49 +169,28 @@ class AuthServiceRequests(
 
         val playerRequisitesInput = PlayerRequisitesTypeInput(
             currencyId = currencyId,
-            sex = Optional.Absent,
             dateOfBirth = Optional.Absent,
 
-            subscribeForEmailNews = Optional.presentIfNotNull(
+            receiveEmails = Optional.presentIfNotNull(
                 isSubscribeNews && type == ELoginType.EMAIL
             ),
-            subscribeForPhoneNews = Optional.presentIfNotNull(
+            receiveSms = Optional.presentIfNotNull(
                 isSubscribeNews && type == ELoginType.PHONE
-            ),
-
-            receiveNewsAndSpecialOffers = Optional.presentIfNotNull(
-                true
             ),
 
             email = Optional.presentIfNotNull(
                 email
             ),
-            phoneNumber = Optional.presentIfNotNull(
+            phone = Optional.presentIfNotNull(
                 phone
             ),
 
-            playerVerificationStateInput = Optional.Absent,
-            contactMethod = Optional.Absent,
-
-            accountType = Optional.Absent,
-
-            professionalGamblerDefinedInputs = Optional.Absent,
-            personalExpressClaimInput = Optional.Absent,
-            professionalBettors = Optional.Absent,
-
-            extendLimitsGeoVerificationInput = Optional.Absent,
-            agreementWithUcpChangesInput = Optional.Absent,
-            agreementWithMarketingProposalsInput = Optional.Absent,
-            gamblingAddictionInput = Optional.presentIfNotNull(
+            priorityTypeOfGambling = Optional.presentIfNotNull(
                 gamblingType
             ),
-            referralCode = Optional.presentIfNotNull(
+            refCode = Optional.presentIfNotNull(
                 refCode
             ),
-            allowRemarketing = Optional.Absent,
-            disableCommonRemarketing = Optional.Absent,
-            disableEmailNewsletter = Optional.Absent,
-            unsubscribeJwtToken = Optional.Absent
         )
 
 
@@ -221,16 +200,16 @@ class AuthServiceRequests(
         )
 
         return SignUpInput(
-            playerRequisitesInput = credentialsCollectionInterfaceInput,
-            joinClub = true,
+            credentials = credentialsCollectionInterfaceInput,
+            agreement = true,
             trackers = Optional.presentIfNotNull(
                 TrackersInput(
-                    signOrValue = Optional.presentIfNotNull(
+                    trackers = Optional.presentIfNotNull(
                         trackers.ifEmpty { null }
                     )
                 )
             ),
-            methodId = Optional.presentIfNotNull(
+            authMethod = Optional.presentIfNotNull(
                 if (type == ELoginType.EMAIL) AuthMethodIdEnum.EMAIL_AUTH_METHOD_ID
                 else AuthMethodIdEnum.PHONE_AUTH_METHOD_ID
             ),
@@ -244,8 +223,8 @@ class AuthServiceRequests(
                 request = { _ ->
                     apolloClient.mutation(
                         SignUpCMSMutation(
-                            signUpInput = it,
-                            refCode = Optional.presentIfNotNull(playerRequisitesInput)
+                            input = it,
+                            data = Optional.presentIfNotNull(playerRequisitesInput)
                         )
                     ).execute()
                 },
@@ -303,13 +282,13 @@ class AuthServiceRequests(
                 if (showLoader) handleLoader?.invoke(true)
                 apolloClient.mutation(
                     SocialSignInCMSMutation(
-                        signUpInput = SocialLoginInput(
-                            login4playToken = login4playToken,
+                        socialLoginInput = SocialLoginInput(
+                            token = login4playToken,
                             currencyCode = currencyCode,
-                            userId = "",
+                            redeemCode = "",
                             trackers = Optional.presentIfNotNull(
                                 TrackersInput(
-                                    signOrValue = Optional.presentIfNotNull(trackers)
+                                    trackers = Optional.presentIfNotNull(trackers)
                                 )
                             )
                         )
@@ -337,48 +316,27 @@ class AuthServiceRequests(
     ): ApolloResponse<FinishSignUpMutation.Data> {
         val playerRequisitesInput = PlayerRequisitesTypeInput(
             currencyId = currencyId,
-            sex = Optional.Absent,
             dateOfBirth = Optional.Absent,
 
-            subscribeForEmailNews = Optional.presentIfNotNull(isSubscribeNews),
-            subscribeForPhoneNews = Optional.presentIfNotNull(isSubscribeNews),
-
-            receiveNewsAndSpecialOffers = Optional.presentIfNotNull(
-                true
-            ),
+            receiveEmails = Optional.presentIfNotNull(isSubscribeNews),
+            receiveSms = Optional.presentIfNotNull(isSubscribeNews),
 
             email = Optional.presentIfNotNull(
                 email
             ),
-            phoneNumber = Optional.Absent,
+            phone = Optional.Absent,
 
-            playerVerificationStateInput = Optional.Absent,
-            contactMethod = Optional.Absent,
-
-            accountType = Optional.Absent,
-
-            professionalGamblerDefinedInputs = Optional.Absent,
-            personalExpressClaimInput = Optional.Absent,
-            professionalBettors = Optional.Absent,
-
-            extendLimitsGeoVerificationInput = Optional.Absent,
-            agreementWithUcpChangesInput = Optional.Absent,
-            agreementWithMarketingProposalsInput = Optional.Absent,
-            gamblingAddictionInput = Optional.presentIfNotNull(
+            priorityTypeOfGambling = Optional.presentIfNotNull(
                 gamblingType
             ),
-            referralCode = Optional.presentIfNotNull(
+            refCode = Optional.presentIfNotNull(
                 refCode
             ),
-            allowRemarketing = Optional.Absent,
-            disableCommonRemarketing = Optional.Absent,
-            disableEmailNewsletter = Optional.Absent,
-            unsubscribeJwtToken = Optional.Absent
         )
         return apolloClient.mutation(
             FinishSignUpMutation(
-                finishSignUpInput = Optional.Absent,
-                playerRequisitesInput = playerRequisitesInput,
+                input = Optional.Absent,
+                data = playerRequisitesInput,
             )
         ).execute()
     }
@@ -389,7 +347,7 @@ class AuthServiceRequests(
     suspend fun logout(token: String? = null) =
         apolloClient.mutation(
             LogoutMutation(
-                logoutInput = Optional.presentIfNotNull(
+                token = Optional.presentIfNotNull(
                     token
                 )
             )
@@ -410,7 +368,7 @@ class AuthServiceRequests(
             request = { handleLoader ->
                 val tracker = refCode?.let {
                     TrackersInput(
-                        signOrValue = Optional.presentIfNotNull(
+                        trackers = Optional.presentIfNotNull(
                             createTrackerByRefCode(it)
                         )
                     )
@@ -418,7 +376,7 @@ class AuthServiceRequests(
                 apolloClient.mutation(
                     LoginByTokenMutation(
                         token = token,
-                        signInByTokenInput = Optional.presentIfNotNull(
+                        input = Optional.presentIfNotNull(
                             SignInByTokenInput(
                                 trackers = Optional.presentIfNotNull(tracker)
                             )
@@ -446,7 +404,7 @@ class AuthServiceRequests(
     ): ApolloResponse<AcceptedEmailMutation.Data> = apolloClient.mutation(
         AcceptedEmailMutation(
             token = token,
-            jwt = email
+            email = email
         )
     ).execute()
 
@@ -455,7 +413,7 @@ class AuthServiceRequests(
         callbackUrl: String?,
     ): ApolloResponse<StartEmailVerificationMutation.Data> = apolloClient.mutation(
         StartEmailVerificationMutation(
-            startEmailVerificationInput = StartEmailVerificationInput(
+            input = StartEmailVerificationInput(
                 email = email,
                 callbackUrl = Optional.presentIfNotNull(callbackUrl)
             )
@@ -474,7 +432,7 @@ class AuthServiceRequests(
     suspend fun acceptedPhone(code: String): ApolloResponse<AcceptedPhoneMutation.Data> =
         apolloClient.mutation(
             AcceptedPhoneMutation(
-                verificationCode = code
+                code = code
             )
         ).execute()
 
@@ -484,7 +442,7 @@ class AuthServiceRequests(
      */
     suspend fun startRecoveryByEmail(
         email: String,
-        callbackUrl: String?,
+        callbackUrl: String,
         refCode: String?,
         stopLoader: (() -> Unit)? = null,
     ): ApolloResponse<RecoveryByEmailMutation.Data> {
@@ -494,7 +452,7 @@ class AuthServiceRequests(
             request = { handleLoader ->
                 apolloClient.mutation(
                     RecoveryByEmailMutation(
-                        jwt = callbackUrl, verificationCode = email
+                        callbackUrl = callbackUrl, email = email
                     )
                 ).execute().apply {
                     stopLoader?.invoke()
@@ -525,7 +483,7 @@ class AuthServiceRequests(
             request = { handleLoader ->
                 apolloClient.mutation(
                     RecoveryByPhoneMutation(
-                        phoneNumber = phone,
+                        phone = phone,
                     )
                 ).execute().apply {
                     stopLoader?.invoke()

@@ -66,10 +66,10 @@ class GGCasinoService(factory: WebServiceFactory) {
         GetGamesQuery(
             offset = Optional.presentIfNotNull(offset),
             limit = Optional.presentIfNotNull(limit),
-            vendors = vendors,
-            slug = Optional.presentIfNotNull(slug),
+            vendorsId = vendors,
+            catagorySlug = Optional.presentIfNotNull(slug),
             search = Optional.presentIfNotNull(search),
-            isAuthorized = isAuthorized,
+            isAutorized = isAuthorized,
             filterByThemeSlug = Optional.presentIfNotNull(filterByThemeSlug),
         )
     ).execute()
@@ -80,7 +80,7 @@ class GGCasinoService(factory: WebServiceFactory) {
     suspend fun getRandomGames(isAuthorized: Boolean) = apolloClient.query(
         GetRandomGamesQuery(
             limit = Optional.presentIfNotNull(50),
-            isAuthorized = isAuthorized,
+            isAutorized = isAuthorized,
         )
     ).execute()
 
@@ -93,14 +93,14 @@ class GGCasinoService(factory: WebServiceFactory) {
      * subject to that limit.
      */
     suspend fun getGameById(
-        gameId: String?,
+        gameId: String,
         isAuthorized: Boolean,
         isHasDemo: Boolean
     ) = termsLimit(limitObserver) {
         apolloClient.query(
             GetGameByIdQuery(
                 gameId = gameId,
-                isAuthorized = isAuthorized,
+                isAutorized = isAuthorized,
                 isHasDemo = isHasDemo
             )
         ).execute()
@@ -110,14 +110,14 @@ class GGCasinoService(factory: WebServiceFactory) {
      * Gated by the same observer as getGameById, so both lookups share one limit.
      */
     suspend fun getGameBySlug(
-        gameSlug: String?,
+        gameSlug: String,
         isAuthorized: Boolean,
         isHasDemo: Boolean
     ) = termsLimit(limitObserver) {
         apolloClient.query(
             GetGameBySlugQuery(
                 gameSlug = gameSlug,
-                isAuthorized = isAuthorized,
+                isAutorized = isAuthorized,
                 isHasDemo = isHasDemo
             )
         ).execute()
@@ -135,11 +135,11 @@ class GGCasinoService(factory: WebServiceFactory) {
         FavoriteGamesQuery(
             offset = offset,
             limit = limit,
-            isAuthorized = true,
+            isAutorized = true,
         )
     ).execute()
 
-    suspend fun changeFavoriteState(gameId: String?, addToFavorite: Boolean) = apolloClient.mutation(
+    suspend fun changeFavoriteState(gameId: String, addToFavorite: Boolean) = apolloClient.mutation(
         ChangeFavoriteStateMutation(
             gameId = gameId,
             addToFavorite = addToFavorite
@@ -153,7 +153,7 @@ class GGCasinoService(factory: WebServiceFactory) {
         GetLastPlayedQuery(
             offset = Optional.presentIfNotNull(offset),
             limit = Optional.presentIfNotNull(limit),
-            isAuthorized = true
+            isAutorized = true
         )
     ).execute()
 
@@ -164,15 +164,15 @@ class GGCasinoService(factory: WebServiceFactory) {
         GetRecommendedGamesQuery(
             offset = Optional.presentIfNotNull(0),
             limit = Optional.presentIfNotNull(3),
-            isAuthorized = true
+            isAutorized = true
         )
     ).execute()
 
-    suspend fun getDemoPlayLink(id: String?) = apolloClient.query(
+    suspend fun getDemoPlayLink(id: String) = apolloClient.query(
         GetDemoPlayLinkQuery(id = id)
     ).execute()
 
-    suspend fun getWidgetByName(name: String?) = apolloClient.query(
+    suspend fun getWidgetByName(name: String) = apolloClient.query(
         GetWidgetByNameQuery(name = name)
     ).execute()
 
@@ -181,8 +181,8 @@ class GGCasinoService(factory: WebServiceFactory) {
      * request.
      */
     suspend fun getCasinoTransactions(
-        dateFrom: String?,
-        dateTo: String?,
+        dateFrom: String,
+        dateTo: String,
         offset: Int?,
         limit: Int?
     ) = apolloClient.query(

@@ -97,7 +97,7 @@ class GGWebBettingService constructor(
 
     init {
         // A changed bet token closes the subscription socket so it reconnects with the new token
-        tokenRepo.setBetTokenWasChange {
+        tokenRepo.betTokenWasChange = {
             // The bet token is only swapped, and the socket only closed, when a token is already
             // set and the new one differs from it; before any token is known, and on a repeat of
             // the same token, nothing happens.
@@ -174,8 +174,8 @@ class GGWebBettingService constructor(
     ): ApolloResponse<CategorizerQuery.Data> {
         val request = requestBuilder.buildGetSportCategoryQuery(
             sportIds = sportIds,
-            marketsStatuses = marketType,
-            matchStatuses = eventsType,
+            markets = marketType,
+            eventStatus = eventsType,
             sportEventType = sportEventType,
             dateFrom = dateFrom
         )
@@ -198,15 +198,15 @@ class GGWebBettingService constructor(
         searchKey: String? = null,
     ): ApolloResponse<MatchesByFiltersQuery.Data> {
         val request = requestBuilder.buildGetSportEventQuery(
-            sportEventFilter = eventsType,
+            eventStatus = eventsType,
             sportIds = sportIds,
-            marketsStatuses = marketType,
-            tournaments = tournaments,
+            markets = marketType,
+            tournamentsId = tournaments,
             offset = offset,
             limit = limit,
             dateFrom = dateFrom,
             sportEventType = sportEventType,
-            searchKey = searchKey
+            search = searchKey
         )
         return apolloClient.query(request).execute()
     }
@@ -304,7 +304,7 @@ class GGWebBettingService constructor(
         types: List<SportEventType> = emptyList(),
     ): ApolloResponse<GetFavoriteSportEventsIdsQuery.Data> {
         val request = requestBuilder.buildFavoriteRequest(
-            matchStatuses = eventStatus,
+            eventStatus = eventStatus,
             matchType = types
         )
         return apolloClient.query(
@@ -378,7 +378,7 @@ class GGWebBettingService constructor(
             CalculateCashOutQuery(
                 betId = betId,
                 amount = amount,
-                odds = odds
+                selections = odds
             )
         ).execute()
 
@@ -397,7 +397,7 @@ class GGWebBettingService constructor(
             betId = betId,
             amount = amount,
             refundAmount = refundAmount,
-            odds = odds
+            selections = odds
         )
     ).execute()
 
@@ -418,11 +418,11 @@ class GGWebBettingService constructor(
     ) = termsLimit(limitObserver) {
         apolloClient.mutation(
             requestBuilder.buildPlaceBetMutation(
-                betType = type,
+                type = type,
                 stake = stake,
-                odds = placeBetOdds,
-                systemSizes = listOf(systemSize),
-                acceptStrategy = strategy,
+                placeBetOdds = placeBetOdds,
+                systemSize = listOf(systemSize),
+                strategy = strategy,
                 freebetId = freebetId,
                 insurance = insurance,
                 stakeMode = stakeMode
@@ -431,15 +431,12 @@ class GGWebBettingService constructor(
     }
 
     /**
-     * Requests insurances with showForAll set to true, so the filter is always present and never
-     * left to the server default.
+     * Requests insurances with an empty filter, leaving it to the server default.
      */
     suspend fun getAllAvailableInsurances() = apolloClient.query(
         GetInsurancesQuery(
-            input = Optional.presentIfNotNull(
-                InsurancesFilter(
-                    showForAll = Optional.presentIfNotNull(true)
-                )
+            insurancesFilter = Optional.presentIfNotNull(
+                InsurancesFilter()
             )
         )
     ).execute()
@@ -555,7 +552,7 @@ class GGWebBettingService constructor(
     ) = apolloClient.query(
         CompiledMarketsTabsQuery(
             sportEventId = sportEventId,
-            marketsStatuses = Optional.presentIfNotNull(marketsStatuses)
+            marketStatuses = Optional.presentIfNotNull(marketsStatuses)
         )
     ).execute()
 

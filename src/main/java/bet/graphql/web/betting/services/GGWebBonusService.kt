@@ -26,10 +26,10 @@ class GGWebBonusService(factory: WebServiceFactory) {
     }
 
     suspend fun useRedeemCode(
-        code: String?
+        code: String
     ) = apolloClient.mutation(
         UseRedeemCodeMutation(
-            code = code
+            redeemCode = code
         )
     ).execute()
 
@@ -41,10 +41,10 @@ class GGWebBonusService(factory: WebServiceFactory) {
     suspend fun getBonusProgramsAvailable(
         category: String? = null,
         active: Boolean? = null,
-        displayInType: String?
+        displayInType: String? = null
     ) = apolloClient.query(
         GetBonusProgramsAvailableQuery(
-            typedBonusProgramListFilterInput = TypedBonusProgramListFilterInput(
+            filter = TypedBonusProgramListFilterInput(
                 Optional.presentIfNotNull(category),
                 Optional.presentIfNotNull(active),
                 Optional.presentIfNotNull(displayInType)
@@ -58,10 +58,10 @@ class GGWebBonusService(factory: WebServiceFactory) {
     suspend fun getBonusProgramsActive(
         category: String? = null,
         active: Boolean? = null,
-        displayInType: String?
+        displayInType: String? = null
     ) = apolloClient.query(
         GetBonusProgramsProcessingQuery(
-            typedBonusProgramListFilterInput = TypedBonusProgramListFilterInput(
+            filter = TypedBonusProgramListFilterInput(
                 Optional.presentIfNotNull(category),
                 Optional.presentIfNotNull(active),
                 Optional.presentIfNotNull(displayInType)
@@ -75,10 +75,10 @@ class GGWebBonusService(factory: WebServiceFactory) {
     suspend fun getBonusProgramsArchived(
         category: String? = null,
         active: Boolean? = null,
-        displayInType: String?
+        displayInType: String? = null
     ) = apolloClient.query(
         GetBonusProgramArchivedQuery(
-            typedBonusProgramListFilterInput = TypedBonusProgramListFilterInput(
+            filter = TypedBonusProgramListFilterInput(
                 Optional.presentIfNotNull(category),
                 Optional.presentIfNotNull(active),
                 Optional.presentIfNotNull(displayInType)
@@ -91,7 +91,7 @@ class GGWebBonusService(factory: WebServiceFactory) {
      */
     suspend fun getNews(input: SearchNewsInputTypeInput?) = apolloClient.query(
         GetNewsQuery(
-            input = Optional.presentIfNotNull(input)
+            type = Optional.presentIfNotNull(input)
         )
     ).execute()
 
@@ -100,7 +100,7 @@ class GGWebBonusService(factory: WebServiceFactory) {
      * right one.
      */
     suspend fun activateBonusProgram(
-        bonusProgramId: String?
+        bonusProgramId: String
     ) = apolloClient.mutation(
         ActivateBonusProgramMutation(
             id = bonusProgramId
@@ -108,7 +108,7 @@ class GGWebBonusService(factory: WebServiceFactory) {
     ).execute()
 
     suspend fun setBonusProgramActive(
-        bonusProgramId: String?
+        bonusProgramId: String
     ) = apolloClient.mutation(
         SetBonusProgramActiveMutation(
             id = bonusProgramId
@@ -116,10 +116,10 @@ class GGWebBonusService(factory: WebServiceFactory) {
     ).execute()
 
     suspend fun getNewsDetails(
-        newsId: String?
+        newsId: String
     ) = apolloClient.query(
         GetNewsDetailQuery(
-            newsId = newsId
+            id = newsId
         )
     ).execute()
 }

@@ -286,14 +286,14 @@ class GGWebCmsService(factory: WebServiceFactory) {
 
     suspend fun getPayoutLink(paymentMethodId: String,
                               amount: Double,
-                              cardNumber: String,
+                              cardNumber: String?,
                               currencyCode: String,
                               redirectBackUrl: String? = null,
                               redirectSuccessUrl: String? = null,
                               redirectProgressUrl: String? = null,
                               redirectFailUrl: String? = null) = termsLimit(limitObserver) {
-        // The optional fields before and after currencyCode are always Absent, and cardNumber is
-        // always present. The redirect URLs default to null; presentIfNotNull turns a null into
+        // The optional fields before and after currencyCode are always Absent; cardNumber is sent
+        // when given. The redirect URLs default to null; presentIfNotNull turns a null into
         // Absent, so an omitted URL is not sent. The RedirectUrlsInput wrapper itself is always
         // present, even when all four URLs are absent.
         apolloClient.mutation(PayoutLinkMutation(PayoutLinkInput(paymentMethodId, amount,Optional.Absent,
@@ -311,12 +311,11 @@ class GGWebCmsService(factory: WebServiceFactory) {
     suspend fun getCurrency() = apolloClient.query(GetCurrencyQuery()).execute()
 
     /**
-     * This looks up a single template id, with groupsRange fixed at 5.
+     * This looks up a single template id.
      */
     suspend fun getBonusNameFromTemplateId(templateId: String) =
         apolloClient.query(BonusBalanceNameByTemplateIdQuery(
-            ids = Optional.presentIfNotNull(listOf(templateId)),
-            groupsRange = Optional.presentIfNotNull(5)
+            templateIds = Optional.presentIfNotNull(listOf(templateId))
         )).execute()
 
     suspend fun getWidgetByName(name: String) = apolloClient.query(GetWidgetByNameQuery(name)).execute()
@@ -346,11 +345,12 @@ class GGWebCmsService(factory: WebServiceFactory) {
     ))).execute()
 
     /**
-     * Round info and rounds info both request sortBet = false with POINTS ordering.
+     * Round info and rounds info both request the current round (previous/last = false) with POINTS
+     * ordering.
      */
-    suspend fun getTeamRaceTournamentRoundInfo(tournamentId: String, roundId: String) = apolloClient.query(TeamRaceTournamentInfoQuery(TournamentRoundInfoInput(tournamentId, roundId, sortBet = false, TeamRaceSortTypeEnum.POINTS))).execute()
+    suspend fun getTeamRaceTournamentRoundInfo(tournamentId: String, roundId: String) = apolloClient.query(TeamRaceTournamentInfoQuery(TournamentRoundInfoInput(tournamentId, roundId, previous = false, TeamRaceSortTypeEnum.POINTS))).execute()
 
-    suspend fun getTeamRaceTournamentRoundsInfo(tournamentId: String) = apolloClient.query(TeamRaceTournamentRoundsInfoQuery(TournamentRoundsInfoInput(tournamentId, sortBet = false, TeamRaceSortTypeEnum.POINTS))).execute()
+    suspend fun getTeamRaceTournamentRoundsInfo(tournamentId: String) = apolloClient.query(TeamRaceTournamentRoundsInfoQuery(TournamentRoundsInfoInput(tournamentId, last = false, TeamRaceSortTypeEnum.POINTS))).execute()
 
     suspend fun teamRaceTournamentAddParticipant(tournamentId: String, roundId: String, teamId: String) = apolloClient.mutation(TeamRaceTournamentAddParticipantMutation(TournamentRoundsJoinInput(tournamentId, roundId, teamId))).execute()
 
@@ -359,7 +359,7 @@ class GGWebCmsService(factory: WebServiceFactory) {
      * method's parameter order. appName is always sent as present.
      */
     suspend fun sendFirebaseTokenToServer(deviceID: String, registrationToken: String, userAgent: String, appName: String) =
-        apolloClient.mutation(CreateFirebaseTokenMutation(MobileCreateFirebaseTokenInput(registrationToken, deviceID, userAgent, firebaseName = Optional.Present(appName)))).execute()
+        apolloClient.mutation(CreateFirebaseTokenMutation(MobileCreateFirebaseTokenInput(registrationToken, deviceID, userAgent, appName = Optional.Present(appName)))).execute()
 
     suspend fun createBettingToken() = apolloClient.query(CreateBettingTokenQuery()).execute()
 

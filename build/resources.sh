@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, puts their classes on the classpath, and packages the app's
 # and the AARs' resources with Debian's aapt into one resource apk, writing R.java for every R
-# package that the code imports.   usage: resources.sh <project dir> <build dir>
+# package that the code imports.   usage: resources.sh <project dir> <build dir> [manifest]
 set -euo pipefail
-base=$1; out=$2
+base=$1; out=$2; manifest=${3:-$1/src/main/AndroidManifest.xml}
 aars=$out/aars; unpacked=$out/aar; classes=$out/classes
 # R packages that the code imports (bet is the app's own, given with --custom-package)
 code_r="org.cyrevex.social:bet.auth:bet.casino:bet.core:bet.core_models:bet.core_ui:bet.gemifications:bet.graphql.web:bet.payment:bet.updater:app.gg.bet:bet.vulkan"
@@ -59,7 +59,7 @@ if [ -d "$base/src/main/res/navigation" ]; then
 fi
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --custom-package bet \
-  -M "$base/src/main/AndroidManifest.xml" \
+  -M "$manifest" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S "$app_res" "${res_args[@]}" "${assets[@]}" \
   --extra-packages "${code_r}${pkgs}" \

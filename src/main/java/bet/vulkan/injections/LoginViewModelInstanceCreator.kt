@@ -12,6 +12,6 @@ class LoginViewModelInstanceCreator(
     private val constructor: Constructor<*>
 ) : Function0<Any?> {
     override fun invoke(): Any {
-        return createInstance<Any>(args, constructor)
+        return createInstance(args, constructor)
     }
 }

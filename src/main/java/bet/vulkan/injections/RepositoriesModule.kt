@@ -40,7 +40,6 @@ import bet.vulkan.data.repositories.web_view.IAppWebViewRepo
 
 import data.repositories.profile.IIncomingMessageRepository
 
-import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import org.koin.experimental.builder.singleBy
 
@@ -50,16 +49,7 @@ import org.koin.experimental.builder.singleBy
  * lookup and is then shared, so any state it keeps lives as long as the Koin container.
  */
 val repositoryModule = module {
-    // The third argument comes from the parameters given at lookup, so callers must resolve this
-    // with parametersOf carrying that value; a plain get throws because the parameter list is
-    // empty.
-    factory<IBetsRepo> { params ->
-        BetsRepoImpl(
-            getKoin().get(),
-            getKoin().get(),
-            params.get(),
-        )
-    }
+    factory<IBetsRepo>(definition = BetsRepoDefinition)
 
     factory<IFavoriteRepo> {
         FavoriteRepoImpl(getKoin().get(), getKoin().get())
@@ -93,9 +83,7 @@ val repositoryModule = module {
         Login4PlayRepositoryImpl(getKoin().get(), getKoin().get())
     }
 
-    factory<IProfileInviteRepository> {
-        ProfileInviteRepositoryImpl(getKoin().get())
-    }
+    factory<IProfileInviteRepository>(definition = ProfileInviteRepoDefinition)
 
     // Resolves every constructor argument of the implementation by type, so each one needs its own
     // binding in a loaded module or the first lookup throws.
@@ -108,57 +96,25 @@ val repositoryModule = module {
     singleBy<IPaymentTransactionHistoryRepository, PaymentTransactionHistoryRepoImpl>()
     singleBy<IBetsHistoryRepository, BetsHistoryRepositoryImpl>()
 
-    factory<IProfileBonusRepo> {
-        ProfileBonusRepoImpl(getKoin().get())
-    }
+    factory<IProfileBonusRepo>(definition = ProfileBonusRepoDefinition)
 
-    factory<IAccumulativeCardRepository> {
-        AccumulativeCardRepositoryImpl(getKoin().get())
-    }
-    factory<ISearchRepo> {
-        SearchRepoImpl(getKoin().get())
-    }
+    factory<IAccumulativeCardRepository>(definition = AccumulativeCardRepoDefinition)
+    factory<ISearchRepo>(definition = SearchRepoDefinition)
 
-    factory<IAllEventsRepo> {
-        AllEventsRepoImpl(getKoin().get())
-    }
+    factory<IAllEventsRepo>(definition = AllEventsRepoDefinition)
 
-    // Only the context is taken from the Android context registered at startup; without
-    // androidContext in the Koin setup this lookup throws.
-    single<InitService> {
-        InitServiceImpl(
-            context = androidContext(),
-            appFeatureRepository = getKoin().get(),
-            networkUtils = getKoin().get(),
-            preferenceHelper = getKoin().get(),
-            navigator = getKoin().get(),
-            appNetworkService = getKoin().get(),
-            featureToggleProvider = getKoin().get(),
-        )
-    }
+    single<InitService>(definition = InitServiceDefinition)
 
     // Singleton so every caller shares one auth instance. It is built from the login repository
     // binding, which is a factory, so the instance it holds is made once and kept for the life of
     // this service.
-    single<AuthService> {
-        AuthServiceImpl(
-            login4PlayRepository = getKoin().get(),
-            homeRepository = getKoin().get(),
-            preferenceHelper = getKoin().get(),
-        )
-    }
+    single<AuthService>(definition = AuthServiceDefinition)
 
-    single<LimitService> {
-        LimitServiceImpl(getKoin().get())
-    }
+    single<LimitService>(definition = LimitServiceDefinition)
 
-    factory<IAppWebViewRepo> {
-        AppWebViewRepoImpl(getKoin().get())
-    }
+    factory<IAppWebViewRepo>(definition = AppWebViewRepoDefinition)
 
-    factory<IBiometricPasswordRepo> {
-        BiometricPasswordRepoImpl(getKoin().get())
-    }
+    factory<IBiometricPasswordRepo>(definition = PasswordBiometricRepoDefinition)
 
     factory<IProfilePersonalInfoRepo> {
         ProfilePersonalInfoRepoImpl(getKoin().get())

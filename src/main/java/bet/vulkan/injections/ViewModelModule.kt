@@ -1,6 +1,9 @@
 package bet.vulkan.injections
 
+import android.app.Application
 import bet.casino.screens.game.CasinoGameViewModel
+import bet.vulkan.data.enums.EBetFilter
+import bet.vulkan.data.enums.ESportEventStatus
 import bet.vulkan.ui.dialogs.selector.SelectorItemViewModel
 import bet.vulkan.ui.dialogs.terms_dialog.TermsAndConditionsViewModel
 import bet.vulkan.ui.fragments.all_events.AllEventFragmentViewModel
@@ -40,7 +43,8 @@ import bet.vulkan.viewmodel.support.SupportChatViewModel
 import bet.vulkan.viewmodels.profile.PaymentTransactionHistoryViewModel
 import bet.vulkan.viewmodels.profile.ProfileInviteSharedViewModel
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 /**
@@ -54,18 +58,10 @@ val viewModuleModule = module {
             /**
              * Bets
              */
-            viewModel {
-                // Constructor arguments are passed by name, so reordering parameters in the view
-                // model does not break this call. Adding a parameter without a default value does
-                // break it, and each new dependency type must also be declared in some loaded
-                // module.
-                BetsViewModel(
-                    loadUseCase = get(),
-                    authConfig = get(),
-                    userBalance = get(),
-                    useCase = get(),
-                    myBalance = get(),
-                )
+            // Callers must pass parameters in this order, currency then status; Koin destructures
+            // them by position, so a swapped or missing value fails at resolution.
+            viewModel { (currency: String, status: EBetFilter) ->
+                BetsViewModel(get(), get(), get(), currency, status)
             }
 
             /**
@@ -148,29 +144,29 @@ val viewModuleModule = module {
             /**
              * DetailMatch
              */
-            viewModel {
-                // bannerRepository is whatever the container binds for its type. This view model
-                // and the old variant receive the same object only if that binding is a single.
-                DetailMatchViewModel(useCase = get(), bannerRepository = get())
+            // matchId and status are not stored here but forwarded via parametersOf to the
+            // dependency resolved by get(), so that definition must accept the same two values in
+            // this order.
+            viewModel { (matchId: String, status: ESportEventStatus) ->
+                DetailMatchViewModel(get(
+                    parameters = { parametersOf(matchId, status) }
+                ), get())
             }
 
             /**
              * DetailMatch Old
              */
-            viewModel {
-                // Registered alongside DetailMatchViewModel with the same dependencies. Each is a
-                // distinct type, so a screen receives only the one it asks for and the two never
-                // share an instance.
-                DetailMatchOldViewModel(useCase = get(), bannerRepository = get())
+            viewModel { (matchId: String, status: ESportEventStatus) ->
+                DetailMatchOldViewModel(get(
+                    parameters = { parametersOf(matchId, status) }
+                ))
             }
 
             /**
              * Common Profile
              */
-            viewModel {
-                // authConfig appears in many definitions here. Whether they all see the same state
-                // depends on it being bound as a single elsewhere.
-                ProfileCommonViewModel(useCase = get(), validateUserUseCase = get(), authConfig = get())
+            viewModel { (application: Application) ->
+                ProfileCommonViewModel(application, get(), get())
             }
 
             /**
@@ -190,60 +186,53 @@ val viewModuleModule = module {
             /**
              * Bets History
              */
-            viewModel { BetsHistoryViewModel(
-                useCase = get(),
-                authConfig = get(),
-                betActionUseCase = get()
-            ) }
+            viewModel {
+                BetsHistoryViewModel(get())
+            }
 
             /**
              * Tournament
              */
-            viewModel { TournamentViewModel(
-                authUseCase = get(),
-                errorHandler = get(),
-                loadUseCase = get(),
-                useCase = get(),
-                injectService = get()
-            ) }
+            // slug is forwarded unchanged to the resolved dependency, which must declare a single
+            // parameter.
+            viewModel { (slug: String) ->
+                TournamentViewModel(get(parameters = { parametersOf(slug) }))
+            }
 
             /**
              * News
              */
-            viewModel { ProfileNewsSharedViewModel(
-                useCase = get()
-            ) }
+            viewModel {
+                ProfileNewsSharedViewModel(get(), get())
+            }
 
             /**
              * Invite friend
              */
-            viewModel { ProfileInviteSharedViewModel(
-                useCase = get(),
-                authConfig = get()
-            ) }
+            viewModel {
+                ProfileInviteSharedViewModel(get())
+            }
 
             /**
              * Bonus
              */
-            viewModel { ProfileBonusViewModel(
-                useCase = get()
-            ) }
+            viewModel {
+                ProfileBonusViewModel(get())
+            }
 
             /**
              * Search
              */
-            viewModel { SearchViewModel(
-                useCase = get(),
-                injectService = get()
-            ) }
+            viewModel {
+                SearchViewModel(get())
+            }
 
             /**
              * All Events
              */
-            viewModel { AllEventFragmentViewModel(
-                useCase = get(),
-                injectService = get()
-            ) }
+            viewModel { (sportId: String) ->
+                AllEventFragmentViewModel(get(parameters = { parametersOf(sportId) }))
+            }
 
             /**
              * App web

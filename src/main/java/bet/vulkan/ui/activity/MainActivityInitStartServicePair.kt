@@ -1,6 +1,6 @@
 package bet.vulkan.ui.activity
 
-import bet.vulkan.data.repositories.auth.ProfileAuthData
+import bet.core_models.auth.ProfileAuthData
 
 /**
  * Pairs the profile with a value for the next step in a flow.

@@ -2,7 +2,7 @@ package bet.vulkan.ui.activity
 
 import androidx.navigation.NavController
 
-import bet.vulkan.data.repositories.auth.AuthStateData
+import bet.core_models.auth.AuthStateData
 
 /**
  * Pairs the controller with auth state for later collection in a flow.

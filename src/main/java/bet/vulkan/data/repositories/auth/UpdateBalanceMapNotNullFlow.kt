@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories.auth
 
-import bet.vulkan.data.model.balance.BalanceData
+import bet.core_models.balance.BalanceData
 
 import com.apollographql.apollo3.api.ApolloResponse
 

@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories.favorite
 
-import bet.vulkan.data.models.mathes.IMatchMarker
+import bet.core_models.matches.IMatchMarker
 
 internal class RemoveItemFromFavoriteActions(
     private val id: String
@@ -8,7 +8,7 @@ internal class RemoveItemFromFavoriteActions(
 
     suspend operator fun invoke(list: List<IMatchMarker>?): List<IMatchMarker>? {
         // Drops every entry with this id, including duplicates.
-        return list?.filter { it.itemId != id }
+        return list?.filter { it.getItemId() != id }
     }
 
 }

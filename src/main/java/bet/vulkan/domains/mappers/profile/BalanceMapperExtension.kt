@@ -1,7 +1,7 @@
 package bet.vulkan.domains.mappers.profile
 
 import bet.vulkan.data.enums.EBalanceType
-import bet.vulkan.data.model.balance.BalanceData
+import bet.core_models.balance.BalanceData
 import java.text.DecimalFormat
 import web.auth.ChangeBalanceSubscription
 import web.auth.GetBalanceQuery

@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories.profile.profile_info
 
-import bet.vulkan.data.model.profile.ProfileDataCuracao
+import bet.core_models.profile.ProfileDataCuracao
 
 import com.apollographql.apollo3.api.ApolloResponse
 

@@ -1,6 +1,6 @@
 package bet.vulkan.ui.fragments.profile.personal
 
-import bet.vulkan.data.model.profile.ProfileDataCuracao
+import bet.core_models.profile.ProfileDataCuracao
 
 /**
  * Returns a copy with passNumb replaced; a null profile stays null.

@@ -1,7 +1,7 @@
 package bet.vulkan.ui.fragments.profile.personal
 
-import bet.vulkan.data.enums.profile.EGender
-import bet.vulkan.data.model.profile.ProfileDataCuracao
+import bet.core_models.profile.EGender
+import bet.core_models.profile.ProfileDataCuracao
 
 /**
  * Returns a copy with gender replaced; a null profile yields null, not a new profile.

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * works with a new wrapper around the same lambda.
  */
 internal class ProfileObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -18,11 +17,11 @@ internal class ProfileObserverAdapter(private val function: (Any?) -> Unit) : Ob
 
     override fun equals(other: Any?): Boolean {
         // Two adapters are equal only when both are function adapters over the same delegate.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
         // Hashes like the delegate to stay consistent with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -3,7 +3,10 @@
 # and the AARs' resources with Debian's aapt into one resource apk, writing R.java for every R
 # package that the code imports.   usage: resources.sh <project dir> <build dir> [manifest]
 set -euo pipefail
-base=$1; out=$2; manifest=${3:-$1/src/main/AndroidManifest.xml}
+base=$1; out=$2
+# aapt names the manifest in the apk after its file: a manifest given elsewhere is copied first
+mkdir -p "$out/manifest"; cp "${3:-$1/src/main/AndroidManifest.xml}" "$out/manifest/AndroidManifest.xml"
+manifest=$out/manifest/AndroidManifest.xml
 aars=$out/aars; unpacked=$out/aar; classes=$out/classes
 # R packages that the code imports (bet is the app's own, given with --custom-package)
 code_r="org.cyrevex.social:bet.auth:bet.casino:bet.core:bet.core_models:bet.core_ui:bet.gemifications:bet.graphql.web:bet.payment:bet.updater:app.gg.bet:bet.vulkan"

@@ -60,9 +60,9 @@ class CasinoDataSource(
 
     override suspend fun getGames(
         offset: Int,
-        search: String,
+        search: String?,
         limit: Int,
-        slug: String,
+        slug: String?,
         isAuthorized: Boolean,
         filterByThemeSlug: String?,
     ): CasinoGamesPackEntity {

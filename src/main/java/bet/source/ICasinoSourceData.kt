@@ -29,9 +29,9 @@ interface ICasinoSourceData {
 	 */
 	suspend fun getGames(
         offset: Int,
-        search: String,
+        search: String?,
         limit: Int,
-        slug: String,
+        slug: String?,
         isAuthorized: Boolean,
         filterByThemeSlug: String? = null
     ): CasinoGamesPackEntity

@@ -2,6 +2,8 @@ package bet.casino.di
 
 import bet.casino.screens.collections.CollectionsViewModel
 import bet.casino.screens.favorites.CasinoFavoriteViewModel
+import bet.casino.screens.game.CasinoGameViewModel
+import bet.casino.screens.games_collection.GamesCollectionViewModel
 import bet.casino.screens.last_played.LastPlayedGamesViewModel
 import bet.casino.screens.lobby.LobbyCasinoViewModel
 import bet.casino.screens.pre_game.PreGameCasinoViewModel
@@ -10,7 +12,7 @@ import bet.casino.screens.providers.CasinoProvidersViewModel
 import bet.casino.screens.random_game.RandomGameViewModel
 import bet.casino.screens.search.CasinoSearchViewModel
 import bet.casino.screens.transactions.CasinoTransactionsHistoryViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -72,5 +74,13 @@ val viewModuleCasinoModule = module {
     }
     viewModel {
         CasinoTransactionsHistoryViewModel(get())
+    }
+    // Positional like the pre-game screen: the game screen passes id, slug, demo support,
+    // favourite state (null when unknown) and whether the demo is played.
+    viewModel { (gameId: String?, gameSlug: String?, hasDemo: Boolean, isFavorite: Boolean?, isDemo: Boolean) ->
+        CasinoGameViewModel(gameId, gameSlug, hasDemo, isFavorite, isDemo, get(), get(), get())
+    }
+    viewModel { (themeSlug: String) ->
+        GamesCollectionViewModel(themeSlug, get())
     }
 }

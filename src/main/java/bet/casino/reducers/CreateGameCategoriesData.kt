@@ -21,8 +21,8 @@ internal suspend fun LobbyInteractor.createGameCategoriesData(
     favorites: List<Pair<String, Boolean>>
 ) = LobbyCasinoState.Data(
     categories = categories,
-    listGames = selectGame(currentLobbyData.element, slug).applyFavorites(favorites),
-    paginationStatus = EStatusPagination.COMPLETE,
-    selectedCategory = selectedCategory,
-    casinoQuestsEnabled = repo.casinoQuestsEnabled()
+    data = selectGame(currentLobbyData.element, slug).applyFavorites(favorites),
+    paginationState = EStatusPagination.COMPLETE,
+    selectedId = selectedCategory,
+    casinoQuestEnables = repo.casinoQuestsEnabled()
 )

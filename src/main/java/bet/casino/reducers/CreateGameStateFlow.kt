@@ -23,10 +23,10 @@ internal fun LobbyInteractor.createGameStateFlow(
     // The loading state is emitted first so the selection shows before games arrive.
     emit(LobbyCasinoState.LoadingGames(
         categories = newCategories,
-        listGames = emptyList(),
-        paginationStatus = EStatusPagination.NEXT,
-        selectedCategory = slug,
-        casinoQuestsEnabled = repo.casinoQuestsEnabled()
+        data = emptyList(),
+        paginationState = EStatusPagination.NEXT,
+        selectedId = slug,
+        casinoQuestEnables = repo.casinoQuestsEnabled()
     ))
     // An empty slug means the main lobby screen
     if (slug != "") emitAll(createGameCategories(newCategories, slug, userState))

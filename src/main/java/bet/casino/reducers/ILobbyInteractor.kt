@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ILobbyInteractor {
 
-    val appLanguage: Flow<ELanguages>
+    fun getAppLanguage(): Flow<ELanguages>
     /**
      * Null means no balance is available to show.
      */
-    val balanceData: Flow<BalanceDataCore?>
+    fun getBalanceData(): Flow<BalanceDataCore?>
 
     /**
      * startFilter picks the category shown first in the emitted state.
      */
-    fun getLobbyState(startFilter: String): Flow<LobbyCasinoState>
+    fun getLobbyState(startFilter: String?): Flow<LobbyCasinoState>
     suspend fun getCasinoBanners(): Flow<List<ITopBannerMarker>>
 
     suspend fun selectGame(gameId: String)

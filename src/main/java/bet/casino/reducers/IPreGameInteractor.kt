@@ -14,8 +14,8 @@ interface IPreGameInteractor {
      * Builds the state from the game id and slug alone, for callers that have no game details.
      */
     fun getPregameState(
-        gameId: String,
-        gameSlug: String,
+        gameId: String?,
+        gameSlug: String?,
         isHasDemo: Boolean,
         startGameImmediately: Boolean,
         verification: EVerificationType,
@@ -25,13 +25,13 @@ interface IPreGameInteractor {
      * Takes game details the caller already has, so the screen can be built from them.
      */
     suspend fun getPregameStateWithArgs(
-        gameName: String,
-        providerName: String,
-        gameImage: String,
-        gameId: String,
+        gameName: String?,
+        providerName: String?,
+        gameImage: String?,
+        gameId: String?,
         gameIsFavourite: Boolean,
         hasDemoSupport: Boolean,
-        gameSlug: String,
+        gameSlug: String?,
         startGameImmediately: Boolean,
     ): Flow<PreGameCasinoState>
 
@@ -39,12 +39,12 @@ interface IPreGameInteractor {
     /**
      * isFavorite is the game's current favourite flag, passed along with its id.
      */
-    suspend fun favoriteClicked(gameId: String, isFavorite: Boolean)
+    suspend fun favoriteClicked(gameId: String?, isFavorite: Boolean)
 
-    suspend fun getIsGameException(gameName: String, providerName: String): Flow<Boolean>
+    suspend fun getIsGameException(gameName: String?, providerName: String?): Flow<Boolean>
 
     /**
      * Null means no balance is available to show.
      */
-    val balanceData: Flow<BalanceDataCore?>
+    fun getBalanceData(): Flow<BalanceDataCore?>
 }

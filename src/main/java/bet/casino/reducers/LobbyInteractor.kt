@@ -18,6 +18,7 @@ import bet.casino.repo.ILobbyRepo
 import bet.casino.screens.lobby.LobbyCasinoState
 import bet.core.ELanguages
 import bet.core.LanguageAppContainer
+import bet.core.errors.processErrorAsFormatted
 import bet.core_models.BalanceDataCore
 import bet.core_models.auth.EUserState
 import bet.core_models.banners.ITopBannerMarker
@@ -36,15 +37,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 class LobbyInteractor constructor(
-    private val repo: ILobbyRepo
+    internal val repo: ILobbyRepo
 ) : ILobbyInteractor {
     private val categorySlug = MutableStateFlow("")
-    private val selectedGame = MutableStateFlow("")
+    internal val selectedGame = MutableStateFlow("")
     private val paginationIntent =
         MutableSharedFlow<IntentLobby>(1, 5)
 
@@ -57,13 +59,7 @@ class LobbyInteractor constructor(
         // A language change restarts all three repository flows and rebuilds the state from
         // scratch.
         return LanguageAppContainer.languageFLow.flatMapLatest { language ->
-            combine(
-                repo.getCategories(language),
-                repo.getProviders(language),
-                repo.getCollections(language)
-            ) { categories, providers, collections ->
-                Triple(categories, providers, collections)
-            }
+            flow { lobbyStateFlatMapLatest1(this, language) }
         }.combine(AuthStateManager.authState) { lobbyData, auth ->
             repo.clearFavoriteCache()
             InitLobbyData(lobbyData.first, lobbyData.second, lobbyData.third, auth.currentState)
@@ -76,16 +72,16 @@ class LobbyInteractor constructor(
             )
         }.onStart {
             // Every new collection starts with a loading state before any data arrives.
-            emit(LobbyCasinoState.StartLoading)
+            emit(LobbyCasinoState.Loading)
         }.catch {
             // After an error the flow completes with Error and stops emitting. The caller must
             // collect again to retry.
-            emit(LobbyCasinoState.Error)
+            emit(LobbyCasinoState.Error(it.processErrorAsFormatted()))
         }
     }
 
     override fun getBalanceData(): Flow<BalanceDataCore?> {
-        return AuthServiceContainer.getUserBalance()
+        return AuthServiceContainer.userBalance
     }
 
     override suspend fun selectNewCategory(slug: String) {
@@ -134,7 +130,7 @@ class LobbyInteractor constructor(
         }
     }
 
-    private fun createGameState(
+    internal fun createGameState(
         categories: List<CasinoCategoryEntity>,
         providers: List<CasinoProvider>,
         collections: List<CasinoGameTheme>,
@@ -157,7 +153,7 @@ class LobbyInteractor constructor(
         }
     }
 
-    private suspend fun createLobbyScreen(
+    internal suspend fun createLobbyScreen(
         categories: List<CasinoCategoryEntity>,
         selectedCategory: String,
         providers: List<CasinoProvider>,
@@ -215,7 +211,7 @@ class LobbyInteractor constructor(
         }.flatMapLatest { items ->
             selectedGame.map { gameId -> selectGame(items, gameId) }
         }.combine(repo.getFavoriteChangedGames()) { items, changedGames ->
-            val changedIds = changedGames.map { it.gameId }
+            val changedIds = changedGames.map { it.first }
             val content = items.map { item ->
                 if (item is CasinoGame && changedIds.contains(item.gameId)) {
                     item.copy(isFavorite = item.isFavorite?.not())
@@ -223,16 +219,17 @@ class LobbyInteractor constructor(
                     item
                 }
             }
-            LobbyCasinoState.LobbyContent(
+            LobbyCasinoState.Data(
                 categories,
                 content,
+                getPaginationState(games),
                 selectedCategory,
-                getPaginationState(games)
+                repo.casinoQuestsEnabled()
             )
         }
     }
 
-    private fun selectGame(
+    internal fun selectGame(
         items: List<ICasinoGameMarker>,
         gameId: String
     ): List<ICasinoGameMarker> {
@@ -247,7 +244,7 @@ class LobbyInteractor constructor(
         }
     }
 
-    private fun getPaginationState(
+    internal fun getPaginationState(
         items: List<ICasinoGameMarker>
     ): EStatusPagination {
         // The list is COMPLETE only when its last item belongs to the final lobby category,
@@ -276,7 +273,7 @@ class LobbyInteractor constructor(
         }
     }
 
-    private suspend fun getGamesForLobby(
+    internal suspend fun getGamesForLobby(
         offset: Int,
         categories: List<CasinoCategoryEntity>,
         providers: List<CasinoProvider>,
@@ -312,7 +309,7 @@ class LobbyInteractor constructor(
         }
     }
 
-    private suspend fun getGamesBySlug(
+    internal suspend fun getGamesBySlug(
         items: List<ICasinoGameMarker>,
         slug: String,
         userState: EUserState
@@ -397,8 +394,8 @@ class LobbyInteractor constructor(
                         it.slug == category.slug
                     }?.title,
                     slug = category.slug,
-                    count = game.count,
-                    categoryIconRes = category.icon
+                    cont = game.count,
+                    imageRes = category.icon
                 )
                 result += game.games.map { game ->
                     createGame(game, category.slug)
@@ -409,7 +406,7 @@ class LobbyInteractor constructor(
         return result
     }
 
-    private suspend fun createGameCategories(
+    internal suspend fun createGameCategories(
         categories: List<CasinoCategoryEntity>,
         selectedCategory: String,
         userState: EUserState
@@ -461,7 +458,7 @@ class LobbyInteractor constructor(
         }.flatMapLatest { items ->
             selectedGame.map { gameId -> selectGame(items, gameId) }
         }.combine(repo.getFavoriteChangedGames()) { items, changedGames ->
-            val changedIds = changedGames.map { it.gameId }
+            val changedIds = changedGames.map { it.first }
             val content = items.map { item ->
                 if (item is CasinoGame && changedIds.contains(item.gameId)) {
                     item.copy(isFavorite = item.isFavorite?.not())
@@ -469,11 +466,12 @@ class LobbyInteractor constructor(
                     item
                 }
             }
-            LobbyCasinoState.SelectedGenreGame(
+            LobbyCasinoState.Data(
                 categories,
                 content,
+                getPaginationState(result),
                 selectedCategory,
-                getPaginationState(result)
+                repo.casinoQuestsEnabled()
             )
         }
     }
@@ -499,9 +497,9 @@ class LobbyInteractor constructor(
         return listOf(
             CasinoGameTitle(
                 slug = ECasinoCategories.PROVIDERS.slug,
-                titleRes = R.string.casino_providers,
-                categoryIconRes = R.drawable.ic_providers,
-                count = providers.size
+                nameId = R.string.casino_providers,
+                imageRes = R.drawable.ic_providers,
+                cont = providers.size
             ), CasinoProvidersPack(
                 CasinoProvider.getDefaultProviders(providers),
                 true
@@ -515,14 +513,10 @@ class LobbyInteractor constructor(
     ): List<ICasinoGameMarker> {
         // Collection requests run in parallel. awaitAll keeps the results in the same order as
         // collections.
-        return coroutineScope {
-            collections.map { collection ->
-                async { repo.getCollectionGames(collection, isAuth) }
-            }.awaitAll().flatten()
-        }
+        return buildCollectionsPack(collections, isAuth)
     }
 
-    private data class InitLobbyData(
+    internal data class InitLobbyData(
         val categories: List<CasinoCategoryEntity>,
         val providers: List<CasinoProvider>,
         val collections: List<CasinoGameTheme>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 internal suspend fun LobbyInteractor.lobbyStateFlatMapLatest2(collector: FlowCollector<LobbyCasinoState>, it: LobbyInteractor.InitLobbyData) {
     return collector.emitAll(
         createGameState(
-            gameCategories = it.categories,
+            categories = it.categories,
             providers = it.providers,
             collections = it.collections,
             userState = it.userState

@@ -1,6 +1,7 @@
 package bet.casino.reducers
 
 import bet.casino.data.games.CasinoGameTheme
+import bet.casino.data.games.CasinoProvider
 import bet.casino.data.games.CasinoLoadingPaging
 import bet.casino.data.games.CasinoMoreAction
 import bet.casino.data.games.ICasinoGameMarker
@@ -19,7 +20,7 @@ internal class LobbyScreenCollector(
     private val interactor: LobbyInteractor,
     private val paginationPage: Ref.IntRef,
     private val categories: List<CasinoCategoryEntity>,
-    private val providers: List<Pair<String, Boolean>>,
+    private val providers: List<CasinoProvider>,
     private val collections: List<CasinoGameTheme>,
     private val userState: EUserState,
 ) : FlowCollector<LobbyInteractor.IntentLobby> {

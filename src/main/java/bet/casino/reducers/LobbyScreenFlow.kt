@@ -1,6 +1,7 @@
 package bet.casino.reducers
 
 import bet.casino.data.games.CasinoGameTheme
+import bet.casino.data.games.CasinoProvider
 import bet.casino.data.games.ICasinoGameMarker
 import bet.core_models.auth.EUserState
 import bet.core_models.categories.CasinoCategoryEntity
@@ -18,7 +19,7 @@ internal class LobbyScreenFlow(
     private val interactor: LobbyInteractor,
     private val paginationPage: Ref.IntRef,
     private val categories: List<CasinoCategoryEntity>,
-    private val providers: List<Pair<String, Boolean>>,
+    private val providers: List<CasinoProvider>,
     private val collections: List<CasinoGameTheme>,
     private val userState: EUserState,
 ) : Flow<Unit> {

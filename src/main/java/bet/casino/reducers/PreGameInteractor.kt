@@ -50,11 +50,11 @@ class PreGameInteractor(
                 PreGameCasinoState.Data(
                     game = repo.getGameById(
                         gameId = gameId ?: "",
-                        slug = gameSlug,
-                        canReachGame = isUserStateAccessedToGame(verification, state),
-                        preloadFromCache = isHasDemo
+                        gameSlug = gameSlug,
+                        isAuthorized = isUserStateAccessedToGame(verification, state),
+                        isHasDemo = isHasDemo
                     ),
-                    authState = state,
+                    state = state,
                     startGameImmediately = startGameImmediately
                 )
             }
@@ -93,19 +93,19 @@ class PreGameInteractor(
             .mapLatest { state ->
             PreGameCasinoState.Data(
                 game = CasinoGamePreGameEntity(
-                    id = gameId,
+                    id = gameId.orEmpty(),
                     isFavorite = gameIsFavourite,
-                    name = gameSlug.orEmpty(),
-                    originalName = "",
-                    providerName = providerName,
-                    providerNameUrl = "",
-                    hasDemoSupport = hasDemoSupport,
-                    nameUrl = gameName,
-                    image = gameImage,
-                    categories = null,
-                    description = ""
+                    slug = gameSlug.orEmpty(),
+                    vendorId = "",
+                    vendorName = providerName.orEmpty(),
+                    vendorImageUrl = "",
+                    isSupportDemo = hasDemoSupport,
+                    title = gameName.orEmpty(),
+                    image = gameImage.orEmpty(),
+                    playLink = null,
+                    demoPlayLink = ""
                 ),
-                authState = state,
+                state = state,
                 startGameImmediately = startGameImmediately
             ) }
             .combine(
@@ -134,12 +134,12 @@ class PreGameInteractor(
         }
     }
 
-    override suspend fun getIsGameException(gameName: String?, providerName: String?): Flow<Boolean?> {
+    override suspend fun getIsGameException(gameName: String?, providerName: String?): Flow<Boolean> {
         // The flow is cold, so each collection queries the repo again and emits exactly one value.
         return flow {
             emit(
                 repo.getIsGameException(
-                    name = gameName,
+                    gameName = gameName,
                     providerName = providerName
                 )
             )
@@ -161,7 +161,7 @@ class PreGameInteractor(
         // Only the GGBET_UA product type requires a verified user; every other product type allows
         // any authenticated user.
         return if (getProductType() == EProductType.GGBET_UA) {
-            verification.userVerified
+            verification is EVerificationType.Done
         } else {
             true
         }

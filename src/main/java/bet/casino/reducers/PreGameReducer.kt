@@ -2,10 +2,10 @@ package bet.casino.reducers
 
 import bet.casino.repo.IPreGameRepo
 import bet.casino.screens.pre_game.PreGameCasinoState
-import bet.core.errors.createTextError
 import bet.core_models.BalanceDataCore
+import bet.core_models.auth.EUserState
 import bet.source.AuthServiceContainer
-import bet.source.ShareUserStatus
+import bet.source.auth.AuthStateManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ class PreGameReducer(private val repo: IPreGameRepo) : IPreGameReducer {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getPregameState(gameId: String, isHasDemo: Boolean): Flow<PreGameCasinoState> {
-        return AuthServiceContainer.userStateFlow
+        return AuthStateManager.authState.map { it.currentState }
             .distinctUntilChanged()
             .transformLatest { userState ->
                 emitAll(flow<PreGameCasinoState?> {
@@ -32,10 +32,11 @@ class PreGameReducer(private val repo: IPreGameRepo) : IPreGameReducer {
                     // status.
                     val entity = repo.getGameById(
                         gameId = gameId,
-                        isFullVerification = (userState == ShareUserStatus.FULL_VERIFICATION),
+                        gameSlug = null,
+                        isAuthorized = (userState == EUserState.FULL_VERIFICATION),
                         isHasDemo = isHasDemo
                     )
-                    emit(PreGameCasinoState.Data(entity, userState))
+                    emit(PreGameCasinoState.Data(entity, userState, false))
                 })
             }
             .map { it as PreGameCasinoState }
@@ -43,9 +44,9 @@ class PreGameReducer(private val repo: IPreGameRepo) : IPreGameReducer {
             .catch { error ->
                 FirebaseCrashlytics.getInstance().log("Casino error PreGameReducer" + error.message)
                 // catch ends the flow: after an error nothing more is emitted, even on later
-                // status changes.
+                // status changes. The state has no error case: the error goes on to the caller.
                 FirebaseCrashlytics.getInstance().recordException(error)
-                emit(PreGameCasinoState.Error(error.createTextError()))
+                throw error
             }
     }
 

@@ -9,4 +9,4 @@ import bet.casino.repo.ILobbyRepo
 internal suspend fun CasinoGameTheme.withGamesCount(
     isAuth: Boolean,
     repo: ILobbyRepo,
-): CasinoGameTheme = copy(gamesCount = repo.getGamesByThemeCount(isAuth, slug))
+): CasinoGameTheme = copy(count = repo.getGamesByThemeCount(isAuth, slug))

@@ -48,8 +48,8 @@ class LobbyRepo(private val source: ICasinoSourceData) : ILobbyRepo {
      */
     override suspend fun getProviders(): Flow<List<CasinoProviderEntity>> = flow {
         emit(source.getProviders().mapToData(
-            success = { it },
-            error = { listOf() }
+            mapSuccess = { it },
+            mapError = { listOf() }
         ))
     }
 
@@ -59,7 +59,7 @@ class LobbyRepo(private val source: ICasinoSourceData) : ILobbyRepo {
     private fun addCasinoImages(entity: CasinoCategoryEntity): CasinoCategoryEntity =
         entity.copy(
             image = entity.image.addDomainForFiles(),
-            icon = ECasinoCategories.values().firstOrNull { it.slug == entity.slug }?.icon
+            imageRes = ECasinoCategories.values().firstOrNull { it.slug == entity.slug }?.icon
         )
 
     /**
@@ -67,16 +67,16 @@ class LobbyRepo(private val source: ICasinoSourceData) : ILobbyRepo {
      * image, and its label and icon come from local resources.
      */
     private fun createLobbyItem(): CasinoCategoryEntity = CasinoCategoryEntity(
-        id = "",
+        categoryId = "",
         slug = "",
-        name = "",
+        title = "",
         image = "",
-        label = R.string.casino_item_lobby,
-        icon = R.drawable.ic_casino_lobby
+        titleRes = R.string.casino_item_lobby,
+        imageRes = R.drawable.ic_casino_lobby
     )
 
     override suspend fun updateFavoriteState(gameId: String?, isFavorite: Boolean): BaseResult<Boolean> =
-        source.updateFavoriteState(gameId, isFavorite)
+        source.updateFavoriteState(gameId ?: "", isFavorite)
 
     override fun getFavoriteChangedGames(): Flow<List<Pair<String, Boolean>>> =
         source.getFavoriteChangedGames()
@@ -119,13 +119,13 @@ class LobbyRepo(private val source: ICasinoSourceData) : ILobbyRepo {
 
     override suspend fun getGameThemes(): Flow<List<CasinoGameTheme>> = flow {
         emit(source.getGameThemes().mapToData(
-                success = { it.map { it.mapToData() } },
-                error = { listOf() }
+                mapSuccess = { it.map { it.mapToData() } },
+                mapError = { listOf() }
             )
         )
     }
 
-    override suspend fun getCasinoBanners(locale: ELanguages?): List<ITopBannerMarker> = source.getCasinoBanners(locale)
+    override suspend fun getCasinoBanners(locale: ELanguages): List<ITopBannerMarker> = source.getCasinoBanners(locale)
 
     override suspend fun isRandomGamesEnabled(): Boolean = source.isRandomGamesEnabled()
     /**

@@ -27,8 +27,8 @@ class PreGameRepo(private val source: ICasinoSourceData) : IPreGameRepo {
             }
         // Both image paths come back without a domain, so they are prefixed before the game is
         // handed on.
-        val pictureWithDomain = addDomainForFiles(game.image)
-        val vendorImageUrlWithDomain = addDomainForFiles(game.vendorImageUrl)
+        val pictureWithDomain = game.image.addDomainForFiles()
+        val vendorImageUrlWithDomain = game.vendorImageUrl.addDomainForFiles()
         return game.copy(
             image = pictureWithDomain,
             vendorImageUrl = vendorImageUrlWithDomain
@@ -39,20 +39,20 @@ class PreGameRepo(private val source: ICasinoSourceData) : IPreGameRepo {
         gameId: String?,
         isFavorite: Boolean
     ): BaseResult<Boolean> =
-        source.updateFavoriteState(gameId, isFavorite)
+        source.updateFavoriteState(gameId ?: "", isFavorite)
 
     override fun getFavoriteChangedGames(): Flow<List<Pair<String?, Boolean>>> {
         return source.getFavoriteChangedGames()
     }
 
     override suspend fun getDemoLink(id: String?): BaseResult<String?> {
-        return source.getDemoPLayLink(id)
+        return source.getDemoPLayLink(id ?: "")
     }
 
     override suspend fun getIsGameException(gameName: String?, providerName: String?): Boolean {
         // Builds the lookup key "name(provider)" with spaces stripped, e.g. "Book of Ra (Novo)"
         // becomes "BookofRa(Novo)"; null parts appear as "null".
-        val searchStr = removeSpace("$gameName($providerName)")
+        val searchStr = "$gameName($providerName)".removeSpace()
         // Only the first emission of the exception list is read, so later updates are not seen by
         // this call.
         val gamesFlow = ExceptionGamesContainer.getExceptionGames?.invoke()

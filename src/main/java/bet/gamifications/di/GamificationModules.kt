@@ -19,7 +19,7 @@ import bet.gamifications.ui.euro.select_country.EuroSelectCountryViewModel
 import bet.gamifications.ui.quest.QuestViewModel
 import bet.gamifications.ui.quest.faq_banner.BottomFaqQuestWidgetViewModel
 import bet.source.gamifications.IGamifacationsDataSource
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
@@ -61,12 +61,12 @@ val gamificationViewModuleModule = module {
 val gamificationInteractorsModule = module {
 
     // Each resolution builds a new interactor. The onboarding Boolean from the ViewModel
-    // definition becomes isFirstLoad, so the ViewModel and its interactor always agree on
+    // definition becomes startOnboarding, so the ViewModel and its interactor always agree on
     // first-load state.
     factory<IEuroGameInteractor> {
         (onboarding: Boolean) ->
         EuroGameInteractor(
-            isFirstLoad = onboarding,
+            startOnboarding = onboarding,
             dataSource = get<IGamifacationsDataSource>()
         )
     }
@@ -86,7 +86,7 @@ val gamificationInteractorsModule = module {
     }
 
     factory<IQuestInteractor> {
-        QuestInteractor(dataSource = get<IGamifacationsDataSource>())
+        QuestInteractor(gamifacationsDataSource = get<IGamifacationsDataSource>())
     }
 
     factory<IQuestFaqBannerInteractor> {

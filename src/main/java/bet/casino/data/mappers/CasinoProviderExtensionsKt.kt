@@ -17,7 +17,7 @@ fun CasinoProviderEntity.mapToData(): CasinoProvider {
         imageId = imageId,
         imageUrl = imageUrl,
         vendors = vendors,
-        order = if (popularIndex < 0) CasinoProvider.popularProvidersIds.size + 1 else popularIndex
+        priority = if (popularIndex < 0) CasinoProvider.popularProvidersIds.size + 1 else popularIndex
     )
 }
 

@@ -58,7 +58,7 @@ class CollectionsReducer(private val repo: IGameCollectionsRepo) : ICollectionsR
         val themesWithCounts = themes.map { theme ->
             async {
                 val total = repo.getGamesByThemeCount(isAuth, theme.slug)
-                theme.copy(gamesCount = total)
+                theme.copy(count = total)
             }
         }.awaitAll()
 

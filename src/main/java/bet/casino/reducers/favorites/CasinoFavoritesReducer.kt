@@ -115,7 +115,7 @@ class CasinoFavoritesReducer(
                     favorites
                         .games
                         .map {
-                            createGame(it, "")
+                            it.createGame("")
                         }
                 // A full page of 24 adds a more-action item; a short or empty page ends paging,
                 // and a failed request yields an empty list.
@@ -123,7 +123,7 @@ class CasinoFavoritesReducer(
                 else data
             }, { listOf() })
 
-    override suspend fun changeFavoriteState(game: ICasinoGameMarker) {
+    override suspend fun changeFavoriteState(game: ICasinoGameMarker?) {
         if (game !is CasinoGame) return
         if (game.isFavorite == null) return
         val favoriteState = repo.updateFavoriteState(game.gameId, !game.isFavorite)
@@ -136,7 +136,7 @@ class CasinoFavoritesReducer(
         }
     }
 
-    override suspend fun loadMore(slug: String) {
+    override suspend fun loadMore(slug: String?) {
         paginationIntent.emit(IntentLoadGames.ShowMoreLoading)
     }
 

@@ -51,8 +51,8 @@ class CasinoGameInteractor(
             val data = repo.getGameById(gameId.orEmpty(), gameSlug, isAuthorizedAccess, isHasDemo)
             PreGameCasinoState.Data(
                 game = data,
-                auth = auth,
-                isDemo = startGameImmediately,
+                state = auth,
+                startGameImmediately = startGameImmediately,
             )
         },
         favoriteUpdate
@@ -70,7 +70,7 @@ class CasinoGameInteractor(
             // Signed-out users never get authorized access; on GGBET_UA verification is also
             // required.
             auth == EUserState.NO_AUTH -> false
-            productType == EProductType.GGBET_UA -> verification.userVerified
+            productType == EProductType.GGBET_UA -> verification is EVerificationType.Done
             else -> true
         }
 }

@@ -54,7 +54,7 @@ class LastPlayedReducer(
         // cached list.
         suggestedGamesState.value = getSuggestedGames()
         return combine(suggestedGamesState, favouritesRepo.getFavoriteChangedGames()) { list, favourites ->
-            SuggestedGamesState.Data(applyFavorites(list, favourites))
+            SuggestedGamesState.Data(list.applyFavorites(favourites))
         }
     }
 
@@ -114,13 +114,13 @@ class LastPlayedReducer(
                 }
             }
         }.flatMapLatest { lastPlayedGamesState }.combine(favouritesRepo.getFavoriteChangedGames()) { list, favourites ->
-            LastPlayedGamesState.Data(applyFavorites(list, favourites))
+            LastPlayedGamesState.Data(list.applyFavorites(favourites))
         }
     }
 
     private suspend fun getLastPlayedGames(offset: Int, count: Int): List<ICasinoGameMarker> {
         return lastPlayedRepo.getLastPlayedGames(offset, count).mapToData(
-            mapper = { pack ->
+            mapSuccess = { pack ->
                 pack.games.map { it.createGame("") }.let {
                     // A "more" item is added only when the page came back full. For example, 18
                     // games for a count of 18 adds it, while 11 games means no further pages are
@@ -128,16 +128,16 @@ class LastPlayedReducer(
                     if (it.size == count) it.plus(CasinoMoreAction("")) else it
                 }
             },
-            defaultData = { emptyList() },
+            mapError = { emptyList() },
         )
     }
 
     private suspend fun getSuggestedGames(): List<ICasinoGameMarker> {
         return lastPlayedRepo.getRecommendedGames().mapToData(
-            mapper = { pack ->
+            mapSuccess = { pack ->
                 pack.games.map { it.createGame("") }
             },
-            defaultData = { emptyList() },
+            mapError = { emptyList() },
         )
     }
 

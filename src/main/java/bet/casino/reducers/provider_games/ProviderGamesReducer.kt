@@ -178,7 +178,7 @@ class ProviderGamesReducer(
                     listOf(EmptySearchObject(R.string.casino_provider_games_empty))
                 }
                 ProviderGamesState.Data(
-                    data = list,
+                    games = list,
                     providerName = finalProviderName
                 )
             }

@@ -8,5 +8,5 @@ interface ICasinoProvidersReducer {
      * Flow may emit null state; collectors must handle a null emission rather than assume a
      * provider list.
      */
-    suspend fun getProvidersState(): Flow<CasinoProvidersState?>
+    suspend fun getProvidersState(): Flow<CasinoProvidersState>
 }

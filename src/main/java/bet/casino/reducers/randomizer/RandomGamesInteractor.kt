@@ -120,20 +120,21 @@ class RandomGamesInteractor(
 
         return RandomGameState.Data(
             randomGames = result,
-            previousGame = previousGame,
-            userState = userState,
+            selectedGame = previousGame,
+            state = userState,
+            startGameImmediately = false,
         )
     }
 
     private fun createGame(entity: CasinoGameEntity, categorySlug: String): CasinoGame {
         return CasinoGame(
-            id = entity.id,
+            gameId = entity.id,
             categorySlug = categorySlug,
-            supportDemo = entity.isSupportDemo,
-            vendor = entity.vendorName,
+            isDemoSupport = entity.isSupportDemo,
+            vendorName = entity.vendorName,
             vendorImageUrl = entity.vendorImageUrl,
             image = entity.image,
-            title = entity.title,
+            name = entity.title,
             isFavorite = entity.isFavorite,
         )
     }
@@ -156,7 +157,7 @@ class RandomGamesInteractor(
             auth == EUserState.NO_AUTH -> false
 
             // For GGBET_UA, requires successful KYC verification.
-            getProductType() == EProductType.GGBET_UA -> verification.userVerified
+            getProductType() == EProductType.GGBET_UA -> verification is EVerificationType.Done
 
             // For all other product types, access is granted on auth.
             else -> true

@@ -4,7 +4,7 @@ import bet.casino.screens.search.ECasinoSearchTab
 import kotlin.jvm.internal.Ref
 
 // switching the tab scrolls the list back to the top
-internal class `CasinoSearchReducer$createSearchScreen$2`(
+internal class CasinoSearchReducerCreateSearchScreen2(
     private val scrollToTop: Ref.BooleanRef,
 ) : suspend (ECasinoSearchTab) -> Unit {
     /**

@@ -20,6 +20,7 @@ import bet.core.filterOnlyLatinAndDigitText
 import bet.core.isOnlyLatinText
 import bet.core.removeSpace
 import bet.core.LanguageAppContainer
+import bet.core.errors.processErrorAsFormatted
 import bet.core_models.auth.EUserState
 import bet.core_models.casino.CasinoGameEntity
 import bet.core_models.casino.CasinoGamesPackEntity
@@ -38,20 +39,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 class CasinoSearchReducer(
-    private val repo: ISearchRepo
+    internal val repo: ISearchRepo
 ) : ICasinoSearchReducer {
 
-    private val selectedGame = MutableStateFlow("")
+    internal val selectedGame = MutableStateFlow("")
     /**
      * Replay of 1 lets createSearchScreen's combine receive the Init emitted just before it
      * subscribes; the extra buffer of 5 keeps emit from suspending while the loading flow re-emits
      * ShowMorePagination.
      */
-    private val paginationIntent = MutableSharedFlow<IntentLoadGames>(1, 5)
+    internal val paginationIntent = MutableSharedFlow<IntentLoadGames>(1, 5)
     private val favoriteGameStateChange = MutableStateFlow<CasinoGame?>(null)
-    private val query = MutableStateFlow("")
-    private val tab = MutableStateFlow(ECasinoSearchTab.Games)
-    private val inputFocus = MutableStateFlow(false)
+    internal val query = MutableStateFlow("")
+    internal val tab = MutableStateFlow(ECasinoSearchTab.Games)
+    internal val inputFocus = MutableStateFlow(false)
 
     sealed class IntentLoadGames {
         data class ShowMorePagination(val slug: String) : IntentLoadGames()
@@ -69,13 +70,13 @@ class CasinoSearchReducer(
      * Language, auth state or categories changing rebuilds popular games and providers and
      * restarts the whole search pipeline.
      */
-    override fun getSearchState(): Flow<CasinoSearchState> =
+    override val searchState: Flow<CasinoSearchState> =
         combine(
             LanguageAppContainer.languageFLow,
             AuthStateManager.authState,
             repo.getGameCategories()
         ) { _, authState, categories ->
-            authState to categories
+            authState.currentState to categories.orEmpty()
         }.flatMapLatest { (authState, categories) ->
             val isAuth = authState != EUserState.NO_AUTH
             val popularGames = getPopularGames(categories, authState)
@@ -83,7 +84,7 @@ class CasinoSearchReducer(
             combine(
                 query.flatMapLatest { createSearchScreen(it, popularGames, providers, isAuth) },
                 selectedGame,
-                repo.getHistory(),
+                repo.getSearchHistoryFlow(),
                 inputFocus
             ) { state, selectedGameId, history, focus ->
                 // the query history is shown only while the search input is focused
@@ -95,16 +96,16 @@ class CasinoSearchReducer(
             }
         }.map { (state, userState) ->
             state.copy(
-                items = selectGame(state.items, userState.selectedGameId),
-                queryHistory = userState.queryHistory,
+                searchGamesResults = selectGame(state.searchGamesResults, userState.selectedGameId),
+                recentlyQuery = userState.queryHistory,
                 userAuthState = userState.userAuthState
-            )
+            ) as CasinoSearchState
         }.onStart {
             // A loading state is shown until the first combined state arrives.
-            emit(CasinoSearchState(isLoading = true))
+            emit(CasinoSearchState.Loading)
         }.catch {
-            // Any failure in the pipeline ends it with a non-loading empty state.
-            emit(CasinoSearchState(isLoading = false))
+            // Any failure in the pipeline ends it with an error state.
+            emit(CasinoSearchState.Error(it.processErrorAsFormatted()))
         }
 
     override fun setQuery(query: String) {
@@ -143,12 +144,12 @@ class CasinoSearchReducer(
         }
     }
 
-    private suspend fun createSearchScreen(
+    internal suspend fun createSearchScreen(
         query: String,
         popular: List<ICasinoGameMarker>,
         providers: List<CasinoProvider>,
         isAuth: Boolean
-    ): Flow<CasinoSearchState> {
+    ): Flow<CasinoSearchState.Data> {
         // True for the first state of each query and after every tab switch; cleared once a state
         // is built, so only one emission per change scrolls the list.
         var scrollToTop = true
@@ -197,7 +198,7 @@ class CasinoSearchReducer(
                 if (pagingIntent is IntentLoadGames.ShowMoreLoading) {
                     // replace the "more" button by a loading item, then request the next page
                     games = games.map { item ->
-                        if (item is CasinoMoreAction && item.slug == pagingIntent.slug) {
+                        if (item is CasinoMoreAction && item.categorySlug == pagingIntent.slug) {
                             CasinoLoadingPaging(pagingIntent.slug)
                         } else {
                             item
@@ -218,12 +219,16 @@ class CasinoSearchReducer(
                 games = applyFavorites(items, favorites)
             }
 
-            val state = CasinoSearchState(
+            val state = CasinoSearchState.Data(
                 query = query,
-                tab = activeTab,
-                items = if (isGamesTab) games else providersData,
-                gamesCount = searchData.second,
-                scrollToTop = scrollToTop
+                searchGamesResults = games,
+                searchGamesCount = searchData.second,
+                searchProvidersCount = providersData.filterIsInstance<CasinoProvider>().size,
+                searchProvidersResults = providersData,
+                recentlyQuery = emptyList(),
+                searchTab = activeTab,
+                scrollToTop = scrollToTop,
+                userAuthState = EUserState.NO_AUTH
             )
             // Captured in the state above before being reset, so only that single emission carries
             // the flag.
@@ -246,7 +251,7 @@ class CasinoSearchReducer(
         inputFocus.value = focus
     }
 
-    private fun selectGame(items: List<ICasinoGameMarker>, gameId: String): List<ICasinoGameMarker> =
+    internal fun selectGame(items: List<ICasinoGameMarker>, gameId: String): List<ICasinoGameMarker> =
         items.map { item ->
             when (item) {
                 is CasinoGame -> item.copy(isSelected = item.gameId == gameId)
@@ -254,7 +259,7 @@ class CasinoSearchReducer(
             }
     }
 
-    private fun applyFavorites(items: List<ICasinoGameMarker>, favorites: List<Pair<String, Boolean>>) =
+    internal fun applyFavorites(items: List<ICasinoGameMarker>, favorites: List<Pair<String, Boolean>>) =
         items.map { item ->
             when (item) {
                 is CasinoGame -> {
@@ -330,7 +335,7 @@ class CasinoSearchReducer(
         return items to pack.count
     }
 
-    private suspend fun getPopularGames(
+    internal suspend fun getPopularGames(
         categories: List<CasinoCategoryEntity>,
         userState: EUserState
     ): List<ICasinoGameMarker> {
@@ -374,7 +379,7 @@ class CasinoSearchReducer(
         return items
     }
 
-    private suspend fun getGamesBySlug(
+    internal suspend fun getGamesBySlug(
         items: List<ICasinoGameMarker>,
         slug: String,
         query: String,
@@ -426,7 +431,7 @@ class CasinoSearchReducer(
             false
         )
 
-    private fun getDefaultProvidersPack(
+    internal fun getDefaultProvidersPack(
         providers: List<CasinoProvider>,
         isPopular: Boolean = false
     ): List<ICasinoGameMarker> {
@@ -439,13 +444,13 @@ class CasinoSearchReducer(
     }
 
     // drops the leading providers title and pack
-    private fun clearDefaultProvidersPack(data: List<ICasinoGameMarker>): List<ICasinoGameMarker> =
+    internal fun clearDefaultProvidersPack(data: List<ICasinoGameMarker>): List<ICasinoGameMarker> =
         if (data.getOrNull(1) is CasinoProvidersPack) data.subList(2, data.size) else data
 
     /**
      * Spaces are removed before checking, so "a b c" counts as 3 characters.
      */
-    private fun String.isCorrectQuery(): Boolean {
+    internal fun String.isCorrectQuery(): Boolean {
         val text = removeSpace()
         return text.length > 2 && text.isOnlyLatinText()
     }

@@ -17,7 +17,7 @@ internal class CasinoSearchReducerGetSearchState211(
     override suspend fun invoke(collector: FlowCollector<CasinoSearchState>) {
         // Loading is shown only for queries that pass the check, so other queries go straight to
         // the screen without a loading flash.
-        if (reducer.isCorrectQuery(query)) {
+        if (with(reducer) { this@CasinoSearchReducerGetSearchState211.query.isCorrectQuery() }) {
             collector.emit(CasinoSearchState.Loading)
         }
         // emitAll suspends until the created screen flow completes or a newer query cancels it.

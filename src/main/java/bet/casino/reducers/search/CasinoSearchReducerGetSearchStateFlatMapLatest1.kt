@@ -27,7 +27,7 @@ class CasinoSearchReducerGetSearchStateFlatMapLatest1(
         // Any auth state other than NO_AUTH counts as signed in.
         val isUserAuth = data.second != EUserState.NO_AUTH
         val qDataFlow = reducer.query.transformLatest(
-            CasinoSearchReducerGetSearchStateLambda2FlatMapLatest1(reducer, popular, suggests, isUserAuth)
+            SearchStateFlatMapLatest(reducer, popular, suggests, isUserAuth)
         )
         collector.emitAll(qDataFlow)
     }

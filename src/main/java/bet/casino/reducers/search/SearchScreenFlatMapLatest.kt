@@ -25,7 +25,7 @@ class SearchScreenFlatMapLatest(
             combine(
                 reducer.selectedGame,
                 reducer.inputFocus,
-                reducer.repo.searchHistoryFlow,
+                reducer.repo.getSearchHistoryFlow(),
                 AuthStateManager.authState
             ) { selectedGame, inputFocus, history, authState ->
 

@@ -19,13 +19,13 @@ class FavoritesRepo(private val dataSourceData: ICasinoSourceData) : IFavoritesR
         gameId: String?,
         isFavorite: Boolean
     ): BaseResult<Boolean> =
-        dataSourceData.updateFavoriteState(gameId, isFavorite)
+        dataSourceData.updateFavoriteState(gameId ?: "", isFavorite)
 
     /**
      * Shares the same change stream as the other casino repositories, so a toggle here reaches
      * them too.
      */
-    override fun getFavoriteChangedGames(): Flow<List<Pair<String?, Boolean>>> {
+    override fun getFavoriteChangedGames(): Flow<List<Pair<String, Boolean>>> {
         return dataSourceData.getFavoriteChangedGames()
     }
 }

@@ -10,5 +10,5 @@ interface IFavoritesRepo {
      */
     suspend fun getFavoriteGames(offset: Int, limit: Int): BaseResult<CasinoGamesPackEntity>
     suspend fun updateFavoriteState(gameId: String?, isFavorite: Boolean): BaseResult<Boolean>
-    fun getFavoriteChangedGames(): Flow<List<Pair<String?, Boolean>>>
+    fun getFavoriteChangedGames(): Flow<List<Pair<String, Boolean>>>
 }

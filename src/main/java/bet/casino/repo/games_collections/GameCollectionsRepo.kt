@@ -15,14 +15,14 @@ class GameCollectionsRepo(
     /**
      * A failed theme request is rethrown as a plain Exception carrying only the message.
      */
-    override suspend fun getGameThemes(): List<CasinoGameTheme?> =
+    override suspend fun getGameThemes(): List<CasinoGameTheme> =
         data.getGameThemes().mapToData(
-            success = { themes ->
+            mapSuccess = { themes ->
                 themes.map { theme ->
                     theme.mapToData()
                 }
             },
-            failure = {
+            mapError = {
                 throw Exception(it.message)
             }
         )
@@ -34,11 +34,11 @@ class GameCollectionsRepo(
     ): List<CasinoGameEntity> =
         data.getGames(
             offset = offset,
-            category = null,
-            size = GAMES_WITH_THEME_SLUG_SIZE,
-            random = null,
+            slug = null,
+            limit = GAMES_WITH_THEME_SLUG_SIZE,
+            search = null,
             isAuthorized = isAuthorized,
-            theme = themeSlug
+            filterByThemeSlug = themeSlug
         ).games
 
     /**
@@ -47,20 +47,20 @@ class GameCollectionsRepo(
     override suspend fun getGamesByThemeCount(isAuthorized: Boolean, themeSlug: String?): Int =
         data.getGames(
             offset = 0,
-            category = null,
-            size = GAMES_WITH_THEME_SLUG_SIZE,
-            random = null,
+            slug = null,
+            limit = GAMES_WITH_THEME_SLUG_SIZE,
+            search = null,
             isAuthorized = isAuthorized,
-            theme = themeSlug
+            filterByThemeSlug = themeSlug
         ).count
 
     override suspend fun updateFavoriteState(
         gameId: String?,
         isFavorite: Boolean
     ): BaseResult<Boolean> =
-        data.updateFavoriteState(gameId, isFavorite)
+        data.updateFavoriteState(gameId ?: "", isFavorite)
 
-    override fun getFavoriteChangedGames(): Flow<List<Pair<String?, Boolean>>> {
+    override fun getFavoriteChangedGames(): Flow<List<Pair<String, Boolean>>> {
         return data.getFavoriteChangedGames()
     }
 

@@ -6,7 +6,7 @@ import bet.source.result.BaseResult
 import kotlinx.coroutines.flow.Flow
 
 interface IGameCollectionsRepo {
-    suspend fun getGameThemes(): List<CasinoGameTheme?>
+    suspend fun getGameThemes(): List<CasinoGameTheme>
 
     /**
      * Pages of up to 24 games per call; offset counts games, not pages.
@@ -22,5 +22,5 @@ interface IGameCollectionsRepo {
      */
     suspend fun getGamesByThemeCount(isAuthorized: Boolean, themeSlug: String?): Int
     suspend fun updateFavoriteState(gameId: String?, isFavorite: Boolean): BaseResult<Boolean>
-    fun getFavoriteChangedGames(): Flow<List<Pair<String?, Boolean>>>
+    fun getFavoriteChangedGames(): Flow<List<Pair<String, Boolean>>>
 }

@@ -40,8 +40,8 @@ class SearchRepo(
     }
 
     override suspend fun getGames(
-        slug: String,
-        query: String,
+        slug: String?,
+        query: String?,
         offset: Int,
         limit: Int,
         isAuth: Boolean,
@@ -53,7 +53,7 @@ class SearchRepo(
             search = query,
             limit = limit,
             slug = slug,
-            isAuth = isAuth
+            isAuthorized = isAuth
         )
     }
 
@@ -96,8 +96,8 @@ class SearchRepo(
      */
     private fun addCasinoImages(categoryEntity: CasinoCategoryEntity): CasinoCategoryEntity {
         return categoryEntity.copy(
-            image = addDomainForFiles(categoryEntity.image),
-            icon = ECasinoCategories.values().firstOrNull { it.slug == categoryEntity.slug }?.icon
+            image = categoryEntity.image.addDomainForFiles(),
+            imageRes = ECasinoCategories.values().firstOrNull { it.slug == categoryEntity.slug }?.icon
         )
     }
 

@@ -12,7 +12,7 @@ import bet.core.collectState
 import bet.core.navigation.MessageRoute
 import bet.core_ui.base.BaseBindingFragment
 import kotlin.collections.listOf
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CollectionsFragment :
     BaseBindingFragment<FragmentCasinoCollectionsBinding>() {
@@ -47,13 +47,13 @@ class CollectionsFragment :
 
         binding?.toolBar?.bindSimpleToolbar(
             R.string.casino_collections,
-            arrowBack = R.drawable.ic_arrow_back_collections,
-            onArrowClicked = requireActivity()::onBackPressed
+            backIconId = R.drawable.ic_arrow_back_collections,
+            onBackPressed = requireActivity()::onBackPressed
         )
 
         // The progress bar is visible only in Loading. Error and EmptyGames both show the same
         // empty placeholder, and the error text is not displayed.
-        viewModel.getState().collectState(this, doOnCollect = { state ->
+        viewModel.getState().collectState(this, action = { state ->
             binding?.progressBar?.visibility = if (state is CollectionsState.Loading) View.VISIBLE
             else View.GONE
 

@@ -11,7 +11,7 @@ import bet.core.collectState
 import bet.core.navigation.MessageRoute
 import bet.core_ui.base.BaseBindingFragment
 import bet.core_ui.listeners.pagining.EStatusPagination
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CasinoFavoriteFragment : BaseBindingFragment<FragmentCasinoFavoriteBinding>() {
 
@@ -40,9 +40,9 @@ class CasinoFavoriteFragment : BaseBindingFragment<FragmentCasinoFavoriteBinding
         adapter.setPlayGame {
             destinationTo(
                 MessageRoute.PreGameRoute(
-                    id = it.gameId,
-                    name = it.name,
-                    isDemoSupport = it.isDemoSupport,
+                    gameId = it.gameId,
+                    gameName = it.name,
+                    isHasDemo = it.isDemoSupport,
                 )
             )
         }
@@ -66,8 +66,8 @@ class CasinoFavoriteFragment : BaseBindingFragment<FragmentCasinoFavoriteBinding
                     // Favorites come as one full list, so pagination is marked COMPLETE and the
                     // adapter is not asked for another page.
                     adapter.setData(
-                        pageData = it.games,
-                        statusPagination = EStatusPagination.COMPLETE
+                        games = it.games,
+                        paginationState = EStatusPagination.COMPLETE
                     ) {
                     }
                 }

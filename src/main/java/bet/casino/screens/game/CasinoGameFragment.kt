@@ -34,7 +34,7 @@ import bet.source.ToolBarDataContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -66,17 +66,17 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
 
         ToolBarDataContainer.toolBarDataFlow.collectState(this) { toolBarData ->
             binding?.toolBar?.initLoginBalanceToolbar(
-                data = toolBarData,
-                onDepositClick = {
+                toolBarData = toolBarData,
+                onDepositClicked = {
                     destinationTo(MessageRoute.ActionOpenDeposit())
                 },
-                onLoginClick = {
+                onLoginClicked = {
                     destinationTo(MessageRoute.LoginScreen)
                 },
-                onSingUpClick = {
+                onSignUpClicked = {
                     destinationTo(MessageRoute.SingUp(null, true))
                 },
-                onVerificationClick = { type ->
+                actionVerificationClicked = { type ->
                     when {
                         type.isDocumentRequest -> {
                             destinationTo(MessageRoute.KYCRoute())
@@ -87,14 +87,14 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
                         }
                     }
                 },
-                onNotificationClick = {
+                onNotificationClicked = {
                     AnalyticEventHandler.sendAnalytic(this, "home_notification_center")
                     destinationTo(MessageRoute.Notifications)
                 },
-                onMyTicketsClick = {
+                onBalanceClicked = {
                     destinationTo(MessageRoute.MyBalance)
                 },
-                onLogoClick = {
+                onLogoClicked = {
                     destinationTo(MessageRoute.Home())
                 },
             )
@@ -110,13 +110,13 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
 
                 binding?.run {
                     toolBarTitleBack.bindActionToolbar(
-                        gameTitle = state.game.title,
-                        gameFavoriteIconId = iconRes,
-                        leftIconClickListener = {
+                        title = state.game.title,
+                        actionIconId = iconRes,
+                        onBackPressed = {
                             destroyWebView()
                             findNavController().popBackStack()
                         },
-                        rightIconClick = {
+                        onActionClickListener = {
                             gameViewModel.favoriteClicked(
                                 id = state.game.id,
                                 isFavorite = state.game.isFavorite,
@@ -275,24 +275,24 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
 
     private fun showRequireLimitsDialog() =
         UserLimitsDialog.show(
-            fragmentManager = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            dialogType = UserLimitContract.DialogType.EmptyLimits,
-            onCancelClick = {
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            type = UserLimitContract.DialogType.EmptyLimits,
+            resultCancel = {
                 destinationTo(MessageRoute.RouteEditResponsibleGaming)
                 closeCurrentFragment()
             },
-            onCheckLimits = {
+            resultOk = {
                 gameViewModel.loadData()
             },
         )
 
     private fun showGameLimitBlockedDialog() =
         UserLimitsDialog.show(
-            fragmentManager = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            dialogType = UserLimitContract.DialogType.GameLimit,
-            onCancelClick = {
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            type = UserLimitContract.DialogType.GameLimit,
+            resultCancel = {
                 closeCurrentFragment()
             },
         )

@@ -10,7 +10,7 @@ import bet.casino.ui.adapters.GameCollectionsAdapter
 import bet.core.collectState
 import bet.core.navigation.MessageRoute
 import bet.core_ui.base.BaseBindingFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GamesCollectionFragment :
@@ -50,13 +50,13 @@ class GamesCollectionFragment :
         binding?.rvGames?.adapter = adapter
         binding?.toolBar?.bindSimpleToolbar(
             title = arguments?.getString(GAME_COLLECTION),
-            actionNavigation = R.drawable.ic_arrow_back_collections,
-            action = requireActivity()::onBackPressed
+            backIconId = R.drawable.ic_arrow_back_collections,
+            onBackPressed = requireActivity()::onBackPressed
         )
 
         // Handlers are re-registered on every emitted state, so each callback always points at the
         // current view model.
-        collectState(viewModel.state, this) { state: GamesCollectionState ->
+        viewModel.state.collectState(this) { state: GamesCollectionState ->
 
             binding?.progressBar?.visibility =
                 if (state is GamesCollectionState.Loading) View.VISIBLE else View.GONE
@@ -67,19 +67,19 @@ class GamesCollectionFragment :
             binding?.emptyGamesLayout?.visibility =
                 if (state is GamesCollectionState.EmptyGames || state is GamesCollectionState.Error) View.VISIBLE else View.GONE
 
-            adapter.setActionFavorite {
+            adapter.actionFavorite = {
                 viewModel.favoriteClicked(it)
             }
 
-            adapter.setPlayGame {
+            adapter.playGame = {
                 destinationTo(
                     MessageRoute.PreGameRoute(
                         gameId = it.gameId,
-                        name = it.name,
-                        isDemoAvailable = it.isDemoSupport,
+                        gameName = it.name,
+                        isHasDemo = it.isDemoSupport,
                         gameImage = it.image,
-                        vendorName = it.vendorName,
-                        isFavorite = it.isFavorite
+                        gameVendor = it.vendorName,
+                        gameIsFavourite = it.isFavorite
                     )
                 )
             }
@@ -91,7 +91,7 @@ class GamesCollectionFragment :
                     adapter.setData(state.games)
                     // Show-more is only wired once Data has arrived, so it cannot trigger loading
                     // before the first page.
-                    adapter.setActionShowMore {
+                    adapter.actionShowMore = {
                         viewModel.loadMore()
                     }
                 }

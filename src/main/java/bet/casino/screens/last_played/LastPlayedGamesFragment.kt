@@ -13,7 +13,7 @@ import bet.core_models.auth.EUserState
 import bet.core_ui.base.BaseBindingFragment
 import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.source.auth.AuthStateManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the signed-in user's recently played casino games. When that list is empty it shows an
@@ -52,8 +52,8 @@ class LastPlayedGamesFragment : BaseBindingFragment<FragmentLastPlayedGamesBindi
         lastPlayedAdapter.setPlayGame {
             // The pre-game route carries the game's display data and its demo support, so it can
             // be built from the clicked item alone.
-            destinationTo(MessageRoute.PreGameRoute(it.gameId, name = it.name, isDemoFlow = it.isDemoSupport,
-                tImage = it.image, vendorName = it.vendorName, favorite = it.isFavorite))
+            destinationTo(MessageRoute.PreGameRoute(it.gameId, gameName = it.name, isHasDemo = it.isDemoSupport,
+                gameImage = it.image, gameVendor = it.vendorName, gameIsFavourite = it.isFavorite))
         }
 
         suggestedGamesAdapter.setActionFavorite {
@@ -65,15 +65,15 @@ class LastPlayedGamesFragment : BaseBindingFragment<FragmentLastPlayedGamesBindi
 
         suggestedGamesAdapter.setPlayGame {
             destinationTo(
-                MessageRoute.PreGameRoute(it.gameId, name = it.name, isDemoFlow = it.isDemoSupport,
-                    tImage = it.image, vendorName = it.vendorName, favorite = it.isFavorite)
+                MessageRoute.PreGameRoute(it.gameId, gameName = it.name, isHasDemo = it.isDemoSupport,
+                    gameImage = it.image, gameVendor = it.vendorName, gameIsFavourite = it.isFavorite)
             )
         }
 
         binding?.layoutEmptyState?.btnToPopularGames?.setOnClickListener {
             destinationTo(
                 MessageRoute.CasinoScreenRoute(
-                    categories = ECasinoCategories.POPULAR.slug
+                    filterId = ECasinoCategories.POPULAR.slug
             ))
         }
 
@@ -82,13 +82,13 @@ class LastPlayedGamesFragment : BaseBindingFragment<FragmentLastPlayedGamesBindi
 
     private fun subscribeOnState() {
         with(viewModel) {
-            AuthStateManager.getUserData().collectState(this@LastPlayedGamesFragment) {
+            AuthStateManager.authState.collectState(this@LastPlayedGamesFragment) {
                 // A signed-out user has no play history, so any emission with NO_AUTH sends the
                 // user to the casino lobby instead.
-                if (it.userState == EUserState.NO_AUTH) {
+                if (it.currentState == EUserState.NO_AUTH) {
                     destinationTo(
                         MessageRoute.CasinoScreenRoute(
-                            categories = ECasinoCategories.LOBBY.slug
+                            filterId = ECasinoCategories.LOBBY.slug
                     ))
                 }
             }

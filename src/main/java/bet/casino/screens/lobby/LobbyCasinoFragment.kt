@@ -31,7 +31,7 @@ import bet.source.ToolBarDataContainer
 
 import kotlinx.coroutines.flow.combine
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -59,7 +59,7 @@ class LobbyCasinoFragment :
         // itself.
         return FragmentLobbyCasinoBinding.inflate(
             inflater, container, false
-        ).also { setBinding(it) }.root
+        ).also { binding = it }.root
     }
 
     /**
@@ -75,7 +75,7 @@ class LobbyCasinoFragment :
     private fun bindBanners(banners: List<ITopBannerMarker>) {
         // An empty list hides the banner row entirely instead of leaving an empty carousel.
         if (banners.isEmpty()) {
-            getBinding()?.rvCasinoBanners?.let {
+            binding?.rvCasinoBanners?.let {
                 it.visibleOrGone(false)
             }
         } else {
@@ -83,13 +83,13 @@ class LobbyCasinoFragment :
             // single banner fills the row; with two or more, neighbours peek by 64 dp with a 4 dp
             // gap.
             bannerCreator?.reInitSize(
-                view = getBinding()?.rvCasinoBanners,
+                view = binding?.rvCasinoBanners,
                 itemSpace = if (banners.size > 1) 4 else 0,
                 itemWidth = if (banners.size > 1) 64 else 0,
                 viewVisibility = if (banners.size > 1) View.VISIBLE else View.GONE
             )
             if (banners.size > 1) bannerCreator?.startAutoScroll() else bannerCreator?.stopAutoScroll()
-            getBinding()?.rvCasinoBanners?.let {
+            binding?.rvCasinoBanners?.let {
                 it.visibleOrGone(true)
             }
             // has_more follows the same rule as auto-scroll: it is true only when there is more
@@ -97,7 +97,7 @@ class LobbyCasinoFragment :
             bannersAdapter?.setData(banners, has_more = (banners.size > 1))
             // Re-lays out the search row because the banner row above it may have just changed
             // size or visibility.
-            getBinding()?.llCasinoSearch?.requestLayout()
+            binding?.llCasinoSearch?.requestLayout()
         }
     }
 
@@ -105,13 +105,10 @@ class LobbyCasinoFragment :
         // Re-runs whenever either the view model language or the global language flow emits, so
         // chip labels are reloaded from resources after a language change; only the view model
         // value is used.
-        collectState(
-            lobbyViewModel.appLanguage.combine(LanguageAppContainer.languageFLow) { lang, _ -> lang },
-            this
-        ) {
+        (lobbyViewModel.appLanguage.combine(LanguageAppContainer.languageFLow) { lang, _ -> lang }).collectState(this) {
             // Emissions can arrive after the view is destroyed; without a binding there is nothing
             // to update.
-            val binding = getBinding() ?: return@collectState
+            val binding = this.binding ?: return@collectState
 
             binding.layoutChipGroupTop.chipCasinoPromotions.setText(bet.casino.R.string.casino_promotions)
             binding.layoutChipGroupTop.chipLastPlayedGames.setText(bet.casino.R.string.casino_last_played_games)
@@ -134,8 +131,7 @@ class LobbyCasinoFragment :
                 MessageRoute.PreGameRoute(
                     gameId = it,
                     gameName = "",
-                    mayBePlayForFree = false,
-                    shouldShowGameStatistic = true
+                    isHasDemo = false
                 )
             )
         }
@@ -150,12 +146,12 @@ class LobbyCasinoFragment :
         // the value applied when the view is rebuilt.
         collapseContentProgress =
             if (arguments?.getBoolean(MOTION_END_STATE) == true) 1f else 0f
-        getBinding()?.root?.progress = collapseContentProgress
+        binding?.root?.progress = collapseContentProgress
 
-        collectState(lobbyViewModel.state, this) { bindState(it) }
-        collectState(lobbyViewModel.banners, this) { bindBanners(it) }
-        collectState(ToolBarDataContainer.toolBarDataFlow, this) {
-            getBinding()?.let { binding ->
+        lobbyViewModel.state.collectState(this) { bindState(it) }
+        lobbyViewModel.banners.collectState(this) { bindBanners(it) }
+        ToolBarDataContainer.toolBarDataFlow.collectState(this) {
+            binding?.let { binding ->
                 binding.layoutChipGroupTop.chipFavorite.visibility =
                     if (it.isUserAuth) View.VISIBLE else View.GONE
                 binding.layoutChipGroupTop.chipLastPlayedGames.visibleOrGone(it.isUserAuth)
@@ -164,13 +160,13 @@ class LobbyCasinoFragment :
                     onDepositClicked = {
                         destinationTo(MessageRoute.ActionOpenDeposit())
                     },
-                    onLoginButtonClicked = {
+                    onLoginClicked = {
                         destinationTo(MessageRoute.LoginScreen)
                     },
-                    onRegisterButtonClicked = {
-                        destinationTo(MessageRoute.SingUp(isFromCasino = true))
+                    onSignUpClicked = {
+                        destinationTo(MessageRoute.SingUp(isClearBack = true))
                     },
-                    onCountryVerificationCLicked = { eStatus ->
+                    actionVerificationClicked = { eStatus ->
                         if (eStatus.isDocumentRequest) {
                             // A document request opens the verification flow; a finished
                             // verification only dismisses the message; other statuses do nothing.
@@ -185,10 +181,10 @@ class LobbyCasinoFragment :
                         )
                         destinationTo(MessageRoute.Notifications)
                     },
-                    onBalanceClickedListener = {
+                    onBalanceClicked = {
                         destinationTo(MessageRoute.MyBalance)
                     },
-                    onGGIconClicked = {
+                    onLogoClicked = {
                         destinationTo(MessageRoute.Home())
                     })
             }
@@ -206,55 +202,55 @@ class LobbyCasinoFragment :
     private fun bindState(state: LobbyCasinoState) {
         when (state) {
             is LobbyCasinoState.Data -> {
-                getBinding()?.swipeRefresh?.isRefreshing = false
+                binding?.swipeRefresh?.isRefreshing = false
                 categoryAdapter.setData(state.categories, state.selectedId)
                 gamesAdapter.setData(
                     games = state.data,
                     paginationState = state.paginationState,
                     onScrolled = {
-                        getBinding()?.shimmerFulLScreen?.root?.visibleOrGone(false)
-                        getBinding()?.shimmerGamesLoading?.root?.visible(false)
-                        getBinding()?.rvGames?.visibleOrGone(true)
-                        getBinding()?.llCasinoSearch?.visibleOrGone(true)
-                        getBinding()?.rvCategorises?.visible(true)
-                        getBinding()?.tvError?.visibleOrGone(false)
-                        getBinding()?.groupNoSearch?.visible(false)
+                        binding?.shimmerFulLScreen?.root?.visibleOrGone(false)
+                        binding?.shimmerGamesLoading?.root?.visible(false)
+                        binding?.rvGames?.visibleOrGone(true)
+                        binding?.llCasinoSearch?.visibleOrGone(true)
+                        binding?.rvCategorises?.visible(true)
+                        binding?.tvError?.visibleOrGone(false)
+                        binding?.groupNoSearch?.visible(false)
                     })
-                getBinding()?.layoutChipGroupTop?.chipCasinoQuests?.visibility =
+                binding?.layoutChipGroupTop?.chipCasinoQuests?.visibility =
                     if (state.casinoQuestEnables) View.VISIBLE else View.GONE
             }
 
             LobbyCasinoState.Loading -> {
-                getBinding()?.shimmerFulLScreen?.root?.visibleOrGone(true)
-                getBinding()?.shimmerGamesLoading?.root?.visible(false)
-                getBinding()?.llCasinoSearch?.visibleOrGone(false)
-                getBinding()?.rvGames?.visibleOrGone(false)
-                getBinding()?.rvCategorises?.visible(false)
-                getBinding()?.tvError?.visibleOrGone(false)
-                getBinding()?.groupNoSearch?.visible(false)
+                binding?.shimmerFulLScreen?.root?.visibleOrGone(true)
+                binding?.shimmerGamesLoading?.root?.visible(false)
+                binding?.llCasinoSearch?.visibleOrGone(false)
+                binding?.rvGames?.visibleOrGone(false)
+                binding?.rvCategorises?.visible(false)
+                binding?.tvError?.visibleOrGone(false)
+                binding?.groupNoSearch?.visible(false)
             }
 
             is LobbyCasinoState.Error -> {
-                getBinding()?.shimmerFulLScreen?.root?.visibleOrGone(false)
-                getBinding()?.shimmerGamesLoading?.root?.visible(false)
-                getBinding()?.rvGames?.visibleOrGone(false)
-                getBinding()?.rvCategorises?.visible(false)
-                getBinding()?.llCasinoSearch?.visibleOrGone(false)
-                getBinding()?.tvError?.visibleOrGone(true)
-                getBinding()?.groupNoSearch?.visible(false)
+                binding?.shimmerFulLScreen?.root?.visibleOrGone(false)
+                binding?.shimmerGamesLoading?.root?.visible(false)
+                binding?.rvGames?.visibleOrGone(false)
+                binding?.rvCategorises?.visible(false)
+                binding?.llCasinoSearch?.visibleOrGone(false)
+                binding?.tvError?.visibleOrGone(true)
+                binding?.groupNoSearch?.visible(false)
                 // The error text is resolved against the current context, so it follows the active
                 // app language.
-                getBinding()?.tvError?.text = state.error.getString(requireContext())
+                binding?.tvError?.text = state.error.getString(requireContext())
             }
 
             is LobbyCasinoState.LoadingGames -> {
-                getBinding()?.shimmerFulLScreen?.root?.visibleOrGone(false)
-                getBinding()?.shimmerGamesLoading?.root?.visible(true)
-                getBinding()?.llCasinoSearch?.visibleOrGone(true)
-                getBinding()?.rvGames?.visibleOrGone(false)
-                getBinding()?.rvCategorises?.visible(true)
-                getBinding()?.tvError?.visibleOrGone(false)
-                getBinding()?.groupNoSearch?.visible(false)
+                binding?.shimmerFulLScreen?.root?.visibleOrGone(false)
+                binding?.shimmerGamesLoading?.root?.visible(true)
+                binding?.llCasinoSearch?.visibleOrGone(true)
+                binding?.rvGames?.visibleOrGone(false)
+                binding?.rvCategorises?.visible(true)
+                binding?.tvError?.visibleOrGone(false)
+                binding?.groupNoSearch?.visible(false)
                 categoryAdapter.setData(state.categories, state.selectedId)
                 // Games are pushed to the adapter while the list stays hidden behind the shimmer;
                 // the empty callback means no view switch happens here.
@@ -264,21 +260,21 @@ class LobbyCasinoFragment :
                     onScrolled = {
 
                     })
-                getBinding()?.layoutChipGroupTop?.chipCasinoQuests?.visibility =
+                binding?.layoutChipGroupTop?.chipCasinoQuests?.visibility =
                     if (state.casinoQuestEnables) View.VISIBLE else View.GONE
             }
 
             is LobbyCasinoState.EmptyGames -> {
-                getBinding()?.shimmerGamesLoading?.root?.visible(false)
-                getBinding()?.shimmerFulLScreen?.root?.visibleOrGone(false)
-                getBinding()?.rvGames?.visibleOrGone(false)
-                getBinding()?.rvCategorises?.visible(true)
-                getBinding()?.tvError?.visibleOrGone(false)
-                getBinding()?.groupNoSearch?.visible(true)
+                binding?.shimmerGamesLoading?.root?.visible(false)
+                binding?.shimmerFulLScreen?.root?.visibleOrGone(false)
+                binding?.rvGames?.visibleOrGone(false)
+                binding?.rvCategorises?.visible(true)
+                binding?.tvError?.visibleOrGone(false)
+                binding?.groupNoSearch?.visible(true)
                 // The games adapter is left untouched, so its previous items remain but the list
                 // is hidden behind the no-results group.
                 categoryAdapter.setData(state.categories, state.selectedId)
-                getBinding()?.layoutChipGroupTop?.chipCasinoQuests?.visibility =
+                binding?.layoutChipGroupTop?.chipCasinoQuests?.visibility =
                     if (state.casinoQuestEnables) View.VISIBLE else View.GONE
             }
         }
@@ -299,29 +295,29 @@ class LobbyCasinoFragment :
         bannersAdapter = TopBannersAdapter()
         // Starts the carousel at lastBannerPosition; auto-scroll advances every 10 seconds and is
         // tied to the view lifecycle, so it does not run after the view is gone.
-        bannerCreator = BannerCreator.create(getBinding()?.rvCasinoBanners).setSnapHelper(
+        bannerCreator = BannerCreator.create(binding?.rvCasinoBanners).setSnapHelper(
             PagerSnapHelper()
         ).setTimeAutoScroll(
             10000L
         ).setConstrictionItemsInDp(64).setOffsetOfItemsInDp(
             4
-        ).setAdapter(bannersAdapter).setLifecycleFragment(viewLifecycleOwner).setScrollAnimationSpeed(
+        ).setAdapter(bannersAdapter!!).setLifecycleFragment(viewLifecycleOwner).setScrollAnimationSpeed(
             150f
         ).setStartPosition(
             lastBannerPosition
         ).build()
 
         categoryAdapter.scrollAction {
-            getBinding()?.rvCategorises?.smoothScrollToCenteredPosition(it)
+            binding?.rvCategorises?.smoothScrollToCenteredPosition(it)
         }
-        getBinding()?.rvCategorises?.adapter = categoryAdapter
-        categoryAdapter.setActionClickCategory { id, _, _ ->
+        binding?.rvCategorises?.adapter = categoryAdapter
+        categoryAdapter.actionClickCategory = { id, _, _ ->
             lobbyViewModel.selectCategory(id)
         }
-        getBinding()?.rvGames?.adapter = gamesAdapter
+        binding?.rvGames?.adapter = gamesAdapter
         // A new decorator is added on each bindView; it is not removed when the view is destroyed,
         // but each view instance gets only one.
-        getBinding()?.rvGames?.addItemDecoration(
+        binding?.rvGames?.addItemDecoration(
             CasinoGameDecorator()
         )
         gamesAdapter.setActionNextScroll {
@@ -338,10 +334,10 @@ class LobbyCasinoFragment :
                 MessageRoute.PreGameRoute(
                     gameId = it.gameId,
                     gameName = it.name,
-                    mayBePlayForFree = it.isDemoSupport,
+                    isHasDemo = it.isDemoSupport,
                     gameImage = it.image,
-                    gameProvider = it.vendorName,
-                    isFavorite = it.isFavorite
+                    gameVendor = it.vendorName,
+                    gameIsFavourite = it.isFavorite
                 )
             )
         }
@@ -361,30 +357,30 @@ class LobbyCasinoFragment :
             lobbyViewModel.favoriteClicked(it)
         }
 
-        getBinding()?.swipeRefresh?.setOnRefreshListener {
+        binding?.swipeRefresh?.setOnRefreshListener {
             lobbyViewModel.fetchData()
         }
-        getBinding()?.layoutChipGroupTop?.chipCasinoPromotions?.setOnClickListener {
-            destinationTo(MessageRoute.PromotionsRoute(isFromCasinoClick = true))
+        binding?.layoutChipGroupTop?.chipCasinoPromotions?.setOnClickListener {
+            destinationTo(MessageRoute.PromotionsRoute(isCasino = true))
         }
-        getBinding()?.layoutChipGroupTop?.chipFavorite?.setOnClickListener {
+        binding?.layoutChipGroupTop?.chipFavorite?.setOnClickListener {
             destinationTo(
                 MessageRoute.CasinoFavorites
             )
         }
-        getBinding()?.layoutChipGroupTop?.chipLastPlayedGames?.setOnClickListener {
+        binding?.layoutChipGroupTop?.chipLastPlayedGames?.setOnClickListener {
             destinationTo(MessageRoute.LastPlayedGamesRoute)
         }
-        getBinding()?.layoutChipGroupTop?.chipCollections?.setOnClickListener {
+        binding?.layoutChipGroupTop?.chipCollections?.setOnClickListener {
             destinationTo(MessageRoute.Collections)
         }
-        getBinding()?.layoutChipGroupTop?.chipCasinoQuests?.setOnClickListener {
+        binding?.layoutChipGroupTop?.chipCasinoQuests?.setOnClickListener {
             destinationTo(MessageRoute.Quest)
         }
-        getBinding()?.tvCasinoSearch?.setOnClickListener {
+        binding?.tvCasinoSearch?.setOnClickListener {
             destinationTo(MessageRoute.CasinoSearch)
         }
-        getBinding()?.tvCasinoProviders?.setOnClickListener {
+        binding?.tvCasinoProviders?.setOnClickListener {
             destinationTo(MessageRoute.CasinoProvider)
         }
 
@@ -405,7 +401,7 @@ class LobbyCasinoFragment :
             destinationTo(MessageRoute.Collections)
         }
         gamesAdapter.setCollectionClicked { collection ->
-            destinationTo(MessageRoute.GamesCollection(id = collection))
+            destinationTo(MessageRoute.GamesCollection(collection = collection))
         }
         gamesAdapter.setRandomGameClicked {
             AnalyticEventHandler.sendAnalytic(this, "open_game_randomizer")
@@ -432,15 +428,15 @@ class LobbyCasinoFragment :
         super.onStop()
         // Saves the current motion progress so it survives while the fragment is stopped; with no
         // binding it falls back to 0, the expanded state.
-        collapseContentProgress = getBinding()?.root?.progress ?: 0f
+        collapseContentProgress = binding?.root?.progress ?: 0f
     }
 
     private fun clearViews() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.rvCategorises.adapter = null
             binding.rvGames.adapter = null
         }
-        setBinding(null)
+        binding = null
     }
 
     companion object {

@@ -21,7 +21,7 @@ import bet.core_ui.dialogs.limits.UserLimitContract
 import bet.core_ui.dialogs.limits.UserLimitsDialog
 import bet.core_ui.views.exception_games.BottomExceptionViewWidget
 import bet.source.ToolBarDataContainer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
@@ -75,8 +75,8 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
         // This toolbar shows the name from the arguments until the first Data state rebinds it
         // with the loaded title and the favourite action.
         binding?.toolBarTitleBack?.bindSimpleToolbar(
-            subTitle = arguments?.getString(GAME_ID_NAME),
-            onBackIconCLicked = {
+            title = arguments?.getString(GAME_ID_NAME),
+            onBackPressed = {
                 findNavController().popBackStack()
             }
         )
@@ -102,15 +102,15 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
         ) {
             preGameViewModel.getGameIsException(
                 gameName = gameName,
-                vendorName = vendorKey
+                providerName = vendorKey
             )
             preGameViewModel.getGameDataWithArgs(
                 gameName = gameName,
-                vendorKey = vendorKey,
+                providerName = vendorKey,
                 gameImage = gameImage,
                 gameId = gameId,
                 gameIsFavourite = gameIsFavourite,
-                gameHasDemo = gameHasDemo
+                hasDemoSupport = gameHasDemo
             )
         } else {
             preGameViewModel.getGameData()
@@ -119,7 +119,7 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
     private fun setUpObservers() {
         // Only distinct states reach this block, so an equal Data state does not rebind views or
         // start the game again.
-        collectStateDistinctChanged(preGameViewModel.state, this) { state ->
+        preGameViewModel.state.collectStateDistinctChanged(this) { state ->
             if (state is PreGameCasinoState.Data) {
                 // Guests get no favourite icon at all, so they cannot toggle favourites from the
                 // toolbar.
@@ -130,17 +130,17 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
                     R.drawable.ic_casino_favorite
                 }
                 binding?.toolBarTitleBack?.bindActionToolbar(
-                    subTitle = state.game.title,
-                    drawableId = drawableId,
-                    drawableClick = { preGameViewModel.favoriteClicked(state.game.id, state.game.isFavorite) },
-                    onBackIconCLicked = { findNavController().popBackStack() }
+                    title = state.game.title,
+                    actionIconId = drawableId,
+                    onActionClickListener = { preGameViewModel.favoriteClicked(state.game.id, state.game.isFavorite) },
+                    onBackPressed = { findNavController().popBackStack() }
                 )
                 // The exception check is repeated here because the argument path only runs it when
                 // all four arguments are present; this covers the getGameData() path, using the
                 // title and vendor from the loaded game.
                 preGameViewModel.getGameIsException(
                     gameName = state.game.title,
-                    vendorName = state.game.vendorName
+                    providerName = state.game.vendorName
                 )
                 // Starting the game runs on every distinct Data emission that has this flag set,
                 // not only the first, so a later Data (for example after a favourite toggle) with
@@ -167,11 +167,11 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
                 binding?.tvPlayDemoPreGame?.setOnClickListener {
                     destinationTo(
                         MessageRoute.CasinoGameRoute(
-                            needStartDemo = true,
-                            gameTitle = state.game.title,
+                            isDemo = true,
+                            name = state.game.title,
                             gameId = state.game.id,
-                            gameIsFavorite = if (state.state == EUserState.NO_AUTH) null else state.game.isFavorite,
-                            hideBackButton = state.game.isSupportDemo,
+                            isFavorite = if (state.state == EUserState.NO_AUTH) null else state.game.isFavorite,
+                            hasDemo = state.game.isSupportDemo,
                         )
                     )
                 }
@@ -191,12 +191,12 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
                 binding?.shimmerPreGame?.root.visibleOrGone(true)
             }
         }
-        collectState(ToolBarDataContainer.toolBarDataFlow, lifecycleOwner = this@PreGameCasinoFragment){ toolBarData->
+        collectState(ToolBarDataContainer.toolBarDataFlow, fragment = this@PreGameCasinoFragment){ toolBarData->
             binding?.toolBar?.initLoginBalanceToolbar(toolBarData = toolBarData,
-                onDepositClickListener = { destinationTo(MessageRoute.ActionOpenDeposit()) },
-                onLoginClickListener = { destinationTo(MessageRoute.LoginScreen) },
-                onRegisterClickListener = { destinationTo(MessageRoute.SingUp(inviteFriend = true)) },
-                onVerificationClickListener = {
+                onDepositClicked = { destinationTo(MessageRoute.ActionOpenDeposit()) },
+                onLoginClicked = { destinationTo(MessageRoute.LoginScreen) },
+                onSignUpClicked = { destinationTo(MessageRoute.SingUp(isClearBack = true)) },
+                actionVerificationClicked = {
                     when {
                         it.isDocumentRequest() -> {
                             destinationTo(
@@ -208,21 +208,21 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
                         it is EVerificationType.Done -> preGameViewModel.closeVerificationMessage()
                     }
                 },
-                onNotificationClickListener = {
+                onNotificationClicked = {
                     AnalyticEventHandler.sendAnalytic(this@PreGameCasinoFragment,"home_notification_center")
                     destinationTo(MessageRoute.Notifications)
                 },
-                onBalanceClickListener = { destinationTo(MessageRoute.MyBalance) },
-                onProfileClickListener = { destinationTo(MessageRoute.Home()) }
+                onBalanceClicked = { destinationTo(MessageRoute.MyBalance) },
+                onLogoClicked = { destinationTo(MessageRoute.Home()) }
             )
         }
         // The empty listener consumes clicks, so the views under the exception overlay cannot be
         // tapped while it is shown.
         binding?.flExceptionGameContainer?.setOnClickListener{}
-        collectState(preGameViewModel.isExceptionGameState(), lifecycleOwner = this@PreGameCasinoFragment){
+        collectState(preGameViewModel.isExceptionGameState, fragment = this@PreGameCasinoFragment){
             binding?.flExceptionGameContainer.visibleOrGone(it)
         }
-        collectState(preGameViewModel.effect, lifecycleOwner = this@PreGameCasinoFragment){ error->
+        collectState(preGameViewModel.effect, fragment = this@PreGameCasinoFragment){ error->
            binding?.groupPageGames?.visibleOrGone(false)
            binding?.shimmerPreGame?.root.visibleOrGone(false)
            // Hiding the group and then showing it again leaves it visible; the shimmer stays
@@ -237,7 +237,6 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
                    is PreGameCasinoEffect.BlockedLudomania -> showLudomaniaDialog(error)
                    is PreGameCasinoEffect.PlayerCredentialsMissing -> showPlayerCredentialsMissingDialog(error)
                    is PreGameCasinoEffect.ShowErrorDialog -> showSlotUnavailableDialog()
-                   is PreGameCasinoEffect.GoBack -> return@collectState
                }
            }
     }
@@ -260,11 +259,11 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
             parentFragmentManager,
             viewLifecycleOwner,
             type = UserLimitContract.DialogType.EmptyLimits,
-            onEditListener = {
+            resultCancel = {
                 destinationTo(MessageRoute.RouteEditResponsibleGaming)
                 closeCurrentFragment()
             },
-            onSetUpLimitLaterListener = {
+            resultOk = {
                 preGameViewModel.getGameData()
             }
         )
@@ -275,7 +274,7 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
             parentFragmentManager,
             viewLifecycleOwner,
             type = UserLimitContract.DialogType.GameLimit,
-            onEditListener = {
+            resultCancel = {
                 closeCurrentFragment()
             }
         )
@@ -326,10 +325,10 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
 
         destinationTo(
             MessageRoute.CasinoGameRoute(
-                needStartDemo = false,
-                gameTitle = gameName,
+                isDemo = false,
+                name = gameName,
                 gameId = gameId,
-                gameIsFavorite = gameIsFavourite
+                isFavorite = gameIsFavourite
             )
         )
     }

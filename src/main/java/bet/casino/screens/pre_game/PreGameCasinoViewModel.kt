@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,7 +74,7 @@ class PreGameCasinoViewModel(
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             // The verification state is read once when loading starts; later changes do not
             // restart this flow.
-            val verificationState = kycVerificationMessageInteractor.verificationTypeState.value
+            val verificationState = kycVerificationMessageInteractor.getVerificationTypeState().value
             reducer.getPregameState(
                 gameId, gameSlug, gameHasDemo, startGameImmediately, verificationState
             ).collect {

@@ -13,7 +13,7 @@ import bet.core.collectState
 import bet.core.navigation.MessageRoute
 import bet.core_ui.base.BaseBindingFragment
 import bet.core_ui.listeners.pagining.EStatusPagination
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProviderGamesFragment : BaseBindingFragment<FragmentProviderGamesBinding>() {
@@ -32,7 +32,7 @@ class ProviderGamesFragment : BaseBindingFragment<FragmentProviderGamesBinding>(
         parametersOf(
             arguments?.getString(PROVIDER_ID_KEY) ?: "",
             arguments?.getString(PROVIDER_NAME_KEY) ?: "",
-            arguments?.getStringArray(VENDOR_IDS_KEY)?.toList() ?: emptyList()
+            arguments?.getStringArray(VENDOR_IDS_KEY)?.toList() ?: emptyList<String>()
         )
     }
     private val gamesAdapter: CasinoLobbyPagingAdapter = CasinoLobbyPagingAdapter()
@@ -52,7 +52,7 @@ class ProviderGamesFragment : BaseBindingFragment<FragmentProviderGamesBinding>(
         // Inflates with attachToParent false because the fragment framework attaches the returned
         // root itself; setBinding must run before onViewCreated reads binding.
         val binding = FragmentProviderGamesBinding.inflate(layoutInflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 
@@ -79,11 +79,11 @@ class ProviderGamesFragment : BaseBindingFragment<FragmentProviderGamesBinding>(
             destinationTo(
                 MessageRoute.PreGameRoute(
                     gameId = it.gameId,
-                    name = it.name,
-                    isDemoSupport = it.isDemoSupport,
-                    image = it.image,
-                    vendorName = it.vendorName,
-                    isFavorite = it.isFavorite,
+                    gameName = it.name,
+                    isHasDemo = it.isDemoSupport,
+                    gameImage = it.image,
+                    gameVendor = it.vendorName,
+                    gameIsFavourite = it.isFavorite,
                 )
             )
         }
@@ -99,15 +99,15 @@ class ProviderGamesFragment : BaseBindingFragment<FragmentProviderGamesBinding>(
                     // further pages itself; more items come only through the show-more callback
                     // and a new Data state.
                     gamesAdapter.setData(
-                        items = it.games,
-                        status = EStatusPagination.COMPLETE,
-                        action = { }
+                        games = it.games,
+                        paginationState = EStatusPagination.COMPLETE,
+                        onScrolled = { }
                     )
                     // The toolbar is rebound on every Data emission, since the provider name only
                     // arrives with the loaded state.
                     binding?.toolBarTitleBack?.bindSimpleToolbar(
                         title = it.providerName,
-                        backAction = {
+                        onBackPressed = {
                             findNavController().popBackStack()
                         }
                     )

@@ -9,7 +9,7 @@ import bet.casino.ui.adapters.CasinoProvidersAdapter
 import bet.core.collectState
 import bet.core.navigation.MessageRoute
 import bet.core_ui.base.BaseBindingFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CasinoProvidersFragment : BaseBindingFragment<FragmentCasinoProvidersBinding>() {
     private val viewModel: CasinoProvidersViewModel by viewModel()
@@ -46,7 +46,7 @@ class CasinoProvidersFragment : BaseBindingFragment<FragmentCasinoProvidersBindi
         binding?.rvProviders?.adapter = adapter
 
         // Progress shows only while Loading and the list only with Data, so Error hides both.
-        collectState(viewModel.state, this) { state ->
+        viewModel.state.collectState(this) { state ->
             binding?.progressBar?.setVisibility(if (state is CasinoProvidersState.Loading) View.VISIBLE else View.GONE)
             binding?.rvProviders?.setVisibility(if(state is CasinoProvidersState.Data) View.VISIBLE else View.GONE)
 

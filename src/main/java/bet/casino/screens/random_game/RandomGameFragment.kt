@@ -24,7 +24,7 @@ import bet.core.visible
 import bet.core.navigation.MessageRoute
 import bet.core_models.auth.EUserState
 import bet.core_ui.base.BaseBindingFragment
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.math.pow
 
@@ -63,7 +63,7 @@ class RandomGameFragment : BaseBindingFragment<FragmentRandomGameBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.toolBarTitleBack?.bindSimpleToolbar(
-            titleResId = R.string.casino_random_game_banner_header, isBack = true,
+            titleResId = R.string.casino_random_game_banner_header, isBackButtonVisible = true,
         ) {
             findNavController().popBackStack()
         }
@@ -258,10 +258,10 @@ class RandomGameFragment : BaseBindingFragment<FragmentRandomGameBinding>() {
         } else {
             destinationTo(
                 route = MessageRoute.CasinoGameRoute(
-                    isAffiliateGame = false,
-                    gameName = gameName,
+                    isDemo = false,
+                    name = gameName,
                     gameId = gameId,
-                    gameIsFavorite = gameIsFavourite,
+                    isFavorite = gameIsFavourite,
                 ),
             )
         }

@@ -34,7 +34,7 @@ class RandomGameViewModel(private val interactor: IRandomGamesInteractor) : View
         // unchanged.
         viewModelScope.launch(dispatcher) {
             launch {
-                interactor.randomizerGamesState.collect {
+                interactor.getRandomizerGamesState().collect {
                     _state.emit(it)
                 }
             }

@@ -25,12 +25,11 @@ import bet.core_ui.base.BaseBindingFragment
 import bet.core_ui.listeners.KeyboardTriggerBehavior
 import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.core_ui.utils.hideKeyboard
-import bet.core_ui.utils.setDrawableIds
 import bet.core_ui.utils.showKeyboard
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CasinoSearchFragment : BaseBindingFragment<FragmentCasinoSearchBinding>() {
     internal val viewModel: CasinoSearchViewModel by viewModel()
@@ -38,13 +37,13 @@ class CasinoSearchFragment : BaseBindingFragment<FragmentCasinoSearchBinding>() 
 
     private val historyAdapter =
         CasinoSearchHistoryAdapter(
-            itemClicked = { query ->
+            searchClicked = { query ->
                 binding?.etCasinoSearch?.setText(query)
                 binding?.etCasinoSearch?.doOnPreDraw {
                     if (query.isNotEmpty()) binding?.etCasinoSearch?.setSelection(query.length)
                 }
             },
-            deleteItemClicked = {
+            deleteSearchClicked = {
                 viewModel.deleteHistory(it)
             })
 
@@ -135,11 +134,11 @@ class CasinoSearchFragment : BaseBindingFragment<FragmentCasinoSearchBinding>() 
                         destinationTo(
                             MessageRoute.PreGameRoute(
                                 gameId = it.gameId,
-                                name = it.name,
-                                imageUrl = it.image,
-                                provider = it.vendorName,
-                                isDemoSupport = it.isDemoSupport,
-                                isFavorite = it.isFavorite
+                                gameName = it.name,
+                                gameImage = it.image,
+                                gameVendor = it.vendorName,
+                                isHasDemo = it.isDemoSupport,
+                                gameIsFavourite = it.isFavorite
                             ))
                     }
                 } else if (state is CasinoSearchState.Error) {
@@ -224,9 +223,9 @@ class CasinoSearchFragment : BaseBindingFragment<FragmentCasinoSearchBinding>() 
                 etCasinoSearch.hint = if (hasFocus) "" else getString(R.string.casino_search)
                 tvMinLengthHint.isVisible = (queryTEXT.isNotEmpty() && queryTEXT.length < 3) || (hasFocus && queryTEXT.isEmpty())
                 if (hasFocus.not() && queryTEXT.isEmpty()) {
-                    etCasinoSearch.setDrawableIds(leftId = R.drawable.ic_search)
+                    etCasinoSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0)
                 } else {
-                    etCasinoSearch.setDrawableIds()
+                    etCasinoSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }
 
@@ -281,9 +280,9 @@ class CasinoSearchFragment : BaseBindingFragment<FragmentCasinoSearchBinding>() 
                 // does not wait 500 ms. setText("") still starts a debounced empty query as well.
                 viewModel.queryChanged("")
                 if (etCasinoSearch.isFocused) {
-                    etCasinoSearch.setDrawableIds()
+                    etCasinoSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
-                    etCasinoSearch.setDrawableIds(leftId = R.drawable.ic_search)
+                    etCasinoSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0)
                 }
             }
         }

@@ -8,7 +8,7 @@ import bet.casino.ui.adapters.transactions.CasinoTransactionsAdapter
 import bet.core.collectState
 import bet.core.navigation.MessageRoute
 import bet.core_ui.base.BaseBindingFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CasinoTransactionsHistoryFragment : BaseBindingFragment<FragmentCasinoTransactionsHistoryBinding>() {
 
@@ -46,7 +46,7 @@ class CasinoTransactionsHistoryFragment : BaseBindingFragment<FragmentCasinoTran
     }
 
     private fun subscribeOnState() =
-        viewModel.uiState.collectState(this, listener = { state ->
+        viewModel.uiState.collectState(this, action = { state ->
             binding?.apply {
                 progressBar.visibility =
                     if (state.processState is CasinoTransactionsHistoryContract.ProcessState.Loading) View.VISIBLE else View.GONE
@@ -61,9 +61,10 @@ class CasinoTransactionsHistoryFragment : BaseBindingFragment<FragmentCasinoTran
         })
 
     private fun subscribeOnEffect() =
-        viewModel.effect.collectState(this, listener = { effect ->
+        viewModel.effect.collectState(this, action = { effect ->
             when (effect) {
                 //empty
+                else -> Unit
             }
 
         })

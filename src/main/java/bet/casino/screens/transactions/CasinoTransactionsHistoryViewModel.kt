@@ -15,7 +15,7 @@ class CasinoTransactionsHistoryViewModel(private val reducer: ICasinoTransaction
         launchOnIO {
             // Every state emitted by the reducer replaces the whole screen state, so any error set
             // by processError is overwritten by the next emission.
-            reducer.transactionState.collect { dataState ->
+            reducer.getTransactionState().collect { dataState ->
                 setState { dataState }
             }
         }
@@ -27,14 +27,14 @@ class CasinoTransactionsHistoryViewModel(private val reducer: ICasinoTransaction
 
     override fun processError(exception: Throwable) {
         launchOnMain {
-            setState({
+            setState {
                 // Only processState changes here; the rest of the current state is kept as it was.
                 copy(processState = ProcessState.Error(exception.processErrorAsFormatted()))
-            })
+            }
         }
     }
 
-    override suspend fun handleEvent(event: Events?) {
+    override suspend fun handleEvent(event: Events) {
         when (event) {
             is Events.LoadNextPage -> {
                 // Paging is left to the reducer; new pages reach this screen only through the

@@ -7,7 +7,7 @@ import bet.casino.data.games.CasinoProvider
 import bet.casino.ui.viewholders.CasinoProviderViewHolder
 
 class CasinoProvidersAdapter(
-    private val onClicked: (item: CasinoProvider?) -> Unit,
+    private val onClicked: (item: CasinoProvider) -> Unit,
 ) :
     RecyclerView.Adapter<CasinoProviderViewHolder>() {
 
@@ -27,7 +27,7 @@ class CasinoProvidersAdapter(
         viewType: Int,
     ): CasinoProviderViewHolder {
         return CasinoProviderViewHolder.create(
-            parent = parent,
+            viewGroup = parent,
             onClicked = onClicked
         )
     }

@@ -20,8 +20,8 @@ class CasinoRandomizerAdapter(
         viewType: Int,
     ): CasinoRandomizerItemViewHolder {
         return CasinoRandomizerItemViewHolder.create(
-            parent = parent,
-            playGame = playGame
+            viewGroup = parent,
+            onClicked = playGame
         )
     }
 

@@ -11,7 +11,7 @@ import bet.casino.ui.viewholders.sub_items.CasinoScrollableSubItemViewHolder
 */
 
 class CasinoScrollablePackAdapter(
-    private val playGame: (game: CasinoGame?) -> Unit,
+    private val playGame: (game: CasinoGame) -> Unit,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,7 +31,7 @@ class CasinoScrollablePackAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
-        return CasinoScrollableSubItemViewHolder.create(parent = parent, playGame = playGame)
+        return CasinoScrollableSubItemViewHolder.create(viewGroup = parent, playGame = playGame)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

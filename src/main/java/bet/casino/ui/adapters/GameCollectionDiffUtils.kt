@@ -11,7 +11,7 @@ class GameCollectionDiffUtils:DiffUtil.ItemCallback<ICasinoGameMarker>(){
      * compared by contents.
      */
     override fun areItemsTheSame(oldItem: ICasinoGameMarker, newItem: ICasinoGameMarker): Boolean {
-        return oldItem.getItemId() == newItem.getItemId()
+        return oldItem.itemId == newItem.itemId
     }
 
     override fun areContentsTheSame(

@@ -52,7 +52,7 @@ class CasinoCollectionPackViewHolder(
         view.tvSlotTitle.text = gameTheme.title
         view.tvSlotAmount.text =
             view.tvSlotAmount.context.getString(R.string.casino_games_collections_count, gameTheme.count.toString())
-        view.ivSlotImage.loadGlide(gameThemesImageUrlForGlide(gameTheme.imageId))
+        view.ivSlotImage.loadGlide(gameTheme.imageId?.gameThemesImageUrlForGlide())
     }
 
     companion object {

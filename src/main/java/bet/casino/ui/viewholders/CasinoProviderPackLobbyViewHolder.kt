@@ -31,7 +31,7 @@ class CasinoProviderPackLobbyViewHolder(
         if (provider1?.imageUrl != null) {
             // A remote image wins, and the local resource serves as its placeholder while it
             // loads.
-            view.ivProvider1.loadGlide(provider1.imageUrl, placeholder = provider1.imageRes)
+            view.ivProvider1.loadGlide(provider1.imageUrl, placeHolder = provider1.imageRes)
         } else if (provider1?.imageRes != null) {
             provider1.imageRes?.let { view.ivProvider1.setImageResource(it) }
         }
@@ -44,7 +44,7 @@ class CasinoProviderPackLobbyViewHolder(
         val provider2 = data.providers.getOrNull(1)
         view.ivProvider2.isVisible = provider2 != null
         if (provider2?.imageUrl != null) {
-            view.ivProvider2.loadGlide(provider2.imageUrl, placeholder = provider2.imageRes)
+            view.ivProvider2.loadGlide(provider2.imageUrl, placeHolder = provider2.imageRes)
         } else if (provider2?.imageRes != null) {
             provider2.imageRes?.let { view.ivProvider2.setImageResource(it) }
         }
@@ -55,7 +55,7 @@ class CasinoProviderPackLobbyViewHolder(
         val provider3 = data.providers.getOrNull(2)
         view.ivProvider3.isVisible = provider3 != null
         if (provider3?.imageUrl != null) {
-            view.ivProvider3.loadGlide(provider3.imageUrl, placeholder = provider3.imageRes)
+            view.ivProvider3.loadGlide(provider3.imageUrl, placeHolder = provider3.imageRes)
         } else if (provider3?.imageRes != null) {
             provider3.imageRes?.let { view.ivProvider3.setImageResource(it) }
         }
@@ -66,7 +66,7 @@ class CasinoProviderPackLobbyViewHolder(
         val provider4 = data.providers.getOrNull(3)
         view.ivProvider4.isVisible = provider4 != null
         if (provider4?.imageUrl != null) {
-            view.ivProvider4.loadGlide(provider4.imageUrl, placeholder = provider4.imageRes)
+            view.ivProvider4.loadGlide(provider4.imageUrl, placeHolder = provider4.imageRes)
         } else if (provider4?.imageRes != null) {
             provider4.imageRes?.let { view.ivProvider4.setImageResource(it) }
         }

@@ -17,7 +17,7 @@ class CasinoProviderViewHolder(
 
     fun bind(item: CasinoProvider) {
         // imageRes is passed as the placeholder while imageUrl loads.
-        view.root.loadGlide(item.imageUrl, placeholder = item.imageRes)
+        view.root.loadGlide(item.imageUrl, placeHolder = item.imageRes)
         // The listener is rebound per bind so that a recycled holder reports its new item.
         view.root.setOnClickListener {
             onClicked.invoke(item)

@@ -33,7 +33,7 @@ class GameCollectionViewHolder(
                 gameTheme.count.toString()
             )
             // The theme image id is turned into a URL before loading.
-            val imageUrl = gameThemesImageUrlForGlide(gameTheme.imageId)
+            val imageUrl = gameTheme.imageId?.gameThemesImageUrlForGlide()
             ivSlotImage.loadGlide(url = imageUrl)
         }
     }

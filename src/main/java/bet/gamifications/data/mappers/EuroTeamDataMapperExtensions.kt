@@ -26,16 +26,16 @@ fun EuroParticipantModel.mapToData(
     flagImageUrl = teamDataModel.flagImageUrl,
     countryCode = teamDataModel.countryCode,
     countryName = teamDataModel.countryName,
-    multiplier = teamDataModel.multiplier.toFloatOrNull() ?: 0f,
-    registeredParticipants = teamDataModel.participants,
-    maxParticipants = teamDataModel.maxParticipants,
+    boosterPoints = teamDataModel.multiplier.toFloatOrNull() ?: 0f,
+    members = teamDataModel.participants,
+    membersTotal = teamDataModel.maxParticipants,
     points = teamDataModel.points,
-    betCount = betCount,
+    bets = betCount,
     rewardData = reward,
     finishAtDate = teamDataModel.finishAtDate,
     currentDate = teamDataModel.currentDate,
-    isPositionUp = false,
-    isPointsUp = false,
+    positionIncreased = false,
+    pointsIncrease = false,
 )
 
 /**
@@ -55,11 +55,11 @@ fun TeamDataModel.mapToTeamData(deviceLocale: Locale, userTeamId: String, round:
     isUserTeam = userTeamId == id,
     multiplier = multiplier,
     points = points,
-    rewardValue = rewards.firstOrNull()?.amount?.toString() ?: "0",
+    rewardAmount = rewards.firstOrNull()?.amount?.toString() ?: "0",
     finishAtDate = round?.finishAt?.let { parseDate(DatePatterns.UTC_X, it) } ?: Date(),
     currentDate = round?.currentDate ?: Date(),
-    isPositionUp = false,
-    isPositionDown = false,
+    positionIncreased = false,
+    positionReduced = false,
     rewardData = null
 )
 
@@ -77,7 +77,7 @@ fun TeamData.applySavedData(
     // never marks movement.
     val isPointsUp = position < prevPosition && prevPosition != 0
     val isPointsDown = position > prevPosition && prevPosition != 0
-    this@applySavedData.copy(isPositionUp = isPointsUp, isPositionDown = isPointsDown)
+    this@applySavedData.copy(positionIncreased = isPointsUp, positionReduced = isPointsDown)
 }
 
 fun TeamInfoModel.applySavedData(
@@ -91,7 +91,7 @@ fun TeamInfoModel.applySavedData(
     val isPointsUp = position < prevPosition && prevPosition != 0
     // Despite the flag name, this compares current points with the saved gems count.
     val isGemsUp = points > savedGems
-    this@applySavedData.copy(isPositionUp = isPointsUp, isPointsUp = isGemsUp)
+    this@applySavedData.copy(positionIncreased = isPointsUp, pointsIncrease = isGemsUp)
 }
 
 /**

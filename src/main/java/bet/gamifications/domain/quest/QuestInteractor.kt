@@ -48,24 +48,24 @@ class QuestInteractor(
                         id = data.id,
                         title = data.title,
                         description = data.description,
-                        imageId = addDomainForFiles(data.imageId),
+                        imageUrl = data.imageId.addDomainForFiles(),
                         timeToEnd = data.timeToEnd,
                         isProcessing = data.isProcessing,
-                        type = data.type,
-                        isParticipating = data.isParticipating,
+                        questType = data.type,
+                        participating = data.isParticipating,
                         completed = data.completed,
                         prizeData = data.prize.let {
                             QuestContract.PrizeData(
-                                imageId = it.imageUrl,
+                                imageUrl = it.imageUrl,
                                 type = it.type,
                                 amount = it.amount,
                                 currency = it.currency
                             )
                         },
-                        progressData = data.progress?.let {
+                        progress = data.progress?.let {
                             QuestContract.ProgressData(
-                                targetTotalProgress = it.targetProgress,
-                                currentProgress = it.progress,
+                                targetProgress = it.targetProgress,
+                                progress = it.progress,
                             )
                         }
                     )

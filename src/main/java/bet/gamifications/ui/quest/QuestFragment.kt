@@ -18,7 +18,7 @@ import bet.core_ui.utils.setDebouncedOnClickListener
 import bet.gamifications.ui.quest.faq_banner.BottomFaqQuestWidget
 import bet.gemifications.R
 import bet.gemifications.databinding.FragmentQuestBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
 
@@ -54,7 +54,7 @@ class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
     }
 
     private fun subscribeOnState() {
-        collectState(viewModel.uiState, this) { state ->
+        viewModel.uiState.collectState(this) { state ->
             binding?.apply {
                 progressBar.isVisible = state.processState == QuestContract.ProcessState.Loading
                 clContent.isVisible = state.processState == QuestContract.ProcessState.Success
@@ -66,21 +66,22 @@ class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
                     ActionDialog.show(
                         message = (state.processState as QuestContract.ProcessState.Error)
                             .error.getString(requireContext()),
-                        negative = getString(R.string.g_g_common__ok),
-                        mainTitle = getString(R.string.g_g_common__attention),
-                        fragmentManager = parentFragmentManager,
-                        viewLifecycleOwner = viewLifecycleOwner
-                    ) {
-                        viewModel.clearError()
-                    }
+                        cancelBtnName = getString(R.string.g_g_common__ok),
+                        title = getString(R.string.g_g_common__attention),
+                        fm = parentFragmentManager,
+                        owner = viewLifecycleOwner,
+                        resultCancel = {
+                            viewModel.clearError()
+                        }
+                    )
                 }
 
                 toolBar.bindActionToolbar(
-                    mainTitle = state.title.ifEmpty { getString(R.string.casino_quests) },
-                    iconId = R.drawable.ic_info_circle,
-                    navigationOnClick = { closeCurrentFragment() },
-                    actionOnClick = { BottomFaqQuestWidget.show(parentFragmentManager) },
-                    iconColorId = R.color.primary_orange
+                    title = state.title.ifEmpty { getString(R.string.casino_quests) },
+                    actionIconId = R.drawable.ic_info_circle,
+                    onBackPressed = { closeCurrentFragment() },
+                    onActionClickListener = { BottomFaqQuestWidget.show(parentFragmentManager) },
+                    actionIconColorId = R.color.primary_orange
                 )
 
                 val timeTitle =
@@ -152,7 +153,7 @@ class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
                         btnAction.text = getString(R.string.quest_completed_button)
                         btnAction.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.primary_orange)
                         btnAction.setOnClickListener {
-                            destinationTo(MessageRoute.PromotionsRouteGlobal(tabToChoose = true))
+                            destinationTo(MessageRoute.PromotionsRouteGlobal(isCasino = true))
                         }
                     }
                     !state.participating -> {
@@ -181,24 +182,24 @@ class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
                     }
                 }
                 // Once the icon is loaded, a finished quest gets its icon blurred
-                ivIcon.loadGlide(state.imageUrl) {
+                ivIcon.loadGlide(state.imageUrl, loaded = {
                     // Both blur passes render from clIconContent into the same blurIcon, Normal
                     // then Horizontal, after the image has loaded so the blur includes the icon.
                     // blurIcon is only turned on here and never hidden in this method.
                     if (state.completed) {
                         BlurUtil.applyBlur(
-                            rootView = clIconContent,
-                            destView = blurIcon,
+                            view = clIconContent,
+                            blurView = blurIcon,
                             type = BlurRenderer.BlurType.Normal
                         )
                         BlurUtil.applyBlur(
-                            rootView = clIconContent,
-                            destView = blurIcon,
+                            view = clIconContent,
+                            blurView = blurIcon,
                             type = BlurRenderer.BlurType.Horizontal
                         )
                         blurIcon.isVisible = true
                     }
-                }
+                })
                 clFinished.isVisible = state.completed
             }
         }
@@ -207,6 +208,6 @@ class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
     private fun subscribeOnEffect() {
         // Effects are collected with an empty handler, so any effect emitted is consumed without a
         // visible result.
-        collectState(viewModel.effect, this) { }
+        viewModel.effect.collectState(this) { }
     }
 }

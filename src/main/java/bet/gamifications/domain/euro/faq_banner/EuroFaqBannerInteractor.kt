@@ -20,7 +20,7 @@ class EuroFaqBannerInteractor(
         // string.
         emit(dataSource.getFaqBannerWidget(currencyCode).mapToData(
             mapSuccess = { EuroFaqBannerState.Data(it) },
-            mapFail = { EuroFaqBannerState.Error(it.message.orEmpty()) }
+            mapError = { EuroFaqBannerState.Error(it.message.orEmpty()) }
         ))
     }
 

@@ -41,7 +41,7 @@ class EuroGameInteractor(
      * Any change in auth state, language or the refresh flag rebuilds the state from scratch;
      * flatMapLatest cancels an unfinished load, including its pending delays.
      */
-    override fun createState(): Flow<EuroGameContract.State> {
+    override suspend fun createState(): Flow<EuroGameContract.State> {
         return combine(
             // Unauthorized users end up in the error state
             AuthStateManager.authState.map { state ->
@@ -59,15 +59,15 @@ class EuroGameInteractor(
 
                     // Null or empty user data means no team has been picked yet, so only the team
                     // selection state is emitted and the flow stops here.
-                    val userData = dataSource.getUserData(tournamentConfigs.tournamentId)
-                        .mapToData({ it }, { null })
+                    val userData = dataSource.getUserData(tournamentConfigs.getTournamentId())
+                        ?.mapToData({ it }, { null })
                         .takeIf { it?.isNotEmpty() == true }
                         ?: run {
                             emit(getToSelectTeamScreenState())
                             return@flow
                         }
 
-                    val rounds = dataSource.getRounds(tournamentConfigs.tournamentId)
+                    val rounds = dataSource.getRounds(tournamentConfigs.getTournamentId())
                         .mapToData({ it }, { emptyList() })
 
                     val currentRound = rounds.find {
@@ -92,15 +92,15 @@ class EuroGameInteractor(
 
                     val leaderboardData = currentRound?.teams?.map { teamModel ->
                         teamModel.mapToTeamData(
-                            locale = locale,
-                            userSelectedTeamId = currentUserRound.teamId,
+                            deviceLocale = locale,
+                            userTeamId = currentUserRound.teamId,
                             round = currentRound
                         )
                             .applySavedData(
-                                savedData = savedTeams
+                                saved = savedTeams
                             )
                             .applyRewardsData(
-                                rewardsByRounds = rewards
+                                rewards = rewards
                             )
                     } ?: emptyList()
                     // Throws if the user's team is missing from the current round; the catch below
@@ -125,8 +125,8 @@ class EuroGameInteractor(
 
                     val roundsRewards = StageResultDataMapper.mapRewardsByUserRounds(
                         rewards = rewards,
-                        userSelectedTeamId = selectedTeam.id,
-                        userPassedRoundIds = userData.filter { it.qualifiedAt != null }.map { it.roundId },
+                        userTeamId = selectedTeam.id,
+                        userRounds = userData.filter { it.qualifiedAt != null }.map { it.roundId },
                         rounds = rounds
                     )
 
@@ -135,8 +135,8 @@ class EuroGameInteractor(
                             processState = EuroGameContract.ProcessState.Success,
                             leaderBoardData = leaderboardData,
                             teamInfoModel = teamInfoModel,
-                            rewardsData = roundsRewards,
-                            sportTournamentId = tournamentConfigs.sportTournamentId
+                            stageResults = roundsRewards,
+                            sportTournamentId = tournamentConfigs.getSportTournamentId()
                         )
                     )
                     // While onboarding is about to start, the change markers are left in place and
@@ -148,14 +148,14 @@ class EuroGameInteractor(
                         EuroGameContract.State(
                             processState = EuroGameContract.ProcessState.Success,
                             leaderBoardData = leaderboardData.map {
-                                it.copy(isPositionIncreased = false, isPositionDecreased = false)
+                                it.copy(positionIncreased = false, positionReduced = false)
                             },
                             teamInfoModel = teamInfoModel.copy(
-                                isPointsChanged = false,
-                                isPositionChanged = false
+                                pointsIncrease = false,
+                                positionIncreased = false
                             ),
-                            rewardsData = roundsRewards,
-                            sportTournamentId = tournamentConfigs.sportTournamentId
+                            stageResults = roundsRewards,
+                            sportTournamentId = tournamentConfigs.getSportTournamentId()
                         )
                     )
                 }
@@ -171,8 +171,8 @@ class EuroGameInteractor(
                     ) {
                         emit(primaryState)
                         val bannersData = dataSource.getEuroGreetingBannerWidget().mapToData(
-                            transform = { it.imageUrl },
-                            onError = { "" }
+                            mapSuccess = { it.imageUrl },
+                            mapError = { "" }
                         )
                         delay(2000)
                         emit(
@@ -194,8 +194,8 @@ class EuroGameInteractor(
                             processErrorAsFormatted(err)
                         ),
                         teamInfoModel = TeamInfoModel.createMocked(),
-                        rewardsData = emptyList(),
-                        sportTournamentId = TournamentConfigs.default.sportTournamentId
+                        stageResults = emptyList(),
+                        sportTournamentId = TournamentConfigs.getDefault().getSportTournamentId()
                     )
                 )
             }
@@ -213,8 +213,8 @@ class EuroGameInteractor(
     ) {
         // The round id comes from the first team and is null when the list is empty.
         dataSource.saveTeamsIdAndPosition(
-            identifierPositionPairs = leaderBoardData.map { it.id to it.position },
-            currentRoundId = leaderBoardData.firstOrNull()?.roundId
+            list = leaderBoardData.map { it.id to it.position },
+            roundId = leaderBoardData.firstOrNull()?.roundId.orEmpty()
         )
         dataSource.saveUserTeamPoints(teamInfoModel.points)
     }
@@ -255,14 +255,14 @@ class EuroGameInteractor(
      */
     private fun getToSelectTeamScreenState(): EuroGameContract.State {
         val teamInfoModel = TeamInfoModel.createMocked()
-        val sportTournamentId = TournamentConfigs.default.sportTournamentId
+        val sportTournamentId = TournamentConfigs.getDefault().getSportTournamentId()
 
         return EuroGameContract.State(
             processState = EuroGameContract.ProcessState.Success,
             leaderBoardData = emptyList(),
             teamInfoModel = teamInfoModel,
-            rewardsData = emptyList(),
-            isTeamSelectionState = true,
+            stageResults = emptyList(),
+            toSelectTeam = true,
             sportTournamentId = sportTournamentId
         )
     }

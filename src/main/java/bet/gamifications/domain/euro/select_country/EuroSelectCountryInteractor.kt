@@ -43,8 +43,8 @@ class EuroSelectCountryInteractor(
             }) { language, _ -> language }
             .mapLatest { languageData ->
                 val locale = Locale(languageData.locale)
-                val hasUserData = dataSource.getUserData(tournamentConfigs.tournamentId)
-                    .mapToData({ it }, { throw it })
+                val hasUserData = dataSource.getUserData(tournamentConfigs.getTournamentId())
+                    ?.mapToData({ it }, { throw it })
                 // Existing user data also ends in the error state
                 hasUserData?.let {
                     // A null result is treated like no user data and continues to the team list.
@@ -55,9 +55,9 @@ class EuroSelectCountryInteractor(
                 // Teams come from the current round, falling back to the first round;
                 // rounds.first() throws on an empty list, which lands in the error state. A failed
                 // rounds request yields an empty list instead of an error.
-                dataSource.getRounds(tournamentId = tournamentConfigs.tournamentId)
+                dataSource.getRounds(tournamentId = tournamentConfigs.getTournamentId())
                     .mapToData({ rounds ->
-                        (rounds.firstOrNull { it.isCurrentRound() }
+                        (rounds.firstOrNull { it.isCurrentRound }
                             ?: rounds.first())
                             .teams.map { team ->
                                 team.mapToTeamData(locale, "", null)
@@ -72,7 +72,7 @@ class EuroSelectCountryInteractor(
                         data.copy(isSelected = data.id == selectedId)
                     },
                     selectedId,
-                    tournamentConfigs.tournamentId
+                    tournamentConfigs.getTournamentId()
                 )
             }
             .catch { error ->
@@ -81,7 +81,7 @@ class EuroSelectCountryInteractor(
                         EuroSelectCountryContract.ProcessState.Error(error.processErrorAsFormatted()),
                         emptyList(),
                         null,
-                        TournamentConfigs.default.tournamentId
+                        TournamentConfigs.getDefault().getTournamentId()
                     )
                 )
             }

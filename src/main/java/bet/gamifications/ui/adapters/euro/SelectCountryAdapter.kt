@@ -95,13 +95,13 @@ class SelectCountryAdapter(private val countryClicked: (TeamData) -> Unit) :
             view.ivFlag.isVisible =
                 data.flagIconUrl != null
             view.ivFlag.loadGlide(data.flagIconUrl)
-            view.ivFlagBackground.loadGlide(data.flagImageUrl) {
+            view.ivFlagBackground.loadGlide(data.flagImageUrl, loaded = {
                 // The blur is taken from the background after the image has loaded, so it waits
                 // for the next draw pass, when the loaded image is laid out.
                 view.ivFlagBackground.doOnPreDraw {
                     BlurUtil.applyBlur(view.clFlagBackground, view.blurFlag, BlurRenderer.BlurType.Combine)
                 }
-            }
+            })
 
             // A full team dims the counter text, its icon tint and the button to grey_700, and the
             // button says "full" instead of "choose".

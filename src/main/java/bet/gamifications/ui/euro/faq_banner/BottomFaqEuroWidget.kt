@@ -24,7 +24,7 @@ import bet.gemifications.databinding.FragmentBottomFaqEuroWidgetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BottomFaqEuroWidget : BottomSheetDialogFragment() {
 

@@ -30,7 +30,7 @@ class EuroGameContract {
                 teamInfoModel = TeamInfoModel.createMocked(),
                 stageResults= emptyList(),
                 toSelectTeam = false,
-                sportTournamentId = TournamentConfigs.default.sportTournamentId,
+                sportTournamentId = TournamentConfigs.getDefault().getSportTournamentId(),
             )
         }
     }

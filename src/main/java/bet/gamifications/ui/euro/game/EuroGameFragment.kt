@@ -30,7 +30,7 @@ import bet.gemifications.databinding.FragmentEuroGameBinding
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
@@ -79,11 +79,11 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
         binding?.rvStageResult?.adapter = stageResultAdapter
         binding?.splashAnimationView?.playAnimation()
         binding?.toolBar?.bindActionToolbar(
-            title = R.string.euro_2024,
-            iconArrowRes = R.drawable.ic_info_circle_fill,
-            actionBack = { closeCurrentFragment() },
-            actionNavigate = { BottomFaqEuroWidget.show(fm = parentFragmentManager) },
-            colorCodeRes = R.color.primary_orange
+            titleResId = R.string.euro_2024,
+            actionIconId = R.drawable.ic_info_circle_fill,
+            onBackPressed = { closeCurrentFragment() },
+            onActionClickListener = { BottomFaqEuroWidget.show(fm = parentFragmentManager) },
+            actionIconColorId = R.color.primary_orange
         )
         binding?.rewardInfo?.setOnClickListener {
             BottomFaqEuroWidget.show(fm = parentFragmentManager)
@@ -109,7 +109,7 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
     }
 
     private fun subscribeState() {
-        collectState(viewModel.uiState, this) { state ->
+        viewModel.uiState.collectState(this) { state ->
             val successState = state.processState == EuroGameContract.ProcessState.Success
             binding?.apply {
                 progressBar.isVisible = state.processState == EuroGameContract.ProcessState.Loading
@@ -144,10 +144,10 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
                 // fourth banner and the second entry into the third.
                 val user1 = state.leaderBoardData.first()
                 val user2 = state.leaderBoardData[1]
-                binding?.firstBanner?.visibleOrGone(isVisible = false)
-                binding?.secondBanner?.visibleOrGone(isVisible = false)
-                binding?.thirdBanner?.visibleOrGone(isVisible = true)
-                binding?.fourthBanner?.visibleOrGone(isVisible = true)
+                binding?.firstBanner?.visibleOrGone(false)
+                binding?.secondBanner?.visibleOrGone(false)
+                binding?.thirdBanner?.visibleOrGone(true)
+                binding?.fourthBanner?.visibleOrGone(true)
 
                 binding?.thirdBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded)
                 binding?.fourthBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded_selected)
@@ -166,10 +166,10 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
             2 -> {
                 val user1 = state.leaderBoardData.first()
                 val user2 = state.leaderBoardData[1]
-                binding?.firstBanner?.visibleOrGone(isVisible = false)
-                binding?.secondBanner?.visibleOrGone(isVisible = false)
-                binding?.thirdBanner?.visibleOrGone(isVisible = true)
-                binding?.fourthBanner?.visibleOrGone(isVisible = true)
+                binding?.firstBanner?.visibleOrGone(false)
+                binding?.secondBanner?.visibleOrGone(false)
+                binding?.thirdBanner?.visibleOrGone(true)
+                binding?.fourthBanner?.visibleOrGone(true)
 
                 binding?.thirdBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded_selected)
                 binding?.fourthBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded)
@@ -188,10 +188,10 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
             in 3..<15 -> {
                 val user1 = state.leaderBoardData.first()
                 val user2 = state.leaderBoardData[1]
-                binding?.firstBanner?.visibleOrGone(isVisible = false)
-                binding?.secondBanner?.visibleOrGone(isVisible = true)
-                binding?.thirdBanner?.visibleOrGone(isVisible = true)
-                binding?.fourthBanner?.visibleOrGone(isVisible = true)
+                binding?.firstBanner?.visibleOrGone(false)
+                binding?.secondBanner?.visibleOrGone(true)
+                binding?.thirdBanner?.visibleOrGone(true)
+                binding?.fourthBanner?.visibleOrGone(true)
 
                 binding?.secondBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded_selected)
                 binding?.thirdBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded)
@@ -218,10 +218,10 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
             in 15..<25 -> {
                 val user1 = state.leaderBoardData.first()
                 val user2 = state.leaderBoardData[1]
-                binding?.firstBanner?.visibleOrGone(isVisible = true)
-                binding?.secondBanner?.visibleOrGone(isVisible = false)
-                binding?.thirdBanner?.visibleOrGone(isVisible = true)
-                binding?.fourthBanner?.visibleOrGone(isVisible = true)
+                binding?.firstBanner?.visibleOrGone(true)
+                binding?.secondBanner?.visibleOrGone(false)
+                binding?.thirdBanner?.visibleOrGone(true)
+                binding?.fourthBanner?.visibleOrGone(true)
 
                 binding?.firstBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded_selected)
                 binding?.thirdBanner?.setBackgroundResource(R.drawable.bg_euro_dark_rounded)
@@ -267,7 +267,7 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
             teamCountryFlag.loadGlide(data.flagIconUrl)
 
             data.rewardData.apply {
-                teamRewardIcon.loadGlide(this?.imageUrl, defaultImageRes = R.drawable.ic_reward)
+                teamRewardIcon.loadGlide(this?.imageUrl, placeHolder = R.drawable.ic_reward)
             }
 
             // The flag background loads and blurs only while the image view has no drawable. Later
@@ -275,7 +275,7 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
             if (ivFlagBackground.drawable == null) {
                 ivFlagBackground.loadGlide(
                     data.flagImageUrl,
-                    callback = {
+                    loaded = {
                         ivFlagBackground.doOnPreDraw {
                             BlurUtil.applyBlur(
                                 euroFlagLayout,
@@ -425,14 +425,14 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
                 // step. The animation and toolbar blur are applied instead.
                 deleteBlur(bindingData.blurLeaderboard)
                 BlurUtil.applyBlur(
-                    toBeBlurredView = bindingData.animationContent,
-                    glSurfaceView = bindingData.blurAnimation,
-                    blurType = BlurRenderer.BlurType.Horizontal
+                    view = bindingData.animationContent,
+                    blurView = bindingData.blurAnimation,
+                    type = BlurRenderer.BlurType.Horizontal
                 )
                 BlurUtil.applyBlur(
-                    toBeBlurredView = bindingData.toolBar,
-                    glSurfaceView = bindingData.blurToolBar,
-                    blurType = BlurRenderer.BlurType.Horizontal
+                    view = bindingData.toolBar,
+                    blurView = bindingData.blurToolBar,
+                    type = BlurRenderer.BlurType.Horizontal
                 )
                 // This scrolls past the leaderboard top by 240 dp so the leaderboard sits under
                 // the greeting widget.
@@ -463,19 +463,19 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
                 // then.
                 lifecycleScope.launch {
                     BlurUtil.applyBlur(
-                        toBeBlurredView = bindingData.leaderboardContent,
-                        glSurfaceView = bindingData.blurLeaderboard,
-                        blurType = BlurRenderer.BlurType.Horizontal
+                        view = bindingData.leaderboardContent,
+                        blurView = bindingData.blurLeaderboard,
+                        type = BlurRenderer.BlurType.Horizontal
                     )
                     bindingData.blurUserTeamData.isVisible = false
                     bindingData.splashAnimationView.pauseAnimation()
                     delay(300)
                     binding?.let { safeBinding ->
                         tooltip.show(
-                            view = safeBinding.layoutGems,
-                            message = getString(R.string.euro_tooltip_points),
+                            anchorView = safeBinding.layoutGems,
+                            text = getString(R.string.euro_tooltip_points),
                             position = TooltipView.Position.TopEnd,
-                            onThumbClick = { viewModel.setEvent(EuroGameContract.Events.NextOnboardingStep) }
+                            onTooltipDismiss = { viewModel.setEvent(EuroGameContract.Events.NextOnboardingStep) }
                         )
                     }
                 }
@@ -503,10 +503,10 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
                 // every state emission.
                 if (bindingData.splashAnimationView.isAnimating.not()) bindingData.splashAnimationView.playAnimation()
                 tooltip.show(
-                    view = bindingData.toolBar,
-                    message = getString(R.string.euro_tooltip_faq),
+                    anchorView = bindingData.toolBar,
+                    text = getString(R.string.euro_tooltip_faq),
                     position = TooltipView.Position.BottomEnd,
-                    onThumbClick = { viewModel.setEvent(EuroGameContract.Events.NextOnboardingStep) }
+                    onTooltipDismiss = { viewModel.setEvent(EuroGameContract.Events.NextOnboardingStep) }
                 )
             }
 
@@ -527,7 +527,7 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
     }
 
     private fun subscribeEffect() {
-        collectState(viewModel.effect, this) { effect ->
+        viewModel.effect.collectState(this) { effect ->
             when (effect) {
                 EuroGameContract.Effect.NavigateToSelectTeam -> {
                     destinationTo(MessageRoute.EuroSelectTeam)

@@ -20,7 +20,7 @@ import bet.gemifications.R
 import bet.gemifications.databinding.WidgetBottomEuroGreetingBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet that shows the greeting banner full height; the participate button dismisses the

@@ -49,8 +49,9 @@ internal class EuroPopupDialog : BaseFullscreenDialogFragment<DialogEuroPopupBin
         // Проверяем существует ли картинка в аргументах
         if (arguments != null && arguments?.getString(DIALOG_IMAGE) != null)
             binding?.icAvatar?.loadGlide(
-                arguments?.getString(DIALOG_IMAGE)
-            ) { binding?.icAvatar?.visible(true) }
+                arguments?.getString(DIALOG_IMAGE),
+                loaded = { binding?.icAvatar?.visible(true) }
+            )
         binding?.icAvatar?.visible(true)
 
         binding?.tvTitle?.text = arguments?.getString(DIALOG_TITLE)

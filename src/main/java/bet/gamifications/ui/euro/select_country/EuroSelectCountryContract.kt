@@ -24,7 +24,7 @@ class EuroSelectCountryContract {
                     processState = ProcessState.Loading,
                     countries = emptyList(),
                     selectedId = null,
-                    tournamentId = TournamentConfigs.default.tournamentId
+                    tournamentId = TournamentConfigs.getDefault().getTournamentId()
                 )
             }
         }

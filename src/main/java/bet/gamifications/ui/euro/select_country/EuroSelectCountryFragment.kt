@@ -11,7 +11,7 @@ import bet.gamifications.ui.adapters.euro.SelectCountryAdapter
 import bet.gamifications.ui.euro.faq_banner.BottomFaqEuroWidget
 import bet.gemifications.R
 import bet.gemifications.databinding.FragmentEuroSelectCountryBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EuroSelectCountryFragment: BaseBindingFragment<FragmentEuroSelectCountryBinding>() {
     private val viewModel: EuroSelectCountryViewModel by viewModel()
@@ -33,12 +33,12 @@ class EuroSelectCountryFragment: BaseBindingFragment<FragmentEuroSelectCountryBi
         binding?.rvCountries?.adapter = adapter
         binding?.toolBar?.bindActionToolbar(
             R.string.gamification__choose_the_team,
-            actionRightIcon = R.drawable.ic_info_circle_fill,
-            actionClickBack = ::closeCurrentFragment,
-            actionClickRight = {
+            actionIconId = R.drawable.ic_info_circle_fill,
+            onBackPressed = ::closeCurrentFragment,
+            onActionClickListener = {
                 BottomFaqEuroWidget.show(parentFragmentManager)
             },
-            colorIconRes = R.color.primary_orange,
+            actionIconColorId = R.color.primary_orange,
         )
 
         binding?.btSelectCountry?.setOnClickListener {
@@ -83,10 +83,9 @@ class EuroSelectCountryFragment: BaseBindingFragment<FragmentEuroSelectCountryBi
     private fun handleEffect(effect: EuroSelectCountryContract.Effect) {
         when(effect) {
             EuroSelectCountryContract.Effect.NavigateToGame -> {
-                // isTeamSelected is passed as true because this effect follows a confirmed
-                // selection.
+                // Onboarding starts because this effect follows a confirmed team selection.
                 return destinationTo(
-                    MessageRoute.Euro(isTeamSelected = true)
+                    MessageRoute.Euro(startOnboarding = true)
                 )
             }
         }

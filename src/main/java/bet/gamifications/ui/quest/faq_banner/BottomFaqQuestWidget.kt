@@ -19,7 +19,7 @@ import bet.gemifications.databinding.FragmentBottomFaqQuestWidgetBinding
 import bet.gemifications.databinding.ItemQuestRewardsBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet that opens fully expanded at screen height and shows a quest's title, rules,
@@ -157,7 +157,7 @@ class BottomFaqQuestWidget : BottomSheetDialogFragment() {
         if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) return
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // With collapsed skipped, dragging down dismisses instead of stopping at a peek height.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         val activity = requireActivity()
         val screenHeight = activity.getScreenHeight()
 

@@ -10,7 +10,7 @@ import bet.auth.domain.sign_up_social_step_two.SignUpSocialStepTwoInteractor
 import bet.auth.ui.login.LoginViewModel
 import bet.auth.ui.sign_up.SignUpViewModel
 import bet.auth.ui.sign_up_social_step_two.SignUpSocialStepTwoViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -142,7 +142,7 @@ fun getEncryptObject(): BiometricPrompt.CryptoObject {
     return BiometricPrompt.CryptoObject(cipher)
 }
 
-fun getDecryptObject(iv: ByteArray): BiometricPrompt.CryptoObject {
+fun getDecryptObject(iv: ByteArray?): BiometricPrompt.CryptoObject {
     val cipher = getCipher()
     val secretKey = getSecretKey()
     // KEY_SIZE doubles as the GCM tag length: 128 bits, which is also the AES key length.

@@ -2,7 +2,7 @@ package bet.payment.di
 
 import bet.payment.enums.EPaymentType
 import bet.payment.ui.PaymentViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

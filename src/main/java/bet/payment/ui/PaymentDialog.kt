@@ -32,7 +32,7 @@ import bet.payment.getPackageBrowserName
 import bet.payment.databinding.DialogPayoutBinding
 import bet.payment.enums.EPaymentType
 import bet.payment.states.PaymentState
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PaymentDialog : DialogFragment() {
@@ -133,7 +133,7 @@ class PaymentDialog : DialogFragment() {
         // The collector reacts to each emitted state; Data, Navigate and the limit states all
         // close this dialog, so every branch that leaves the screen must also leave the view model
         // in a state that will not replay the same action when a new dialog collects it.
-        collectState(viewModel.state, this) { state ->
+        viewModel.state.collectState(this) { state ->
             when (state) {
                 is PaymentState.Data -> {
                     binding?.groupLoading?.visibleOrGone(false)
@@ -181,8 +181,8 @@ class PaymentDialog : DialogFragment() {
                 }
                 is PaymentState.DepositLimitBlocked -> {
                     UserLimitsDialog.show(
-                        parentFragmentManager = parentFragmentManager,
-                        lifecycleOwner = viewLifecycleOwner,
+                        fm = parentFragmentManager,
+                        owner = viewLifecycleOwner,
                         type = UserLimitContract.DialogType.DepositLimit,
                     )
                     // Uses the state-loss variant because the state can arrive after
@@ -191,14 +191,14 @@ class PaymentDialog : DialogFragment() {
                 }
                 is PaymentState.RequireLimits -> {
                     UserLimitsDialog.show(
-                        parentFragmentManager = parentFragmentManager,
-                        lifecycleOwner = viewLifecycleOwner,
+                        fm = parentFragmentManager,
+                        owner = viewLifecycleOwner,
                         type = UserLimitContract.DialogType.EmptyLimits,
-                        onLimitChanged = {
+                        resultOk = {
                             NavigationModuleContainer.actionRoute?.invoke(MessageRoute.RouteEditResponsibleGaming)
                             dismissAllowingStateLoss()
                         },
-                        onLimitCanceled = {
+                        resultCancel = {
                             viewModel.initDeposit()
                         }
                     )

@@ -73,14 +73,14 @@ class PaymentViewModel(
         viewModelScope.launch(dispatcher) {
             val result = service.getSystemPaymentMethod(EPaymentType.DEPOSIT)
             val state = result.suspendMapToData(
-                onSuccess = {
+                mapSuccess = {
                     if (it == null) {
                         PaymentState.Navigate(MessageRoute.ActionOpenDeposit(ERouteCheck.None))
                     } else {
                         service.createDepositUrl(it)
                     }
                 },
-                onError = ::mapErrorToState
+                mapError = ::mapErrorToState
             )
             _state.emit(state)
         }
@@ -90,14 +90,14 @@ class PaymentViewModel(
         viewModelScope.launch(dispatcher) {
             val result = service.getSystemPaymentMethod(EPaymentType.WITHDRAWAL)
             val state = result.suspendMapToData(
-                onSuccess = {
+                mapSuccess = {
                     if (it == null) {
                         PaymentState.Navigate(MessageRoute.RouteWithdraw(ERouteCheck.None))
                     } else {
                         service.createPayoutUrl(it)
                     }
                 },
-                onError = ::mapErrorToState
+                mapError = ::mapErrorToState
             )
 
             _state.emit(state)
@@ -116,8 +116,8 @@ class PaymentViewModel(
             -> {
                 PaymentState.Navigate(
                     MessageRoute.ActionOpenDeposit(
-                        eRouteStatus = ERouteCheck.None,
-                        isBlocked = true
+                        checkType = ERouteCheck.None,
+                        depositBlocked = true
                     )
                 )
             }
@@ -125,8 +125,8 @@ class PaymentViewModel(
             is ErrorProcess.PayoutBlocked -> {
                 PaymentState.Navigate(
                     MessageRoute.RouteWithdraw(
-                        eRouteStatus = ERouteCheck.None,
-                        isBlocked = true
+                        checkType = ERouteCheck.None,
+                        withdrawBlocked = true
                     )
                 )
             }

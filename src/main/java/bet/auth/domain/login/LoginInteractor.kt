@@ -66,14 +66,15 @@ internal class LoginInteractor(
     override suspend fun login(
         login: String,
         password: String,
-        refCode: String,
+        refCode: String?,
         loginType: ELoginType,
         handleLoader: suspend (LoginContract.LoginProcessState) -> Unit
     ): LoginContract.LoginProcessState {
+        // Without a referral code of its own, the login carries the stored one.
         val result = dataSource.login(
             login = login,
             password = password,
-            refCode = refCode,
+            refCodeTemp = refCode ?: dataSource.getRefCode().orEmpty(),
             loginType = loginType
         ) {
             // Relays the data source's loading flag to the caller: true shows Loading, false
@@ -94,11 +95,11 @@ internal class LoginInteractor(
                 // Auth data is saved before Success is returned, so the caller sees Success only
                 // after the tokens are stored.
                 dataSource.saveAuthData(
-                    authToken = authToken,
+                    token = authToken,
                     paseto = paseto,
-                    lastUsedPhone = phone,
-                    isOtpEnabled = false,
-                    isCallbackEnabled = false
+                    phone = phone,
+                    isForceCheckUserState = false,
+                    clearBiometricData = false
                 )
                 LoginContract.LoginProcessState.Success
             }
@@ -193,6 +194,6 @@ internal class LoginInteractor(
 
     override suspend fun getGamblingType(): EGamblingType {
         // Falls back to MIXED when the flow finishes without emitting a value.
-        return dataSource.gamblingTypeFlow.firstOrNull() ?: EGamblingType.MIXED
+        return dataSource.getGamblingTypeFlow().firstOrNull() ?: EGamblingType.MIXED
     }
 }

@@ -27,7 +27,7 @@ class SignUpInteractor(
     override suspend fun getInitialData(): SignUpContract.State {
         val socialNetworks = getSocialNetworks()
         // Missing lock state defaults to unlocked.
-        val isLockLogin = dataSource.getLockLoginFlow().firstOrNull() ?: false
+        val isLockLogin = dataSource.lockLoginFlow.firstOrNull() ?: false
         val gamblingType = dataSource.getGamblingTypeFlow().firstOrNull()
         val refCode = dataSource.getRefCode()
 
@@ -35,7 +35,7 @@ class SignUpInteractor(
         // products pick the casino text only for CASINO.
         return when (getProductType()) {
             EProductType.GGBET_UA -> {
-                SignUpContract.SignUpUAState(isLockLogin = isLockLogin, rules = R.string.g_g_auth__registration_agreement_ua, refCode = refCode, socialNetworksState = socialNetworks)
+                SignUpContract.SignUpUAState(loginBlocked = isLockLogin, termsTextResId = R.string.g_g_auth__registration_agreement_ua, refCode = refCode, socialNetworksState = socialNetworks)
             }
 
             else -> {
@@ -43,7 +43,7 @@ class SignUpInteractor(
                     EGamblingType.CASINO -> R.string.g_g_auth__registration_agreement_casino
                     else                 -> R.string.g_g_auth__registration_agreement
                 }
-                SignUpContract.SignUpState(isLockLogin = isLockLogin, rules = rules, refCode = refCode, socialNetworksState = socialNetworks)
+                SignUpContract.SignUpState(loginBlocked = isLockLogin, termsTextResId = rules, refCode = refCode, socialNetworksState = socialNetworks)
             }
         }
     }
@@ -58,7 +58,7 @@ class SignUpInteractor(
         return if (sortCurrency.first.isNotEmpty() && sortCurrency.second.isNotEmpty()) {
             SignUpContract.CurrencyData(sortCurrency.first, sortCurrency.second)
         } else {
-            SignUpContract.CurrencyData(error = ErrorProcess.UnknownError)
+            SignUpContract.CurrencyData(currencyError = ErrorProcess.UnknownError)
         }
     }
 
@@ -68,7 +68,7 @@ class SignUpInteractor(
         password: String,
         currencyId: Int,
         isSubscribeNews: Boolean,
-        refCode: String,
+        refCode: String?,
     ): SignUpContract.SignUpProcessState {
         // An absent gambling type falls back to MIXED, so the request always carries a type.
         val gamblingType = dataSource.getGamblingTypeFlow().firstOrNull()?.type ?: EGamblingType.MIXED.type
@@ -81,14 +81,15 @@ class SignUpInteractor(
                 // pass null.
                 val phoneLogin = if (loginType == ELoginType.PHONE) login else null
 
-                // Saved with isUserAuth = false; the user is treated as logged in only once
-                // checkUserState confirms it below.
+                // Saved without a forced state check, and the biometric data of an earlier account
+                // is cleared; the user is treated as logged in only once checkUserState confirms it
+                // below.
                 dataSource.saveAuthData(
                     token = result.data.token,
                     paseto = result.data.paseto,
-                    phoneNumber = phoneLogin,
-                    isUserAuth = false,
-                    isLoginOperation = true
+                    phone = phoneLogin,
+                    isForceCheckUserState = false,
+                    clearBiometricData = true
                 )
 
                 // Проверка авторизации
@@ -122,7 +123,7 @@ class SignUpInteractor(
 
     override suspend fun loginBySocial(
         login4playToken: String,
-        currencyCode: String,
+        currencyCode: String?,
         handleLoader: suspend (SignUpContract.SignUpProcessState) -> Unit,
     ): SignUpContract.SignUpProcessState {
         // Checked before any network call, so a blocked registration returns RegisterBlocked
@@ -133,7 +134,7 @@ class SignUpInteractor(
 
         val result = dataSource.loginBySocial(
             login4playToken = login4playToken,
-            curriencyCode = currencyCode
+            currencyCode = currencyCode
         ) { handleLoader.invoke(if (it) SignUpContract.SignUpProcessState.Loading else SignUpContract.SignUpProcessState.Idle) }
         return when (result) {
             is BaseResult.Error   -> SignUpContract.SignUpProcessState.Error(result.exception.getErrorProcess())
@@ -143,7 +144,7 @@ class SignUpInteractor(
 
     override suspend fun loginByGoogle(
         login4playToken: String,
-        currencyCode: String,
+        currencyCode: String?,
         signature: String,
         handleLoader: suspend (SignUpContract.SignUpProcessState) -> Unit,
     ): SignUpContract.SignUpProcessState {
@@ -154,9 +155,9 @@ class SignUpInteractor(
         }
 
         val result = dataSource.getL4PToken(
-            signedToken = signature,
+            signature = signature,
             socialNetwork = SocialNetwork.GOOGLE.value,
-            token = login4playToken
+            socialToken = login4playToken
         )
         // An error from the token exchange returns immediately and the second request is never
         // made.
@@ -174,7 +175,7 @@ class SignUpInteractor(
 
         val result2 = dataSource.loginBySocial(
             login4playToken = l4PToken,
-            curriencyCode = currencyCode
+            currencyCode = currencyCode
         ) { handleLoader.invoke(if (it) SignUpContract.SignUpProcessState.Loading else SignUpContract.SignUpProcessState.Idle) }
         return when (result2) {
             is BaseResult.Error   -> SignUpContract.SignUpProcessState.Error(result2.exception.getErrorProcess())

@@ -12,9 +12,9 @@ private class GoogleSignInCoroutine(
     suspend fun run() {
         val state =
             viewModel.authInteractor.loginByGoogle(
-                serverAuthToken = serverAuthCode,
+                login4playToken = serverAuthCode,
                 signature = generateSignatureForGoogleLogin(),
-                collector = GoogleSignInResultCollector(viewModel),
+                handleLoader = GoogleSignInResultCollector(viewModel),
             )
         // The final result is applied after all states the collector emitted.
         viewModel.setState(GoogleSignInResultUpdate(state))

@@ -3,7 +3,7 @@ package bet.auth.ui.login
 /**
  * Applies each intermediate process state the collector receives during the login.
  */
-private class GoogleSignInResultStateUpdate(
+internal class GoogleSignInResultStateUpdate(
     private val processState: LoginContract.LoginProcessState,
 ) : (LoginContract.State) -> LoginContract.State {
     override fun invoke(state: LoginContract.State): LoginContract.State {

@@ -23,11 +23,11 @@ import bet.auth.databinding.FragmentLoginBinding
 import bet.auth.ui.views.LoginInputView
 import bet.auth.ui.views.SocialLoginView
 import bet.auth.utils.bindBiometricListener
-import bet.auth.utils.getCurrentBiometricState
+import bet.auth.utils.currentBiometricState
 import bet.auth.utils.getDecryptObject
 import bet.auth.utils.getEncryptObject
-import bet.auth.utils.getLoginTypesList
-import bet.auth.utils.getPhonesList
+import bet.source.mappers.getLoginTypesList
+import bet.source.mappers.getPhonesList
 import bet.auth.utils.showAuthenticate
 import bet.core.errors.ErrorProcess
 import bet.core.navigation.MessageRoute
@@ -47,7 +47,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Login screen that turns view-model state into views and effects into navigation and dialogs.
@@ -179,7 +179,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             }
             is LoginContract.LoginProcessState.SocialSuccess -> {
                 if (loginProcessState.navigateToSecondStep) {
-                    MessageRoute.SignInSocialSecondStep(loginProcessState.email).destinationTo()
+                    destinationTo(MessageRoute.SignInSocialSecondStep(loginProcessState.email))
                 }
                 // The process state is reset after handling, so a later emission of the same state
                 // does not navigate to the second step again.
@@ -188,7 +188,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             LoginContract.LoginProcessState.Success -> {
                 // Offer to enable biometric login when it is not set up yet and the device supports it
                 if (biometricState is LoginContract.BiometricState.UnConfigured &&
-                    getCurrentBiometricState(requireContext()) == BiometricManager.BIOMETRIC_SUCCESS
+                    requireContext().currentBiometricState == BiometricManager.BIOMETRIC_SUCCESS
                 ) {
                     ActionDialog.show(
                         parentFragmentManager,
@@ -197,10 +197,10 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
                         getString(R.string.profile__biometric_enable_btn),
                         getString(R.string.profile__biometric_enable_not_now),
                         getString(R.string.profile__biometric_enable),
-                        positiveClick = {
+                        resultCancel = {
                             loginViewModel.setEvent(LoginContract.Event.CheckUserState(true))
                         },
-                        negativeClick = {
+                        resultOk = {
                             loginViewModel.setEvent(LoginContract.Event.BuildBiometricData)
                         }
                     )
@@ -235,20 +235,20 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         // Every Data render binds a new prompt and replaces the field, so the click listener below
         // always uses the latest one.
         biometricPrompt = requireActivity().bindBiometricListener(
-            onError = {
+            error = {
                 Log.i(TAG, "Biometric prompt error $it")
             },
-            onFail = { _, text ->
+            failed = { _, text ->
                 activity?.let {
                     Toast.makeText(it, text, Toast.LENGTH_SHORT).show()
                 }
                 biometricPrompt?.cancelAuthentication()
             },
-            onSuccess = {
+            success = {
                 loginViewModel.setEvent(
                     LoginContract.Event.DecryptBiometricData(
                         cipher = it.cryptoObject?.cipher,
-                        biometricData = biometricData
+                        data = biometricData
                     )
                 )
             }
@@ -319,7 +319,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
                     viewLifecycleOwner.lifecycleScope.launch {
                         // Unlike the login field, every password value, null included, is
                         // forwarded as its string form.
-                        passwordTextFlow?.collectLatest {
+                        getPasswordTextFlow()?.collectLatest {
                             loginViewModel.setEvent(
                                 LoginContract.Event.PasswordInput(it.toString())
                             )
@@ -362,11 +362,11 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             is LoginContract.Effect.BindBiometricData -> bindEncryptBiometric(effect.biometricEntryData)
             // Each main destination is opened with the back stack cleared, so back does not return
             // to login.
-            LoginContract.Effect.OpenHomeScreen -> MessageRoute.Home(true).destinationTo()
-            LoginContract.Effect.OpenBetsScreen -> MessageRoute.Bets(true).destinationTo()
-            LoginContract.Effect.OpenCasinoScreen -> MessageRoute.CasinoScreenRoute(
-                clearBackStack = true
-            ).destinationTo()
+            LoginContract.Effect.OpenHomeScreen -> destinationTo(MessageRoute.Home(true))
+            LoginContract.Effect.OpenBetsScreen -> destinationTo(MessageRoute.Bets(true))
+            LoginContract.Effect.OpenCasinoScreen -> destinationTo(
+                MessageRoute.CasinoScreenRoute(afterLoginRoute = true)
+            )
         }
     }
 
@@ -374,18 +374,18 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         // The prompt is bound before the API check, so the field is replaced even on versions
         // where no prompt is shown.
         biometricPrompt = requireActivity().bindBiometricListener(
-            onError = {
+            error = {
                 Log.i(TAG, "Biometric prompt error $it")
             },
-            onFail = { _, _ ->
+            failed = { _, _ ->
                 loginViewModel.setEvent(LoginContract.Event.CheckUserState(false))
                 biometricPrompt?.cancelAuthentication()
             },
-            onSuccess = {
+            success = {
                 loginViewModel.setEvent(
                     LoginContract.Event.CryptBiometricData(
                         cipher = it.cryptoObject?.cipher,
-                        biometricData = biometricData
+                        data = biometricData
                     )
                 )
             }
@@ -412,7 +412,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             )
         )
         loginViewModel.setEvent(LoginContract.Event.OnLoginButtonClicked)
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     private fun showSelectCountryDialog(currentCountry: String?) {
@@ -420,12 +420,12 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         val startTitle = getString(R.string.g_g_profile__select_country)
         SelectorItemDialog.show(
             fm = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            values = values,
-            startTitle = startTitle,
-            defaultSelected = currentCountry,
-            searchable = true,
-            callback = {
+            owner = viewLifecycleOwner,
+            data = values,
+            title = startTitle,
+            selectItemTitle = currentCountry,
+            isAddedSearch = true,
+            result = {
                 (it?.anyData as? EPhonesCodes)?.let { phoneCode ->
                     loginViewModel.setEvent(
                         LoginContract.Event.CountrySelected(phoneCode)
@@ -436,15 +436,15 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     private fun showSelectLoginTypeDialog(currentType: ELoginType) {
-        val values = getLoginTypesList(requireContext())
+        val values = requireContext().getLoginTypesList()
         val startTitle = getString(R.string.g_g_auth__select_login_type)
         SelectorItemDialog.show(
             fm = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            values = values,
-            startTitle = startTitle,
-            defaultSelected = getString(currentType.textRes),
-            callback = {
+            owner = viewLifecycleOwner,
+            data = values,
+            title = startTitle,
+            selectItemTitle = getString(currentType.textRes),
+            result = {
                 it?.title
                     ?.let { type ->
                         ELoginType.values().find {
@@ -482,18 +482,18 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     private fun navigateToForgotPasswordScreen() {
         AnalyticEventHandler.sendAnalytic(this, "login_click_forgot_password")
-        MessageRoute.ForgotPassword.destinationTo()
+        destinationTo(MessageRoute.ForgotPassword)
     }
 
     private fun navigateToSupportScreen() {
-        MessageRoute.SupportChat.destinationTo()
+        destinationTo(MessageRoute.SupportChat)
     }
 
     private fun showErrorMessage(message: String?) {
         ActionDialog.show(
             parentFragmentManager,
             viewLifecycleOwner,
-            message,
+            message.orEmpty(),
             getString(R.string.g_g_common__ok)
         )
     }

@@ -16,8 +16,10 @@ import bet.auth.ui.login.LoginContract.LoginProcessState
 import bet.auth.ui.login.LoginContract.State
 import bet.auth.utils.decryptData
 import bet.auth.utils.encryptData
+import bet.auth.utils.generateSignatureForGoogleLogin
 import bet.core.base.ViewModelMVI
 import bet.core.enums.EGamblingType
+import bet.core.errors.ErrorProcess
 import bet.core.product_type.EProductType
 import bet.core.product_type.getProductType
 import bet.core_models.LogException
@@ -44,7 +46,7 @@ import kotlinx.coroutines.launch
  * the forgot-password flag. The screens it navigates to are sent as one-off Effects.
  */
 class LoginViewModel(
-    private val authInteractor: ILoginInteractor,
+    internal val authInteractor: ILoginInteractor,
     private val authFieldsValidator: AuthFieldsValidator
 ) : ViewModelMVI<State, Event, Effect>() {
 
@@ -53,10 +55,9 @@ class LoginViewModel(
         loadBiometricData()
         viewModelScope.launch(Dispatchers.Default + coroutineException) {
             // collectLatest cancels the previous handler when the interactor emits again, so only
-            // the newest lock signal resets the process state. Every emission puts the login back
-            // to Idle, whatever step it was in.
-            authInteractor.lockLoginFlow.collectLatest {
-                setState { copy(loginProcessState = LoginProcessState.Idle) }
+            // the newest lock signal is applied: a locked login hides the form.
+            authInteractor.getLockLoginFlow().collectLatest { isLocked ->
+                setState { copy(loginBlocked = isLocked) }
             }
         }
     }
@@ -74,7 +75,7 @@ class LoginViewModel(
 
     /**
      * Both the social list and the process state are reset here, so a failed coroutine never
-     * leaves a spinner running. Forgot-password is enabled even when the networks failed to load.
+     * leaves a spinner running.
      */
     override fun processError(exception: Throwable) {
         FirebaseCrashlytics.getInstance().log("LoginViewModel exception handler${exception.message}")
@@ -82,9 +83,8 @@ class LoginViewModel(
         viewModelScope.launch {
             setState {
                 copy(
-                    socialNetworks = SocialNetworksState.Loading,
-                    loginProcessState = LoginProcessState.Idle,
-                    forgotPasswordAvailable = true
+                    socialNetworksState = SocialNetworksState.Loading,
+                    loginProcessState = LoginProcessState.Idle
                 )
             }
         }
@@ -144,7 +144,7 @@ class LoginViewModel(
                 clearLoginProcessState()
             }
             Event.SupportButtonClicked -> {
-                setEffect { Effect.SupportButtonClicked }
+                setEffect { Effect.OpenSupportScreen }
             }
             else -> { }
         }
@@ -158,9 +158,9 @@ class LoginViewModel(
 
     private suspend fun handleSocialTokenReceivedEvent(socialToken: String) {
         viewModelScope.launch(Dispatchers.Default + coroutineException) {
-            setState { copy(loginProcessState = LoginProcessState.TryingSocialLogin) }
+            setState { copy(loginProcessState = LoginProcessState.Loading) }
             val result: LoginProcessState =
-                authInteractor.loginBySocial(socialToken) { navigateAfterSuccessLogin() }
+                authInteractor.loginBySocial(socialToken) { loaderState -> setState { copy(loginProcessState = loaderState) } }
             setState { copy(loginProcessState = result) }
             // A second login step handles navigation on its own
             if (result is LoginProcessState.SocialSuccess &&
@@ -172,18 +172,21 @@ class LoginViewModel(
     }
 
     private suspend fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
-        setState { copy(loginProcessState = LoginProcessState.GoogleServerTokenLoading) }
-        // getResult throws ApiException when Google sign-in failed, and that is mapped to
-        // GoogleServerTokenError. A null or empty serverAuthCode gives the same state without an
+        setState { copy(loginProcessState = LoginProcessState.Loading) }
+        // getResult throws ApiException when Google sign-in failed, and that is mapped to an
+        // unknown error. A null or empty serverAuthCode gives the same state without an
         // exception.
         try {
             val account = completedTask.getResult(ApiException::class.java)
             val code = account.serverAuthCode
             if (code != null && code.isNotEmpty()) {
                 // The server exchange runs in its own coroutine on Dispatchers.Default, so this
-                // handler returns right after setting GoogleServerTokenLoading.
+                // handler returns right after setting Loading.
                 val loginBySocialCoroutineBlock: suspend CoroutineScope.() -> Unit = {
-                    val result: LoginProcessState = authInteractor.loginByGoogleServerCode(code)
+                    val result: LoginProcessState = authInteractor.loginByGoogle(
+                        code,
+                        generateSignatureForGoogleLogin()
+                    ) { loaderState -> setState { copy(loginProcessState = loaderState) } }
                     setState { copy(loginProcessState = result) }
                     if (result is LoginProcessState.SocialSuccess && result.navigateToSecondStep.not()) {
                         navigateAfterSuccessLogin()
@@ -194,11 +197,11 @@ class LoginViewModel(
                     block = loginBySocialCoroutineBlock
                 )
             } else {
-                setState { copy(loginProcessState = LoginProcessState.GoogleServerTokenError) }
+                setState { copy(loginProcessState = LoginProcessState.Error(ErrorProcess.UnknownError)) }
                 Log.w("TAG", "Google serverAuthCode is empty")
             }
         } catch (exception: ApiException) {
-            setState { copy(loginProcessState = LoginProcessState.GoogleServerTokenError) }
+            setState { copy(loginProcessState = LoginProcessState.Error(ErrorProcess.UnknownError)) }
             Log.e("TAG", "signInResult:failed code = ${exception.statusCode}")
         }
     }
@@ -225,7 +228,7 @@ class LoginViewModel(
         // and loginUser both get the same converted string. Other login types are passed through
         // unchanged.
         val loginPreparedForCheck = when (state.loginData.type) {
-            ELoginType.PHONE -> phoneToServerFormat(state.loginData.login)
+            ELoginType.PHONE -> state.loginData.login.phoneToServerFormat()
             else -> state.loginData.login
         }
         val loginErrorProcess =
@@ -245,24 +248,25 @@ class LoginViewModel(
         } else {
             setState {
                 copy(
-                    loginData = loginData.copy(loginErrorProcess = loginErrorProcess),
-                    passwordData = passwordData.copy(passwordErrorProcess = passwordErrorProcess)
+                    loginData = loginData.copy(error = loginErrorProcess),
+                    passwordData = passwordData.copy(error = passwordErrorProcess)
                 )
             }
         }
     }
 
     private suspend fun loginUser(filteredLogin: String) {
-        setState { copy(loginProcessState = LoginProcessState.LoginPreview) }
-        // The password, type and country are read from currentState when the coroutine runs, not
-        // when the button is clicked. Only the login string is fixed by the caller.
+        setState { copy(loginProcessState = LoginProcessState.Loading) }
+        // The password and type are read from currentState when the coroutine runs, not when the
+        // button is clicked. Only the login string is fixed by the caller. No referral code is
+        // passed, so the stored one is used.
         val loginBlock: suspend CoroutineScope.() -> Unit = {
-            val result: LoginProcessState = authInteractor.loginUser(
+            val result: LoginProcessState = authInteractor.login(
                 filteredLogin,
                 currentState.passwordData.password,
-                currentState.loginData.type,
-                currentState.loginData.country.code
-            )
+                null,
+                currentState.loginData.type
+            ) { loaderState -> setState { copy(loginProcessState = loaderState) } }
             setState { copy(loginProcessState = result) }
             if (result is LoginProcessState.Success) {
                 navigateAfterSuccessLogin()
@@ -271,12 +275,12 @@ class LoginViewModel(
         viewModelScope.launch(Dispatchers.Default + coroutineException, block = loginBlock)
     }
 
-    private suspend fun showSelectCountryDialog(currentCountry: String) {
-        setEffect { Effect.SelectCountryDialog(currentCountry) }
+    private suspend fun showSelectCountryDialog(currentCountry: String?) {
+        setEffect { Effect.ShowSelectCountryDialog(currentCountry) }
     }
 
     private suspend fun showSelectLoginTypeDialog(currentLoginType: ELoginType) {
-        setEffect { Effect.SelectLoginTypeDialog(currentLoginType) }
+        setEffect { Effect.ShowSelectLoginTypeDialog(currentLoginType) }
     }
 
     private suspend fun setLoginType(newType: ELoginType) {
@@ -302,8 +306,7 @@ class LoginViewModel(
             val socialNetworks = authInteractor.getSocialNetworks()
             setState {
                 copy(
-                    socialNetworks = socialNetworks,
-                    forgotPasswordAvailable = true
+                    socialNetworksState = socialNetworks
                 )
             }
         }
@@ -342,7 +345,7 @@ class LoginViewModel(
      */
     private suspend fun decryptBiometricData(cipher: Cipher?, data: BiometricData) {
         val decryptedData =
-            cipher?.let { decryptData(it, data) }
+            cipher?.let { it.decryptData(data) }
         if (decryptedData == null) {
             Log.i(LoginViewModel::class.simpleName, "Decrypt data error")
             return
@@ -358,19 +361,18 @@ class LoginViewModel(
         // This is the same phone conversion as a manual login, but without the validator, so
         // stored credentials are sent as they are.
         val loginPreparedForCheck = when (decryptedData.type) {
-            ELoginType.PHONE -> phoneToServerFormat(decryptedData.email)
+            ELoginType.PHONE -> decryptedData.email.phoneToServerFormat()
             else -> decryptedData.email
         }
         loginUser(loginPreparedForCheck)
     }
 
     /**
-     * A null cipher passes null to saveBiometricData, and the interactor turns that into the state
-     * it returns. Navigation follows whether or not saving worked.
+     * A null cipher saves empty biometric data (no data, no vector), and the interactor turns that
+     * into the state it returns. Navigation follows whether or not saving worked.
      */
     private suspend fun cryptBiometricData(cipher: Cipher?, data: BiometricEntryData) {
-        val result: BiometricData? =
-            cipher?.let { encryptData(it, data) }
+        val result: BiometricData = cipher.encryptData(data)
         val errorState: LoginProcessState = authInteractor.saveBiometricData(result)
         setState {
             copy(
@@ -380,7 +382,7 @@ class LoginViewModel(
         navigateAfterSuccessLogin()
     }
 
-    private suspend fun navigateAfterSuccessLogin() {
+    internal suspend fun navigateAfterSuccessLogin() {
         // The gambling type is fetched before the product check, so it is asked for even when the
         // UA product ignores it. Types other than BETTING and CASINO open the home screen.
         val gamblingType = authInteractor.getGamblingType()

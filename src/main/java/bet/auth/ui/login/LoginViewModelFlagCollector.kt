@@ -1,7 +1,7 @@
 package bet.auth.ui.login
 
 /**
- * Each emitted flag replaces isLoading through setState on the model.
+ * Each emitted flag replaces loginBlocked through setState on the model.
  */
 private class LoginViewModelFlagCollector(
     private val model: LoginViewModel,

@@ -8,14 +8,14 @@ val LoginViewModel.loginUser: suspend (
 ) -> Unit
     get() = { filteredLogin: String ->
         val state = with(currentState) {
-            // Password and login type are read from the current state at call time, and no captcha
-            // is sent.
+            // Password and login type are read from the current state at call time, and no referral
+            // code is sent.
             authInteractor.login(
                 login = filteredLogin,
                 password = passwordData.password,
-                captcha = null,
+                refCode = null,
                 loginType = loginData.type,
-                onResultChange = loginUserResult
+                handleLoader = loginUserResult
             )
         }
 

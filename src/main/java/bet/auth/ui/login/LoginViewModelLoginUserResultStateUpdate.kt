@@ -8,7 +8,7 @@ class LoginViewModelLoginUserResultStateUpdate(
 ) : (LoginContract.State) -> LoginContract.State {
 
     /**
-     * Applies each state reported through the onResultChange callback while the login call is
+     * Applies each state reported through the handleLoader callback while the login call is
      * still running.
      */
     override fun invoke(state: LoginContract.State): LoginContract.State =

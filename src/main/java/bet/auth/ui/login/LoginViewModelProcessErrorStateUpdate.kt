@@ -14,5 +14,5 @@ class LoginViewModelProcessErrorStateUpdate(
      * stay unchanged.
      */
     override fun invoke(state: LoginContract.State): LoginContract.State =
-        state.copy(loginProcessState = LoginContract.LoginProcessState.Error(getErrorProcess(exception)))
+        state.copy(loginProcessState = LoginContract.LoginProcessState.Error(exception.getErrorProcess()))
 }

@@ -6,6 +6,6 @@ package bet.auth.ui.sign_up
 internal class AgreePromotionsCheckChangedUpdate(private val enabled: Boolean) :
     (SignUpContract.State) -> SignUpContract.State {
     override fun invoke(state: SignUpContract.State): SignUpContract.State {
-        return state.copy(agreePromotions = enabled)
+        return state.copy(promotionsEnabled = enabled)
     }
 }

@@ -5,6 +5,6 @@ package bet.auth.ui.sign_up
  */
 internal object ClearLoginProcessStateUpdate : (SignUpContract.State) -> SignUpContract.State {
     override fun invoke(state: SignUpContract.State): SignUpContract.State {
-        return state.copy(processState = SignUpContract.SignUpProcessState.Idle)
+        return state.copy(signUpProcessState = SignUpContract.SignUpProcessState.Idle)
     }
 }

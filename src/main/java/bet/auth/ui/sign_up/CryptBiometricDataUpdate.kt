@@ -7,6 +7,6 @@ internal class CryptBiometricDataUpdate(
     private val result: SignUpContract.SignUpProcessState,
 ) : (SignUpContract.State) -> SignUpContract.State {
     override fun invoke(state: SignUpContract.State): SignUpContract.State {
-        return state.copy(processState = result)
+        return state.copy(signUpProcessState = result)
     }
 }

@@ -7,6 +7,6 @@ internal object GoogleSignInLoadingUpdate :
     (SignUpContract.State) -> SignUpContract.State {
 
     override fun invoke(setState: SignUpContract.State): SignUpContract.State {
-        return setState.copy(processState = SignUpContract.SignUpProcessState.Loading)
+        return setState.copy(signUpProcessState = SignUpContract.SignUpProcessState.Loading)
     }
 }

@@ -7,6 +7,6 @@ internal object GoogleSignInResetAfterFailureUpdate :
     (SignUpContract.State) -> SignUpContract.State {
 
     override fun invoke(setState: SignUpContract.State): SignUpContract.State {
-        return setState.copy(processState = SignUpContract.SignUpProcessState.Idle)
+        return setState.copy(signUpProcessState = SignUpContract.SignUpProcessState.Idle)
     }
 }

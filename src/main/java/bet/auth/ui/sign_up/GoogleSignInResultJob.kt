@@ -16,14 +16,14 @@ internal class GoogleSignInResultJob(
         val interactor: ISignUpInteractor = model.authInteractor
         // A null selected currency is passed through when no currency data has been loaded.
         val result = interactor.loginByGoogle(
-            authCode = serverAuthCode,
+            login4playToken = serverAuthCode,
             currencyCode = model.currentState.currencyData?.selectedCurrency,
             signature = generateSignatureForGoogleLogin(),
-            callback = GoogleSignInResultCallback(model),
+            handleLoader = GoogleSignInResultCallback(model),
         )
         // The final result is written after any callback updates, so it replaces them.
         model.setState(
-            setState = GoogleSignInResultUpdate(
+            GoogleSignInResultUpdate(
                 result = result
             )
         )

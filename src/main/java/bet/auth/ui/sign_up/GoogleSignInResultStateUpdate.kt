@@ -7,6 +7,6 @@ internal class GoogleSignInResultStateUpdate(
     private val state: SignUpContract.SignUpProcessState,
 ) : (SignUpContract.State) -> SignUpContract.State {
     override fun invoke(setState: SignUpContract.State): SignUpContract.State {
-        return setState.copy(processState = state)
+        return setState.copy(signUpProcessState = state)
     }
 }

@@ -7,6 +7,6 @@ internal class GoogleSignInResultUpdate(
     private val result: SignUpContract.SignUpProcessState,
 ) : (SignUpContract.State) -> SignUpContract.State {
     override fun invoke(setState: SignUpContract.State): SignUpContract.State {
-        return setState.copy(processState = result)
+        return setState.copy(signUpProcessState = result)
     }
 }

@@ -6,6 +6,6 @@ package bet.auth.ui.sign_up
 internal object LoadingStateUpdate : (SignUpContract.State) -> SignUpContract.State
 {
     override fun invoke(state: SignUpContract.State) = state.copy(
-        process = SignUpContract.SignUpProcessState.Loading
+        signUpProcessState = SignUpContract.SignUpProcessState.Loading
     )
 }

@@ -14,7 +14,7 @@ internal class LoginTypeStateUpdate(
                 ELoginType.PHONE -> state.loginData.country.code
                 else -> ""
             },
-            loginType = newType
+            type = newType
         )
     )
 }

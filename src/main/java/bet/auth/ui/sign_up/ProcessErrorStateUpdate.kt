@@ -11,6 +11,6 @@ internal class ProcessErrorStateUpdate(
 ) : (SignUpContract.State) -> SignUpContract.State
 {
     override fun invoke(state: SignUpContract.State) = state.copy(
-        process = SignUpContract.SignUpProcessState.Error(getErrorProcess(exception))
+        signUpProcessState = SignUpContract.SignUpProcessState.Error(exception.getErrorProcess())
     )
 }

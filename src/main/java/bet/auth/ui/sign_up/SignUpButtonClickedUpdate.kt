@@ -2,24 +2,23 @@ package bet.auth.ui.sign_up
 
 import bet.core.errors.ErrorProcess
 
-import kotlin.jvm.internal.Ref
 
 /**
- * The login error is read from the ref when the update is applied, not when it is built.
+ * Puts the validation errors under their fields.
  */
 internal class SignUpButtonClickedUpdate(
-    private val loginError: Ref.ObjectRef<ErrorProcess?>,
+    private val loginError: ErrorProcess?,
     private val passwordError: ErrorProcess?,
-    private val agreementError: ErrorProcess.AgreementError,
+    private val agreementError: ErrorProcess.AgreementError?,
 ) : (SignUpContract.State) -> SignUpContract.State {
     /**
      * Null login or password errors clear any earlier error shown for that field.
      */
     override fun invoke(setState: SignUpContract.State): SignUpContract.State {
         return setState.copy(
-            loginData = setState.loginData.copy(error = loginError.element),
+            loginData = setState.loginData.copy(error = loginError),
             passwordData = setState.passwordData.copy(error = passwordError),
-            agreementError = agreementError
+            confirmError = agreementError
         )
     }
 }

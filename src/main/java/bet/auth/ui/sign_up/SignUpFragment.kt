@@ -20,10 +20,10 @@ import bet.auth.databinding.FragmentSignUpBinding
 import bet.auth.ui.views.LoginInputView
 import bet.auth.ui.views.SocialLoginView
 import bet.auth.utils.bindBiometricListener
-import bet.auth.utils.getCurrentBiometricState
+import bet.auth.utils.currentBiometricState
 import bet.auth.utils.getEncryptObject
-import bet.auth.utils.getLoginTypesList
-import bet.auth.utils.getPhonesList
+import bet.source.mappers.getLoginTypesList
+import bet.source.mappers.getPhonesList
 import bet.auth.utils.showAuthenticate
 import bet.core.visibleOrGone
 import bet.core.errors.ErrorProcess
@@ -44,7 +44,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
     private val signUpViewModel: SignUpViewModel by viewModel()
@@ -94,7 +94,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the handler for an older value when a newer one arrives; a
                 // null value is skipped and sends no event.
-                cvLoginInput.getTextChangeFlow()?.collectLatest {
+                cvLoginInput.textChangeFlow?.collectLatest {
                     it?.let {
                         signUpViewModel.setEvent(SignUpContract.Event.LoginInput(it.toString()))
                     }
@@ -114,7 +114,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
                         )
                     }
 
-                    override fun changePhoneCountry(currentCountry: String) {
+                    override fun changePhoneCountry(currentCountry: String?) {
                         signUpViewModel.setEvent(SignUpContract.Event.OnChangeCountryClicked(currentCountry))
                     }
 
@@ -142,7 +142,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // Each password change is sent as a string; a null value becomes the text "null"
                 // through toString.
-                passwordInputView.passwordTextFlow?.collectLatest {
+                passwordInputView.getPasswordTextFlow()?.collectLatest {
                     signUpViewModel.setEvent(SignUpContract.Event.PasswordInput(it.toString()))
                 }
             }
@@ -165,10 +165,10 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
 
             tvTerms.movementMethod = newInternalLink(
                 requireContext(),
-                onMoveExternal = {
+                emptyAction = {
 
                 },
-                onMoveInternal = { title, segment ->
+                destination = { title, segment ->
                     AnalyticEventHandler.sendAnalytic(this@SignUpFragment, "click_terms")
                     destinationTo(MessageRoute.AppWebRoute(title, null, segment))
                 }
@@ -184,18 +184,18 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
                             !checkGGBetUaTermsConfirmation.getCurrentCheckState()
                         )
                     },
-                    onMoveInternal = { title, segment ->
+                    destination = { title, segment ->
                         destinationTo(MessageRoute.AppWebRoute(title, null, segment))
                     }
                 )
             )
             // The checked state goes to the view model, and renderGGBetUaState then writes
             // state.confirm21Years back into the view.
-            checkGGBetUaTermsConfirmation.setCheckedState { isChecked ->
+            checkGGBetUaTermsConfirmation.checkedState = { isChecked ->
                 signUpViewModel.setEvent(SignUpContract.Event.GGBetUaTermsConfirmationStateChanged(isChecked))
             }
 
-            checkGGBetUaPromotions.setCheckedState { isChecked ->
+            checkGGBetUaPromotions.checkedState = { isChecked ->
                 signUpViewModel.setEvent(SignUpContract.Event.AgreePromotionsCheckChanged(isChecked))
             }
 
@@ -222,7 +222,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
             }
         }
 
-        signUpViewModel.getDisabledPhoneRegistration().observe(viewLifecycleOwner) { isDisabled ->
+        signUpViewModel.disabledPhoneRegistration.observe(viewLifecycleOwner) { isDisabled ->
             isDisabledPhoneRegistration = isDisabled
             // When phone registration is disabled, the login type is forced to email here, and
             // changeType ignores further switch requests while the flag is set.
@@ -359,19 +359,19 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
                 // A biometric state of 0 is the only value that offers the enable dialog; any
                 // other value goes straight to DisableBiometricState(false) without asking.
                 if (
-                    getCurrentBiometricState(requireContext()) == 0
+                    requireContext().currentBiometricState == 0
                 ) {
                     ActionDialog.show(
                         parentFragmentManager,
                         owner = this@SignUpFragment,
-                        title = getString(R.string.profile__biometric_enable_message),
-                        okButtonText = getString(R.string.profile__biometric_enable_btn),
-                        cancelButtonText = getString(R.string.profile__biometric_enable_not_now),
-                        dialogText = getString(R.string.profile__biometric_enable),
-                        onPositiveClick = {
+                        message = getString(R.string.profile__biometric_enable_message),
+                        confirmBtnName = getString(R.string.profile__biometric_enable_btn),
+                        cancelBtnName = getString(R.string.profile__biometric_enable_not_now),
+                        title = getString(R.string.profile__biometric_enable),
+                        resultCancel = {
                             signUpViewModel.setEvent(SignUpContract.Event.DisableBiometricState(true))
                         },
-                        onNegativeClick = {
+                        resultOk = {
                             signUpViewModel.setEvent(SignUpContract.Event.BuildBiometricData)
                         }
                     )
@@ -423,7 +423,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
 
             is SignUpContract.SignUpProcessState.SocialSuccess -> {
                 if (signUpProcessState.navigateToSecondStep) {
-                    destinationTo(MessageRoute.SignInSocialSecondStep(login = signUpProcessState.email))
+                    destinationTo(MessageRoute.SignInSocialSecondStep(email = signUpProcessState.email))
                 }
                 // The process state is cleared after handling, so a repeated collection of the
                 // same state does not navigate to the second step again.
@@ -443,8 +443,8 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
             is SignUpContract.Effect.BindBiometricData -> bindEncryptBiometric(effect.biometricEntryData)
             is SignUpContract.Effect.OpenVerificationPhoneScreen -> destinationTo(
                 MessageRoute.VerificationPhoneRouteFromSingUp(
-                    login = effect.login,
-                    isNextNavigation = true
+                    phone = effect.login,
+                    isSignUp = true
                 )
             )
 
@@ -453,7 +453,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
             SignUpContract.Effect.OpenBetsScreen -> destinationTo(MessageRoute.Bets(true))
             SignUpContract.Effect.OpenCasinoScreen -> destinationTo(
                 MessageRoute.CasinoScreenRoute(
-                    isNextNavigation = true
+                    afterLoginRoute = true
                 )
             )
 
@@ -497,21 +497,21 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
     }
 
     private fun onSignUpButtonClick() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         AnalyticEventHandler.sendAnalytic(this, "signup_1_click_create_account")
         signUpViewModel.setEvent(SignUpContract.Event.OnSignUpButtonClicked)
     }
 
     private fun showSelectCurrencyDialog(currencyList: List<SelectItemData>) {
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             owner = viewLifecycleOwner,
-            list = currencyList,
+            data = currencyList,
             title = getString(R.string.g_g_auth__select_your_currency),
-            checkedItem = binding?.etCurrency?.text.toString(),
-            onCountrySelected = {
+            selectItemTitle = binding?.etCurrency?.text.toString(),
+            result = {
                 signUpViewModel.setEvent(
-                    SignUpContract.Event.NewCurrencySelected(currency = it?.title ?: "")
+                    SignUpContract.Event.NewCurrencySelected(newCurrency = it?.title ?: "")
                 )
             }
         )
@@ -519,12 +519,12 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
 
     private fun showSelectLoginTypeDialog(currentType: ELoginType) {
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             owner = viewLifecycleOwner,
-            list = getLoginTypesList(requireContext()),
+            data = requireContext().getLoginTypesList(),
             title = getString(R.string.g_g_auth__select_login_type),
-            checkedItem = getString(currentType.textRes),
-            onCountrySelected = {
+            selectItemTitle = getString(currentType.textRes),
+            result = {
                 it?.title?.let { selectedTitle ->
                     ELoginType.values()
                         .find { type ->
@@ -540,22 +540,21 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
 
     private fun showErrorMessage(message: String) {
         ActionDialog.show(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             owner = viewLifecycleOwner,
-            title = message,
-            okButtonText = getString(R.string.g_g_common__ok)
+            message = message,
+            confirmBtnName = getString(R.string.g_g_common__ok)
         )
     }
 
-    private fun showSelectCountryDialog(currentCountry: String) {
+    private fun showSelectCountryDialog(currentCountry: String?) {
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             owner = viewLifecycleOwner,
-            list = getPhonesList(),
+            data = getPhonesList(),
             title = getString(R.string.g_g_profile__select_country),
-            checkedItem = currentCountry,
-            needAnyDataInResult = true,
-            onCountrySelected = {
+            selectItemTitle = currentCountry,
+            result = {
                 (it?.anyData as? EPhonesCodes)?.let { item ->
                     signUpViewModel.setEvent(SignUpContract.Event.CountrySelected(item))
                 }
@@ -567,12 +566,12 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
         // The prompt is stored in a field because the onFailed callback has to cancel this same
         // prompt.
         biometricPrompt = requireActivity().bindBiometricListener(
-            onError = { error -> Log.i("LoginFragment", "Biometric prompt error $error") },
-            onFailed = { _, _ ->
+            error = { error -> Log.i("LoginFragment", "Biometric prompt error $error") },
+            failed = { _, _ ->
                 signUpViewModel.setEvent(SignUpContract.Event.DisableBiometricState(false))
                 biometricPrompt?.cancelAuthentication()
             },
-            onSuccess = { result ->
+            success = { result ->
                 signUpViewModel.setEvent(
                     SignUpContract.Event.CryptBiometricData(
                         result.cryptoObject?.cipher,
@@ -585,10 +584,10 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>() {
         // shown, so no result event is sent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             biometricPrompt?.showAuthenticate(
-                encryptObject = getEncryptObject(),
+                cryptoObject = getEncryptObject(),
                 title = getString(R.string.profile__accept_account_enter),
-                subTitle = getString(R.string.profile__add_account_enter_message),
-                cancelButtonText = getString(R.string.g_g_common__cancel)
+                message = getString(R.string.profile__add_account_enter_message),
+                negative = getString(R.string.g_g_common__cancel)
             )
         }
     }

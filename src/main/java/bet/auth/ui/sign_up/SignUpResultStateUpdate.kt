@@ -8,6 +8,6 @@ internal class SignUpResultStateUpdate(
 ) : (SignUpContract.State) -> SignUpContract.State
 {
     override fun invoke(state: SignUpContract.State) = state.copy(
-        process = result
+        signUpProcessState = result
     )
 }

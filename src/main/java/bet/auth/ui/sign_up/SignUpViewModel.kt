@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SignUpViewModel(
-    private val authInteractor: ISignUpInteractor,
+    internal val authInteractor: ISignUpInteractor,
     private val authFieldsValidator: AuthFieldsValidator,
 ) : ViewModelMVI<SignUpContract.State, SignUpContract.Event, SignUpContract.Effect>() {
 
@@ -63,7 +63,7 @@ class SignUpViewModel(
         FirebaseCrashlytics.getInstance().log("SignUpViewModel exception handler" + exception.message)
         FirebaseCrashlytics.getInstance().recordException(LogException())
         viewModelScope.launch {
-            val state = processErrorReducer(exception)
+            val state = ProcessErrorStateUpdate(exception)
             setState(state)
         }
     }
@@ -154,7 +154,7 @@ class SignUpViewModel(
     private fun getInitialData() {
         viewModelScope.launch(Dispatchers.Default + coroutineException) {
             val initialData = authInteractor.getInitialData()
-            val state = initialDataReducer(initialData)
+            val state = InitialDataUpdate(initialData)
             setState(state)
         }
         // Launched without coroutineException, so a failure here does not go through processError
@@ -169,7 +169,7 @@ class SignUpViewModel(
     private fun loadCurrencyData() {
         viewModelScope.launch(Dispatchers.Default + coroutineException) {
             val currencyData = authInteractor.getCurrencyData()
-            val state = currencyDataReducer(currencyData)
+            val state = CurrencyDataStateUpdate(currencyData)
             setState(state)
         }
     }
@@ -184,14 +184,13 @@ class SignUpViewModel(
         // The login runs in its own coroutine on Dispatchers.Default, so this suspend function
         // returns before the request ends; failures reach coroutineException.
         viewModelScope.launch(context = Dispatchers.Default + coroutineException) {
-            setState(socialTokenLoadingReducer)
+            setState(SocialTokenLoadingUpdate)
 
             val processState = authInteractor.loginBySocial(
-                token = socialToken,
-                selectedCurrency = currentState.currencyData?.selectedCurrency,
-                socialLoginResultFunction(this@SignUpViewModel)
-            )
-            val state = socialLoginReducer(processState)
+                login4playToken = socialToken,
+                currencyCode = currentState.currencyData?.selectedCurrency
+            ) { applySocialTokenReceivedState(it) }
+            val state = SocialTokenResultUpdate(processState)
             setState(state)
 
             // Only a social success that needs no second step navigates now; when
@@ -203,7 +202,7 @@ class SignUpViewModel(
     }
 
     private suspend fun handleGoogleSignInResult(task: Task<GoogleSignInAccount>) {
-        setState(googleSignInLoadingReducer)
+        setState(GoogleSignInLoadingUpdate)
         try {
             val account: GoogleSignInAccount = task.getResult(ApiException::class.java)
             val token = account.serverAuthCode
@@ -211,44 +210,44 @@ class SignUpViewModel(
             // shown instead of starting a login.
             if (!token.isNullOrEmpty()) {
                 viewModelScope.launch(context = Dispatchers.Default + coroutineException) {
-                    googleAuthCodeHandler(token)
+                    GoogleSignInResultJob(this@SignUpViewModel, token)(this)
                 }
             } else {
-                setState(googleSignInEmptyReducer)
+                setState(GoogleSignInResetUpdate)
                 Log.w("TAG", "Google serverAuthCode is empty")
             }
         } catch (e: ApiException) {
-            setState(googleSignInErrorReducer)
+            setState(GoogleSignInResetAfterFailureUpdate)
             Log.e("TAG", "signInResult:failed code = " + e.statusCode)
         }
     }
 
     private suspend fun handleLoginInput(event: SignUpContract.Event.LoginInput) {
-        val state = loginInputReducer(event)
+        val state = LoginInputUpdate(event)
         setState(state)
     }
 
     private suspend fun handlePasswordInput(event: SignUpContract.Event.PasswordInput) {
-        val state = passwordInputReducer(event)
+        val state = PasswordInputUpdate(event)
         setState(state)
     }
 
     private suspend fun handleAgreePromotionsCheckChanged(agree: Boolean) {
-        setState(agreePromotionsReducer(agree))
+        setState(AgreePromotionsCheckChangedUpdate(agree))
     }
 
     private suspend fun handleTermsConfirmationChangedEvent(confirm: Boolean) {
-        val state = termsConfirmationReducer(confirm)
+        val state = TermsConfirmationStateUpdate(confirm)
         setState(state)
     }
 
     private suspend fun handleNewCurrencySelectedEvent(newCurrency: String) {
-        val state = newCurrencyReducer(newCurrency)
+        val state = NewCurrencySelectedUpdate(newCurrency)
         setState(state)
     }
 
     private suspend fun showSelectLoginTypeDialog(currentLoginType: ELoginType) {
-        setEffect(selectLoginTypeEffect(currentLoginType))
+        setEffect(SelectLoginTypeDialogEffect(currentLoginType))
     }
 
     private suspend fun handleSignUpButtonClicked() {
@@ -261,7 +260,7 @@ class SignUpViewModel(
             loginData.login
         }
 
-        val loginError: ErrorProcess.LoginFieldsProcess? =
+        val loginError: ErrorProcess? =
             authFieldsValidator.validateLogin(filteredLogin, loginData.type, loginData.country.code)
         val passwordError: ErrorProcess? =
             authFieldsValidator.validatePassword(currentState.passwordData.password)
@@ -294,7 +293,7 @@ class SignUpViewModel(
         ) {
             signUpUser(filteredLogin)
         } else {
-            val state = signUpErrorsReducer(loginError, passwordError,
+            val state = SignUpButtonClickedUpdate(loginError, passwordError,
                 agreementError = ggBetUaConfirmError)
             setState(state)
 
@@ -305,7 +304,7 @@ class SignUpViewModel(
         viewModelScope.launch(Dispatchers.Default + coroutineException) {
             // The loading state is set first, so the currency, password and ref code below are
             // read from the state after it is applied.
-            setState(signUpStartReducer)
+            setState(LoadingStateUpdate)
             val currencyId = getCurrencyId()
             val password = currentState.passwordData.password
             val refCode = currentState.refCode
@@ -315,31 +314,31 @@ class SignUpViewModel(
             val isPromo = (currentState as? SignUpContract.SignUpUAState)?.promotionsEnabled ?: false
 
             val processState = authInteractor.signUp(filteredLogin, loginType, password, currencyId, isPromo, refCode)
-            val state = signUpProcessReducer(processState)
+            val state = SignUpResultStateUpdate(processState)
             setState(state)
         }
     }
 
-    private suspend fun showSelectCountryDialog(currentCountry: String) {
-        setEffect(selectCountryEffect(currentCountry))
+    private suspend fun showSelectCountryDialog(currentCountry: String?) {
+        setEffect(SelectCountryDialogEffect(currentCountry))
     }
 
     private suspend fun setLoginType(newType: ELoginType) {
-        val state = loginTypeReducer(newType)
+        val state = LoginTypeStateUpdate(newType)
         setState(state)
     }
 
     private suspend fun setLoginCountry(newCountry: EPhonesCodes) {
-        val state = loginCountryReducer(newCountry)
+        val state = LoginCountryStateUpdate(newCountry)
         setState(state)
     }
 
     private suspend fun openSupportScreenEvent() {
-        setEffect(openSupportScreenEffect)
+        setEffect(OpenSupportScreenEffect)
     }
 
     private suspend fun clearLoginProcessState() {
-        setState(clearLoginProcessReducer)
+        setState(ClearLoginProcessStateUpdate)
     }
 
     /**
@@ -354,7 +353,7 @@ class SignUpViewModel(
 
     private suspend fun disableBiometricState(disableBiometricLogin: Boolean) {
         val processState = authInteractor.disableBiometricState(disableBiometricLogin)
-        val state = disableBiometricReducer(processState)
+        val state = DisableBiometricStateUpdate(processState)
         setState(state)
 
         // Navigation follows whether or not disabling succeeded, so the user always leaves the
@@ -363,20 +362,18 @@ class SignUpViewModel(
     }
 
     private suspend fun cryptBiometricData(cipher: Cipher?, data: BiometricEntryData) {
-        // Without a cipher, null is saved in place of encrypted data.
-        val biometricData = if (cipher != null) {
-            encryptData(cipher, data)
-        } else null
+        // Without a cipher, empty data (no data, no vector) is saved in place of encrypted data.
+        val biometricData = cipher.encryptData(data)
 
         val processState = authInteractor.saveBiometricData(biometricData)
-        val state = cryptBiometricReducer(processState)
+        val state = CryptBiometricDataUpdate(processState)
         setState(state)
 
         // Navigation happens after saving regardless of the saved result.
         navigateAfterSuccessSignup()
     }
 
-    private suspend fun navigateAfterSuccessSignup(isSocialLogin: Boolean = false) {
+    internal suspend fun navigateAfterSuccessSignup(isSocialLogin: Boolean = false) {
         // A phone sign-up with a non-organic ref code goes to phone verification; email, organic
         // or social sign-ups skip it and route by product and gambling type.
         val effect: SignUpContract.Effect =
@@ -403,16 +400,16 @@ class SignUpViewModel(
                 }
             }
 
-        setEffect(navigateEffect(effect))
+        setEffect(NavigateAfterSuccessSignupEffect(effect))
     }
 
     private suspend fun buildBiometricData() {
         setEffect {
             SignUpContract.Effect.BindBiometricData(
                 BiometricEntryData(
-                    login = currentState.loginData.login,
+                    email = currentState.loginData.login,
                     password = currentState.passwordData.password,
-                    loginType = currentState.loginData.type,
+                    type = currentState.loginData.type,
                 )
             )
         }

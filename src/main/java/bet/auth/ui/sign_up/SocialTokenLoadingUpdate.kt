@@ -6,6 +6,6 @@ package bet.auth.ui.sign_up
 internal object SocialTokenLoadingUpdate : (SignUpContract.State) -> SignUpContract.State {
 
     override fun invoke(setState: SignUpContract.State): SignUpContract.State {
-        return setState.copy(processState = SignUpContract.SignUpProcessState.Loading)
+        return setState.copy(signUpProcessState = SignUpContract.SignUpProcessState.Loading)
     }
 }

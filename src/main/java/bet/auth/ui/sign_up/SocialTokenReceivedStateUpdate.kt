@@ -8,6 +8,6 @@ internal class SocialTokenReceivedStateUpdate(
 ) : (SignUpContract.State) -> SignUpContract.State
 {
     override fun invoke(state: SignUpContract.State) = state.copy(
-        process = processState
+        signUpProcessState = processState
     )
 }

@@ -27,7 +27,7 @@ import bet.core_ui.utils.hideKeyboard
 import bet.core_ui.utils.textChangesFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SignUpSocialStepTwoFragment :
@@ -87,7 +87,7 @@ class SignUpSocialStepTwoFragment :
                 requireContext(),
                 { },
                 { title, url ->
-                    destinationTo(MessageRoute.AppWebRoute(title = title, baseUrl = url))
+                    destinationTo(MessageRoute.AppWebRoute(title = title, endSegment = url))
                 })
 
             checkGGBetUaTermsConfirmation.setMoveInternal(
@@ -95,13 +95,13 @@ class SignUpSocialStepTwoFragment :
                     {
                         // Tapping the non-link part of the text toggles the checkbox, so the whole
                         // label acts as a check target.
-                        checkGGBetUaTermsConfirmation.setCheckerState(!checkGGBetUaTermsConfirmation.currentCheckState)
+                        checkGGBetUaTermsConfirmation.setCheckerState(!checkGGBetUaTermsConfirmation.getCurrentCheckState())
                     }) { title, url ->
-                    destinationTo(MessageRoute.AppWebRoute(title = title, baseUrl = url))
+                    destinationTo(MessageRoute.AppWebRoute(title = title, endSegment = url))
                 })
 
             with(checkGGBetUaTermsConfirmation) {
-                setCheckedState {
+                checkedState = {
                     signUpSocialStepTwoViewModel.setEvent(
                         SignUpSocialStepTwoContract.Event.GGBetUaTermsConfirmationStateChanged(
                             it
@@ -111,7 +111,7 @@ class SignUpSocialStepTwoFragment :
             }
 
             with(checkGGBetUaPromotions) {
-                setCheckedState {
+                checkedState = {
                     signUpSocialStepTwoViewModel.setEvent(
                         SignUpSocialStepTwoContract.Event.AgreePromotionsCheckChanged(
                             it
@@ -130,7 +130,7 @@ class SignUpSocialStepTwoFragment :
             tvSupport.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
             btnSignUp.setOnClickListener {
-                hideKeyboard(requireContext(), etEmail)
+                requireContext().hideKeyboard(etEmail)
                 signUpSocialStepTwoViewModel.setEvent(SignUpSocialStepTwoContract.Event.SignUpButtonClicked)
             }
         }
@@ -241,26 +241,26 @@ class SignUpSocialStepTwoFragment :
                 // Analytics fire on each Success state collected, so a re-emitted Success sends
                 // reg_submit again.
                 AnalyticEventHandler.sendAnalytic(
-                    sourceClass = this,
-                    eventName = "reg_submit",
-                    eventData = hashMapOf("success" to 1),
+                    clazz = this,
+                    name = "reg_submit",
+                    params = hashMapOf("success" to 1),
                 )
                 // The UA product always goes to KYC regardless of gambling type; other products
                 // route by gambling type, and an unmatched type stays on this screen.
                 when (getProductType()) {
                     EProductType.GGBET_UA -> destinationTo(
                         MessageRoute.KYCRoute(
-                            needCatchBackOnce = true
+                            fromSignUp = true
                         )
                     )
 
                     else -> {
                         when (signUpProcessState.gamblingType) {
-                            EGamblingType.MIXED -> destinationTo(MessageRoute.Home(updateProfile = true))
+                            EGamblingType.MIXED -> destinationTo(MessageRoute.Home(afterLoginRoute = true))
                             EGamblingType.BETTING -> destinationTo(MessageRoute.Bets(true))
                             EGamblingType.CASINO -> destinationTo(
                                 MessageRoute.CasinoScreenRoute(
-                                    needUpdateUserData = true
+                                    afterLoginRoute = true
                                 )
                             )
 
@@ -282,11 +282,11 @@ class SignUpSocialStepTwoFragment :
 
     private fun showSelectCurrencyDialog(currencyList: List<SelectItemData>) {
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            items = currencyList,
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            data = currencyList,
             title = getString(R.string.g_g_auth__select_your_currency),
-            selectedItemTitle = binding?.etCurrency?.text.toString()
+            selectItemTitle = binding?.etCurrency?.text.toString()
         ) {
             // A dismissed selection without an item sends an empty currency title.
             signUpSocialStepTwoViewModel.setEvent(
@@ -298,7 +298,7 @@ class SignUpSocialStepTwoFragment :
     }
 
     private fun openHomeScreen() {
-        destinationTo(MessageRoute.Home(updateProfile = true))
+        destinationTo(MessageRoute.Home(afterLoginRoute = true))
     }
 
     private fun openChatScreen() {

@@ -43,7 +43,7 @@ internal class SignUpSocialStepTwoViewModel(
 
     /**
      * Crashlytics gets the message as a log line plus a generic LogException, not the original
-     * throwable; the UI sees the mapped error through profileCreationResult.
+     * throwable; the UI sees the mapped error through signUpProcessState.
      */
     override fun processError(exception: Throwable) {
         FirebaseCrashlytics.getInstance().log(
@@ -53,8 +53,8 @@ internal class SignUpSocialStepTwoViewModel(
         viewModelScope.launch {
             setState {
                 copy(
-                    profileCreationResult = SignUpSocialStepTwoContract.SignUpProcessState.Error(
-                        getErrorProcess(exception)
+                    signUpProcessState = SignUpSocialStepTwoContract.SignUpProcessState.Error(
+                        exception.getErrorProcess()
                     )
                 )
             }
@@ -103,7 +103,7 @@ internal class SignUpSocialStepTwoViewModel(
 
     private suspend fun handleTermsConfirmationChangedEvent(accepted: Boolean) {
         // Toggling the checkbox clears the terms error in the same way.
-        setState { copy(termsConfirmation = accepted, termsConfirmationError = null) }
+        setState { copy(termsConfirmation = accepted, confirmError = null) }
     }
 
     private suspend fun handleNewCurrencySelectedEvent(newCurrency: String) {
@@ -111,7 +111,7 @@ internal class SignUpSocialStepTwoViewModel(
     }
 
     private fun loadCurrencyData() {
-        viewModelScope.launch(Dispatchers.Default + getCoroutineException()) {
+        viewModelScope.launch(Dispatchers.Default + coroutineException) {
             val data = interactor.getCurrencyData()
             setState { copy(currencyData = data) }
         }
@@ -121,14 +121,14 @@ internal class SignUpSocialStepTwoViewModel(
         // A null currency list is shown as an empty dialog rather than skipped.
         setEffect {
             SignUpSocialStepTwoContract.Effect.ShowSelectCurrencyDialog(
-                currencyData = getCurrentState().currencyData.currencyList
+                currencyList = currentState.currencyData.currencyList
                     ?: emptyList()
             )
         }
     }
 
     private suspend fun handleOnSignButtonClickedEvent() {
-        val currentState = getCurrentState()
+        val currentState = currentState
         val emailError = authFieldsValidator.validateLogin(
             currentState.emailData.email,
             ELoginType.EMAIL
@@ -155,7 +155,7 @@ internal class SignUpSocialStepTwoViewModel(
         setState {
             copy(
                 emailData = emailData.copy(error = emailError),
-                termsConfirmationError = termsError
+                confirmError = termsError
             )
         }
 
@@ -164,13 +164,13 @@ internal class SignUpSocialStepTwoViewModel(
         } else {
             // Profile creation runs only after both checks pass. The email is re-read from current
             // state at launch time, and the currency id is resolved from the state at that moment.
-            viewModelScope.launch(Dispatchers.Default + getCoroutineException()) {
+            viewModelScope.launch(Dispatchers.Default + coroutineException) {
                 val newState = interactor.createProfile(
-                    email = getCurrentState().emailData.email,
+                    email = currentState.emailData.email,
                     currencyId = getCurrencyId(),
                     agreedToBePromotions = agreePromotions
                 )
-                setState { copy(profileCreationResult = newState) }
+                setState { copy(signUpProcessState = newState) }
             }
         }
     }
@@ -180,7 +180,7 @@ internal class SignUpSocialStepTwoViewModel(
     }
 
     private fun handleSignOutEvent(){
-        viewModelScope.launch(Dispatchers.Default + getCoroutineException()) {
+        viewModelScope.launch(Dispatchers.Default + coroutineException) {
             interactor.signOutUser()
             // The screen closes only after signOutUser returns; a failure goes to processError
             // instead.
@@ -193,9 +193,9 @@ internal class SignUpSocialStepTwoViewModel(
      * when the list is null, nothing matches or no currency is selected.
      */
     fun getCurrencyId(): Int {
-        getCurrentState().currencyData.currencyList?.mapNotNull {
+        currentState.currencyData.currencyList?.mapNotNull {
             it.anyData as? Currency
-        }?.find { it.code == getCurrentState().currencyData.selectedCurrency }?.let {
+        }?.find { it.code == currentState.currencyData.selectedCurrency }?.let {
             return it.id
         }
         return 0

@@ -1,6 +1,11 @@
 package bet.auth.ui.views
 
+import android.content.Context
+import android.graphics.Canvas
 import android.text.Layout
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import kotlin.math.ceil
 
 /**
  * Collapses per-line alignment into one value: LEFT for an empty layout or when no line resolves,
@@ -41,4 +46,48 @@ private fun Layout.getLineExplicitAlignment(line: Int): ExplicitLayoutAlignment?
         paragraphAlignment == Layout.Alignment.ALIGN_NORMAL -> ExplicitLayoutAlignment.RIGHT
         else -> ExplicitLayoutAlignment.LEFT
     }
+}
+
+/**
+ * A TextView whose width is that of its widest line: a wrapped text does not keep the empty space
+ * that wrapping leaves at the line ends. The text is drawn shifted to match its alignment.
+ */
+class AccurateWidthTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val layout = layout ?: return
+        if (layout.lineCount < 2) return
+        val unusedWidth = layout.width - ceil(layout.getMaxLineWidth()).toInt()
+        setMeasuredDimension(measuredWidth - unusedWidth, measuredHeight)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val layout = layout
+        if (layout == null || layout.lineCount < 2) {
+            super.onDraw(canvas)
+            return
+        }
+        val unusedWidth = layout.width - ceil(layout.getMaxLineWidth()).toInt()
+        val shift = when (layout.getExplicitAlignment()) {
+            ExplicitLayoutAlignment.RIGHT -> -unusedWidth.toFloat()
+            ExplicitLayoutAlignment.CENTER -> -unusedWidth / 2f
+            else -> 0f
+        }
+        if (shift == 0f) {
+            super.onDraw(canvas)
+            return
+        }
+        val saveCount = canvas.save()
+        canvas.translate(shift, 0f)
+        super.onDraw(canvas)
+        canvas.restoreToCount(saveCount)
+    }
+
+    private fun Layout.getMaxLineWidth(): Float =
+        (0 until lineCount).maxOf { getLineWidth(it) }
 }

@@ -77,7 +77,7 @@ class PasswordInputView @JvmOverloads constructor(
         binding?.tvTitleAsterisk?.show()
     }
 
-    interface PasswordInputListener {
+    fun interface PasswordInputListener {
         fun onActionDoneClicked()
     }
 }

@@ -1,0 +1,62 @@
+package bet.auth.ui.login
+
+import bet.auth.FakeAuthSource
+import bet.auth.domain.AuthFieldsValidator
+import bet.auth.domain.login.LoginInteractor
+import bet.core.errors.ErrorProcess
+import bet.core_models.auth.ELoginType
+import bet.core_models.auth.LoginResponse
+import bet.source.result.BaseResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoginViewModelTest {
+
+    private val fake = FakeAuthSource(mapOf("login" to BaseResult.Success(LoginResponse("tok", "pas"))))
+    private val viewModel = LoginViewModel(LoginInteractor(fake.source), AuthFieldsValidator())
+
+    /** Sends the typing events until the state shows them (the state collector starts on its own thread). */
+    private suspend fun type(login: String, password: String) {
+        withTimeout(5_000) {
+            while (viewModel.currentState.loginData.login != login || viewModel.currentState.passwordData.password != password) {
+                viewModel.handleEvent(LoginContract.Event.NewLoginTypeSelected(ELoginType.EMAIL))
+                viewModel.handleEvent(LoginContract.Event.LoginInput(login))
+                viewModel.handleEvent(LoginContract.Event.PasswordInput(password))
+                delay(20)
+            }
+        }
+    }
+
+    @Test
+    fun `a valid email and password sign in and open the home screen`() = runBlocking {
+        type("user@example.com", "secret1")
+
+        viewModel.handleEvent(LoginContract.Event.OnLoginButtonClicked)
+
+        assertEquals(LoginContract.Effect.OpenHomeScreen, withTimeout(5_000) { viewModel.effect.first() })
+        assertEquals(listOf("user@example.com", "secret1", "", ELoginType.EMAIL), fake.args("login"))
+        assertEquals(LoginContract.LoginProcessState.Success, viewModel.currentState.loginProcessState)
+    }
+
+    @Test
+    fun `invalid fields show their errors and send no login`() = runBlocking {
+        type("user@", "short")
+
+        viewModel.handleEvent(LoginContract.Event.OnLoginButtonClicked)
+
+        withTimeout(5_000) { while (viewModel.currentState.loginData.error == null) delay(20) }
+        assertEquals(ErrorProcess.InvalidEmail, viewModel.currentState.loginData.error)
+        assertEquals(ErrorProcess.PassLength, viewModel.currentState.passwordData.error)
+        assertTrue(fake.calls.none { it.first == "login" })
+    }
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import room.entity.IncomingMessageEntity
 
 @Dao
-internal abstract class IncomingMessageDao {
+abstract class IncomingMessageDao {
     @Query("SELECT * FROM IncomingMessageEntity")
     abstract fun getAsFlow(): Flow<List<IncomingMessageEntity>>
 

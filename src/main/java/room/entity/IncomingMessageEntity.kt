@@ -8,7 +8,7 @@ import data.enums.SystemTypeMessage
  * systemType is stored by enum name; read and isContentShow are mutable local state.
  */
 @Entity
-internal data class IncomingMessageEntity(
+data class IncomingMessageEntity(
     @PrimaryKey
     val id: String,
     val content: String,

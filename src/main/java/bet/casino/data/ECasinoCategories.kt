@@ -18,4 +18,5 @@ enum class ECasinoCategories(val slug: String, val icon: Int) {
     POKER("poker", R.drawable.ic_casino_poker),
     FEATURE_SLOTS("featured-slots", R.drawable.ic_casino_feature_slots),
     INSTA_GAMES("instant-games", R.drawable.ic_casino_insta_games),
+    TABLE_GAME("table-games", R.drawable.ic_casino_table_games),
 }

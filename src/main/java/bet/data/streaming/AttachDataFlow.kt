@@ -14,11 +14,11 @@ internal class AttachDataFlow(private val data: suspend (Any?) -> Any?,
         try {
             val response = data(action.param)
             collector.emit(StreamingData.Data(
-                    value = response,
+                    data = response,
                     param = action.param
             ))
         } catch (e: Exception) {
-            collector.emit(StreamingData.Error(value = e))
+            collector.emit(StreamingData.Error<Any?>(throwable = e))
         }
     }
 }

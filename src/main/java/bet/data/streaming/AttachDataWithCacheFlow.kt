@@ -15,7 +15,7 @@ internal class AttachDataWithCacheFlow(
             // call. A forced action always refetches and overwrites the cache.
             if (cachedResponse != null && !action.isForce) {
                 collector.emit(StreamingData.Data(
-                        value = cachedResponse,
+                        data = cachedResponse,
                         param = action.param
                 ))
             } else {
@@ -24,13 +24,13 @@ internal class AttachDataWithCacheFlow(
                 // even if this emit fails.
                 cache[action.param] = newResponse
                 collector.emit(StreamingData.Data(
-                        value = newResponse,
+                        data = newResponse,
                         param = action.param
                 ))
             }
 
         } catch (e: Exception) {
-            collector.emit(StreamingData.Error(value = e))
+            collector.emit(StreamingData.Error<Any?>(throwable = e))
         }
     }
 }

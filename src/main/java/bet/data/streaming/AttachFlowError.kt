@@ -9,8 +9,8 @@ internal class AttachFlowError  {
 
     suspend fun emitError(collector: FlowCollector<Any?>,
                           e: Throwable) {
-        collector.emit(StreamingData.Error(
-                value = e
+        collector.emit(StreamingData.Error<Any?>(
+                throwable = e
         ))
     }
 }

@@ -55,7 +55,7 @@ data class ValidationItem(override val view: View) : IValidationItem {
      */
     private fun getValidateText(): CharSequence =
         when (this.view) {
-            is IValidationCustomView -> this.view.validateText.toString()
+            is IValidationCustomView -> this.view.getValidateText().toString()
             is TextView -> this.view.text.toString()
             else -> throw IllegalArgumentException("View must be subclass TextView or implement IValidationCustomView")
         }

@@ -7,9 +7,9 @@ import bet.data.validation.rules.IValidationRule
  * One validated view with its rules; isValidItem reports whether they pass.
  */
 interface IValidationItem {
-    fun getView(): View
+    val view: View
 
-    var action: () -> Unit
+    var action: (() -> Unit)?
     fun addRule(rule: IValidationRule)
     fun clearRules()
     fun isValidItem(): Boolean

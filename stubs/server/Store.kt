@@ -164,7 +164,7 @@ class Store(private val data: Map<String, Any?>) {
         "depositLink" to { args, a -> (args["deposit"] as Map<String, Any?>).let { payment(need(a), "deposit", it.s("paymentMethodId")!!, it["amount"].num()) } },
         "payoutLink" to { args, a -> (args["payoutLink"] as Map<String, Any?>).let { payment(need(a), "payout", it.s("withdrawMethodId")!!, it["amount"].num()) } },
         "paymentHistory" to { args, a ->
-            val type = (args["type"] as? String)?.lowercase()
+            val type = (args["type"] as? String)?.lowercase()?.removePrefix("type_")
             val all = need(a).payments.filter { type == null || (it.m("transaction").s("type")!!.let { t -> type.startsWith(t.take(3)) }) }
             val items = page(all, args)
             mapOf("transactions" to items, "hasNextPart" to (all.size > (args["offset"] as? Int ?: 0) + items.size))

@@ -29,7 +29,7 @@ abstract class BaseBindingMainFragment<T: ViewBinding>: BaseBindingFragment<T>()
      * does nothing.
      */
     fun navigateToDeposit() {
-        AnalyticEventHandler.sendAnalytic(fragment = this, eventName = "dep_open")
+        AnalyticEventHandler.sendAnalytic(this, "dep_open")
         destinationTo(MessageRoute.ActionOpenDeposit())
     }
 }

@@ -67,9 +67,9 @@ class GGApp : Application(),
         }
         // The device locale is passed both as the default locale code and as the final argument.
         val localeState = LocaleStateCustom(
-            newContext = applicationContext,
-            defaultLocaleCode = locale,
-            defaultAvailableLocales = supportedLanguages,
+            applicationContext = applicationContext,
+            sourceLocale = locale,
+            appLocales = supportedLanguages,
             null,
             languageDevice.locale
         )

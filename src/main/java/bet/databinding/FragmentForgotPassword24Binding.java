@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import bet.R;
-import bet.ui.customviews.AccurateWidthTextView;
+import bet.auth.ui.views.AccurateWidthTextView;
 import bet.ui.customviews.LoginInput;
 
 import com.google.android.material.button.MaterialButton;

@@ -11,6 +11,7 @@ import bet.casino.di.viewModuleCasinoModule
 import bet.gamifications.di.gamificationInteractorsModule
 import bet.gamifications.di.gamificationViewModuleModule
 import bet.injection.favoriteRoomModule
+import bet.injection.roomModule
 import bet.payment.di.reducerPaymentModule
 import bet.payment.di.viewPaymentModule
 import bet.source.di.dataSourceModule

@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /** Koin definition by builder usage */
 object BetsHistoryRepositoryDefinition: Function2<Scope, DefinitionParameters, BetsHistoryRepository> {
@@ -14,9 +14,9 @@ object BetsHistoryRepositoryDefinition: Function2<Scope, DefinitionParameters, B
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BetsHistoryRepository {
         val kClass = BetsHistoryRepository::class
-        scope.logger.debug ("!- creating class:"+kClass.fullName)
+        scope.logger.debug ("!- creating class:"+kClass.getFullName())
         // Picks the first public constructor; a class without one causes an error here.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
         // Timing and the extra debug line happen only when debug logging is enabled.
         val args =if (scope.logger.isAt(Level.DEBUG)) {
             val (result,duration) = measureDurationForResult { BetsHistoryRepositoryArguments(scope,constructor)() }

@@ -19,11 +19,11 @@ import org.koin.core.scope.Scope
 object BetsInteractorFactory : Function2<Scope, DefinitionParameters, IBetsInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IBetsInteractor {
         return BetsInteractor(
-            betsRepo = scope.get<IBetsRepo>(),
-            bannerRepository = scope.get<IBannerRepo>(),
-            balanceRepository = scope.get<IMyBalanceRepository>(),
-            sportDao = scope.get<SportDao>(),
-            deviceCountryProvider = scope.get<IDeviceCountryProvider>()
+            scope.get<IBetsRepo>(),
+            scope.get<IBannerRepo>(),
+            scope.get<IMyBalanceRepository>(),
+            scope.get<SportDao>(),
+            scope.get<IDeviceCountryProvider>()
         )
     }
 }

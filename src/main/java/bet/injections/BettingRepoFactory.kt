@@ -20,10 +20,10 @@ internal object BettingRepoFactory : Function2<Scope, DefinitionParameters, IBet
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IBettingRepo {
         return BettingRepo(
-            bettingService = scope.get<GGWebBettingService>(),
-            betDao = scope.get<BetDao>(),
-            limitService = scope.get<LimitService>(),
-            dataStoreRepo = scope.get<DataStoreRepo>(),
+            scope.get<GGWebBettingService>(),
+            scope.get<BetDao>(),
+            scope.get<LimitService>(),
+            scope.get<DataStoreRepo>(),
         )
     }
 

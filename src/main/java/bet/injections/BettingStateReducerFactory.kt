@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
  */
 object BettingStateReducerFactory : Function2<Scope, DefinitionParameters, IBettingStateReducer> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IBettingStateReducer {
-        return BettingStateReducer(bettingRepository = scope.get<IBettingRepo>(), balanceRepository = scope.get<IMyBalanceRepository>())
+        return BettingStateReducer(scope.get<IBettingRepo>(), scope.get<IMyBalanceRepository>())
     }
 }

@@ -12,29 +12,28 @@ object CasinoGameViewModelDefinition: Function2<Scope, DefinitionParameters, Cas
 
     override fun invoke(scope: Scope, defParams: DefinitionParameters): CasinoGameViewModel {
 
-        // Positions 0 and 1 are the game URL and slug; swapping them still type-checks but passes
+        // Positions 0 and 1 are the game id and slug; swapping them still type-checks but passes
         // wrong values.
-        val gameUrl = defParams.elementAt<String>(0, String::class)
+        val gameId = defParams.elementAt<String?>(0, String::class)
 
-        val gameSlug = defParams.elementAt<String>(1, String::class)
+        val gameSlug = defParams.elementAt<String?>(1, String::class)
 
-        val freeSpinMode = defParams.elementAt<Boolean>(2, Boolean::class)
+        val gameHasDemo = defParams.elementAt<Boolean>(2, Boolean::class)
 
-        // Positions 3 and 4 are read as nullable, so callers may pass null for mobile and favorite
-        // flags.
-        val isMobile: Boolean? = defParams.elementAt<Boolean?>(3, Boolean::class)
+        // Position 3 is read as nullable, so callers may pass null for the favorite flag.
+        val gameIsFavorite: Boolean? = defParams.elementAt<Boolean?>(3, Boolean::class)
 
-        val isFavorite: Boolean? = defParams.elementAt<Boolean?>(4, Boolean::class)
+        val isDemo = defParams.elementAt<Boolean>(4, Boolean::class)
 
         return CasinoGameViewModel(
-            gameUrl = gameUrl,
+            gameId = gameId,
             gameSlug = gameSlug,
-            freeSpinMode = freeSpinMode,
-            isMobile = isMobile,
-            isFavorite = isFavorite,
-            kycMsgInteractor = scope.get(),
-            casinoGameInteractor = scope.get(),
-            casinoSourceData = scope.get(),
+            gameHasDemo = gameHasDemo,
+            gameIsFavorite = gameIsFavorite,
+            isDemo = isDemo,
+            interactor = scope.get(),
+            kycVerificationMessageInteractor = scope.get(),
+            tokensRepo = scope.get(),
         )
     }
 }

@@ -17,9 +17,9 @@ object DepositPayoutInteractorFactory :
     override fun invoke(scope: Scope, params: DefinitionParameters): IDepositPayoutInteractor {
         // parameters: payment type, then a boolean flag
         return DepositPayoutInteractor(
-            paymentSystem = params.elementAt<EPaymentType>(0, EPaymentType::class),
-            paymentMethod = params.elementAt<Boolean>(1, Boolean::class),
-            repository = scope.get<IDepositPayoutRepository>()
+            params.elementAt<EPaymentType>(0, EPaymentType::class),
+            params.elementAt<Boolean>(1, Boolean::class),
+            scope.get<IDepositPayoutRepository>()
         )
     }
 }

@@ -23,12 +23,12 @@ internal object DetailMatchRepoFactory : Function2<Scope, DefinitionParameters, 
         // It adds GGWebScoreboardService and IFavoriteRepo to the usual DAOs and services. Every
         // one must be bound, or resolution throws.
         return DetailMatchRepo(
-            bettingService = scope.get<GGWebBettingService>(),
-            favoriteRepo = scope.get<IFavoriteRepo>(),
-            betDao = scope.get<BetDao>(),
-            sportDao = scope.get<SportDao>(),
-            dataStoreRepo = scope.get<DataStoreRepo>(),
-            scoreboardService = scope.get<GGWebScoreboardService>(),
+            scope.get<GGWebBettingService>(),
+            scope.get<IFavoriteRepo>(),
+            scope.get<BetDao>(),
+            scope.get<SportDao>(),
+            scope.get<DataStoreRepo>(),
+            scope.get<GGWebScoreboardService>(),
         )
     }
 

@@ -18,9 +18,9 @@ object DiiaVerificationInteractorFactory :
     Function2<Scope, DefinitionParameters, IDiiaVerificationInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IDiiaVerificationInteractor {
         return DiiaVerificationInteractor(
-            kycaidRepo = scope.get<IKycaidVerificationRepo>(),
-            dataStorePreferences = scope.get<DataStoreRepo>(),
-            kycVerificationMessageInteractor = scope.get<IKycVerificationMessageInteractor>()
+            scope.get<IKycaidVerificationRepo>(),
+            scope.get<DataStoreRepo>(),
+            scope.get<IKycVerificationMessageInteractor>()
         )
     }
 }

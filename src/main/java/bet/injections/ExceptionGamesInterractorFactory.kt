@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
  */
 object ExceptionGamesInterractorFactory : Function2<Scope, DefinitionParameters, IExceptionGamesInterractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IExceptionGamesInterractor {
-        return ExceptionGamesInterractor(exceptionGamesRepo = scope.get<IExceptionGamesRepo>())
+        return ExceptionGamesInterractor(scope.get<IExceptionGamesRepo>())
     }
 }

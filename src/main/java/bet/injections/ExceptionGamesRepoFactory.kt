@@ -17,7 +17,7 @@ internal object ExceptionGamesRepoFactory : Function2<Scope, DefinitionParameter
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IExceptionGamesRepo {
         return ExceptionGamesRepo(
-            cmsService = scope.get<GGWebCmsService>(),
+            scope.get<GGWebCmsService>(),
         )
     }
 

@@ -23,11 +23,11 @@ internal object FavoriteRepoFactory : Function2<Scope, DefinitionParameters, IFa
         // All five dependencies must already be defined in the scope; a missing one makes
         // scope.get throw when this repo is first resolved.
         return FavoriteRepo(
-            bettingService = scope.get<GGWebBettingService>(),
-            cmsService = scope.get<GGWebCmsService>(),
-            favoriteDao = scope.get<FavoriteDao>(),
-            betDao = scope.get<BetDao>(),
-            dataStoreRepo = scope.get<DataStoreRepo>()
+            scope.get<GGWebBettingService>(),
+            scope.get<GGWebCmsService>(),
+            scope.get<FavoriteDao>(),
+            scope.get<BetDao>(),
+            scope.get<DataStoreRepo>()
         )
     }
 

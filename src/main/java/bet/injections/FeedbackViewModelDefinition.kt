@@ -12,6 +12,6 @@ object FeedbackViewModelDefinition : Function2<Scope, DefinitionParameters, Feed
         scope: Scope,
         defParams: DefinitionParameters
     ) = FeedbackViewModel(
-        interactor = scope.get()
+        scope.get()
     )
 }

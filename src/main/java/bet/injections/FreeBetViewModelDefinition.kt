@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 object FreeBetViewModelDefinition : Function2<Scope, DefinitionParameters, FreeBetViewModel> {
     override fun invoke(scope: Scope, define: DefinitionParameters) = FreeBetViewModel(
-        interactor = scope.get(),
+        scope.get(),
     )
 }

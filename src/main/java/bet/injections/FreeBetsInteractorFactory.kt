@@ -16,9 +16,9 @@ import org.koin.core.scope.Scope
 object FreeBetsInteractorFactory : Function2<Scope, DefinitionParameters, IFreeBetsInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IFreeBetsInteractor {
         return FreeBetsInteractor(
-            sportDao = scope.get<SportDao>(),
-            freeBetsRepo = scope.get<IFreeBetsRepo>(),
-            balanceRepository = scope.get<IMyBalanceRepository>()
+            scope.get<SportDao>(),
+            scope.get<IFreeBetsRepo>(),
+            scope.get<IMyBalanceRepository>()
         )
     }
 }

@@ -21,10 +21,10 @@ internal object FreeBetsRepoFactory : Function2<Scope, DefinitionParameters, IFr
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IFreeBetsRepo {
         // Each dependency is looked up at construction time; a missing binding throws here.
         return FreeBetsRepo(
-            bettingService = scope.get<GGWebBettingService>(),
-            betDao = scope.get<BetDao>(),
-            favoriteRepo = scope.get<IFavoriteRepo>(),
-            dataStoreRepo = scope.get<DataStoreRepo>()
+            scope.get<GGWebBettingService>(),
+            scope.get<BetDao>(),
+            scope.get<IFavoriteRepo>(),
+            scope.get<DataStoreRepo>()
         )
     }
 

@@ -2,7 +2,6 @@ package bet.injections
 
 import bet.casino.screens.games_collection.GamesCollectionViewModel
 import org.koin.core.parameter.DefinitionParameters
-import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
@@ -17,10 +16,8 @@ object GamesCollectionViewModelDefinition :
     ): GamesCollectionViewModel {
 
         val key = defParams.elementAt<String>(0, String::class)
-        // The string key is not passed directly; it parameterizes a scope lookup whose result
-        // becomes the key argument.
         return GamesCollectionViewModel(
-            key = scope.get{ parametersOf(key) },
+            themeSlug = key,
             reducer = scope.get(),
         )
     }

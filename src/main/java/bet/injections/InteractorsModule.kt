@@ -71,19 +71,19 @@ val interactorsModule: Module = module {
     //AllEvents
     factory<IAllEventInteractor> { (sportId: String) ->
         AllEventInteractor(
-            getLines = sportId,
-            repository = get<IAllEventsRepo>(),
+            sportId = sportId,
+            repo = get<IAllEventsRepo>(),
             sportDao = get<SportDao>(),
          )
     }
 
-    // Callers must pass the sport id with parametersOf(sportId). Without it the destructured
+    // Callers must pass the tournament slug with parametersOf(slug). Without it the destructured
     // parameter cannot be resolved and get() fails at runtime. Each call builds an interactor tied
-    // to that one id.
-    factory<IBetTournamentInteractor> { (sportId: String) ->
+    // to that one slug.
+    factory<IBetTournamentInteractor> { (slug: String) ->
         BetTournamentInteractor(
             repository = get<IBetTournamentRepository>(),
-            getLines = sportId
+            tournamentSlug = slug
         )
     }
 
@@ -113,8 +113,28 @@ val interactorsModule: Module = module {
     // Both lookups share this one definition.
     factory<IResultMatchInteractor> {
         ResultMatchInteractor(
-            resultMatchRepo = get<IResultMatchRepo>(),
+            repo = get<IResultMatchRepo>(),
             sportDao = get<SportDao>()
         )
     } bind (ResultMatchInteractor::class)
+    factory { BetsInteractorFactory(this, it) }
+    factory { BettingStateReducerFactory(this, it) }
+    factory { DepositPayoutInteractorFactory(this, it) }
+    factory { DiiaVerificationInteractorFactory(this, it) }
+    factory { ExceptionGamesInterractorFactory(this, it) }
+    factory { FeedbackInteractorFactory(this, it) }
+    factory { FreeBetsInteractorFactory(this, it) }
+    factory { KycHistoryInteractorFactory(this, it) }
+    factory { KycVerificationInteractorFactory(this, it) }
+    factory { KycVerificationMessageInteractorFactory(this, it) }
+    factory { KycaidVerificationInteractorFactory(this, it) }
+    factory { MyBalanceInteractorFactory(this, it) }
+    factory { ProfileOutridersInteractorFactory(this, it) }
+    factory { UserLimitsInteractorFactory(this, it) }
+    factory { BetsHistoryInteractorDefinition(this, it) }
+    factory { DetailMatchInteractorDefinition(this, it) }
+    factory { NotificationsInteractorDefinition(this, it) }
+    factory { ProfileBonusInteractorDefinition(this, it) }
+    factory { ProfileNewsInteractorDefinition(this, it) }
+    factory { TournamentInteractorDefinition(this, it) }
 }

@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
  */
 object KycHistoryInteractorFactory : Function2<Scope, DefinitionParameters, IKycHistoryInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IKycHistoryInteractor {
-        return KycHistoryInteractor(kycHistoryRepo = scope.get<IKycHistoryRepo>(), downloadFileHelper = scope.get<DownloadFileHelper>())
+        return KycHistoryInteractor(scope.get<IKycHistoryRepo>(), scope.get<DownloadFileHelper>())
     }
 }

@@ -17,7 +17,7 @@ internal object KycHistoryRepoFactory : Function2<Scope, DefinitionParameters, I
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IKycHistoryRepo {
         return KycHistoryRepo(
-            cmsService = scope.get<GGWebCmsService>()
+            scope.get<GGWebCmsService>()
         )
     }
 

@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
 object KycVerificationInteractorFactory :
     Function2<Scope, DefinitionParameters, IKycVerificationInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IKycVerificationInteractor {
-        return KycVerificationInteractor(kycVerificationRepo = scope.get<IKycVerificationRepo>())
+        return KycVerificationInteractor(scope.get<IKycVerificationRepo>())
     }
 }

@@ -20,8 +20,8 @@ object KycVerificationMessageInteractorFactory :
         params: DefinitionParameters
     ): IKycVerificationMessageInteractor {
         return KycVerificationMessageInteractor(
-            kycVerificationRepo = scope.get<IKycVerificationRepo>(),
-            dataStorePreferences = scope.get<DataStoreRepo>()
+            scope.get<IKycVerificationRepo>(),
+            scope.get<DataStoreRepo>()
         )
     }
 }

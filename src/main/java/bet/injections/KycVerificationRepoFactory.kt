@@ -19,9 +19,9 @@ internal object KycVerificationRepoFactory : Function2<Scope, DefinitionParamete
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IKycVerificationRepo {
         return KycVerificationRepo(
-            cmsService = scope.get<GGWebCmsService>(),
-            platformService = scope.get<PlatformService>(),
-            dataStoreRepo = scope.get<DataStoreRepo>(),
+            scope.get<GGWebCmsService>(),
+            scope.get<PlatformService>(),
+            scope.get<DataStoreRepo>(),
         )
     }
 

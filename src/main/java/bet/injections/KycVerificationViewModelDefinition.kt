@@ -16,8 +16,8 @@ internal object KycVerificationViewModelDefinition: Function2<Scope, DefinitionP
         parameters: DefinitionParameters
     ): ProfileKycVerificationViewModel {
         return ProfileKycVerificationViewModel(
-            app = scope.get<Application>(),
-            interactor = scope.get<IKycVerificationInteractor>()
+            scope.get<Application>(),
+            scope.get<IKycVerificationInteractor>()
         )
     }
 }

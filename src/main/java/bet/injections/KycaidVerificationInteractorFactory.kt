@@ -16,8 +16,8 @@ object KycaidVerificationInteractorFactory :
     Function2<Scope, DefinitionParameters, IKycaidVerificationInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IKycaidVerificationInteractor {
         return KycaidVerificationInteractor(
-            kycaidRepo = scope.get<IKycaidVerificationRepo>(),
-            dataStoreRepo = scope.get<DataStoreRepo>()
+            scope.get<IKycaidVerificationRepo>(),
+            scope.get<DataStoreRepo>()
         )
     }
 }

@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope
 object MyBalanceInteractorFactory : Function2<Scope, DefinitionParameters, IMyBalanceInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IMyBalanceInteractor =
         MyBalanceInteractor(
-            balanceRepository = scope.get<IMyBalanceRepository>(),
-            dataStorePreferences = scope.get<DataStoreRepo>(),
-            authDataSource = scope.get<IAuthDataSource>()
+            scope.get<IMyBalanceRepository>(),
+            scope.get<DataStoreRepo>(),
+            scope.get<IAuthDataSource>()
         )
 }

@@ -20,10 +20,10 @@ internal object MyBalanceRepositoryFactory : Function2<Scope, DefinitionParamete
         // bettingService and authService are both resolved as GGWebBettingService, so one service
         // definition fills both roles. Splitting them needs a separate binding.
         return MyBalanceRepository(
-            bettingService = scope.get<GGWebBettingService>(),
-            platformService = scope.get<PlatformService>(),
-            cmsService = scope.get<GGWebCmsService>(),
-            authService = scope.get<GGWebBettingService>(),
+            scope.get<GGWebBettingService>(),
+            scope.get<PlatformService>(),
+            scope.get<GGWebCmsService>(),
+            scope.get<GGWebBettingService>(),
         )
     }
 

@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /** Koin definition by builder usage */
 object NotificationsRepositoryDefinition: Function2<Scope, DefinitionParameters, NotificationsRepository> {
@@ -15,10 +15,10 @@ object NotificationsRepositoryDefinition: Function2<Scope, DefinitionParameters,
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationsRepository {
         val kClass = NotificationsRepository::class
-        scope.logger.debug ("!- creating class:"+kClass.fullName)
+        scope.logger.debug ("!- creating class:"+kClass.getFullName())
         // Only the first constructor is used; with none, creation fails here with an error naming
         // the class.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
         // Timing runs only at debug level, so other levels skip the measurement overhead.
         val args =if (scope.logger.isAt(Level.DEBUG)) {
             val (result,duration) = measureDurationForResult { NotificationsRepositoryArguments(scope,constructor)() }

@@ -13,7 +13,7 @@ object NotificationsViewModelDefinition : Function2<Scope, DefinitionParameters,
         scope: Scope,
         defParams: DefinitionParameters
     ) = NotificationsViewModel(
-        interactor = scope.get(),
-        kycMessageInteractor = scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -23,11 +23,11 @@ internal object OutridersProfileRepoFactory : Function2<Scope, DefinitionParamet
         // scope.get resolves each dependency before construction, so any unregistered type fails
         // here rather than later.
         return OutridersProfileRepo(
-            betDao = scope.get<BetDao>(),
-            bettingService = scope.get<GGWebBettingService>(),
-            favoriteRepo = scope.get<IFavoriteRepo>(),
-            sportDao = scope.get<SportDao>(),
-            dataStoreRepo = scope.get<DataStoreRepo>()
+            scope.get<BetDao>(),
+            scope.get<GGWebBettingService>(),
+            scope.get<IFavoriteRepo>(),
+            scope.get<SportDao>(),
+            scope.get<DataStoreRepo>()
         )
     }
 

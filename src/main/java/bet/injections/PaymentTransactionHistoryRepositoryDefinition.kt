@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /** Koin definition by builder usage */
 object PaymentTransactionHistoryRepositoryDefinition: Function2<Scope, DefinitionParameters, PaymentTransactionHistoryRepository> {
@@ -15,10 +15,10 @@ object PaymentTransactionHistoryRepositoryDefinition: Function2<Scope, Definitio
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PaymentTransactionHistoryRepository {
         val kClass = PaymentTransactionHistoryRepository::class
-        scope.logger.debug ("!- creating class:"+kClass.fullName)
+        scope.logger.debug ("!- creating class:"+kClass.getFullName())
         // If the class exposes no public constructor, this raises an error naming the class
         // instead of returning null.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
         // Arguments are timed and logged only when the logger is at debug level; otherwise they
         // are resolved directly.
         val args =if (scope.logger.isAt(Level.DEBUG)) {

@@ -13,6 +13,6 @@ object ProfileOddFormatViewModelDefinition : Function2<Scope, DefinitionParamete
         scope: Scope,
         defParams: DefinitionParameters
     ): ProfileOddFormatViewModel = ProfileOddFormatViewModel(
-        dataStoreRepo = scope.get(),
+        scope.get(),
     )
 }

@@ -17,6 +17,6 @@ object ProfileOutridersInteractorFactory : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, params: DefinitionParameters): IProfileOutridersInteractor {
         // Both dependencies must already be registered in this scope, or Koin throws when this
         // definition is resolved.
-        return ProfileOutridersInteractor(outridersProfileRepo = scope.get<IOutridersProfileRepo>(), scope.get<SportDao>())
+        return ProfileOutridersInteractor(scope.get<IOutridersProfileRepo>(), scope.get<SportDao>())
     }
 }

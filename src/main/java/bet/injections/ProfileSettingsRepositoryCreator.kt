@@ -11,7 +11,7 @@ import org.koin.experimental.builder.getArguments
 import org.koin.ext.getFullName
 
 // Builds the repository reflectively from its first public constructor, timing each step when debug logging is on.
-object ProfileSettingsRepositoryCreator : Function2<Scope, DefinitionParameters, ProfileSettingsRepository> {
+internal object ProfileSettingsRepositoryCreator : Function2<Scope, DefinitionParameters, ProfileSettingsRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileSettingsRepository {
         val clazz = ProfileSettingsRepository::class
         scope.logger.debug("!- creating class:${clazz.getFullName()}")

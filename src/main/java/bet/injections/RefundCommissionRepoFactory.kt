@@ -16,7 +16,7 @@ internal object RefundCommissionRepoFactory : Function2<Scope, DefinitionParamet
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RefundCommissionRepo {
         return RefundCommissionRepo(
-            cmsService = scope.get<GGWebCmsService>()
+            scope.get<GGWebCmsService>()
         )
     }
 

@@ -13,6 +13,10 @@ import bet.data.repositories.profile.verification.IVerificationRepo
 import bet.data.repositories.search.ISearchRepo
 import bet.data.repositories.sport.IBetsRepo
 import bet.data.repositories.web_view.IAppWebViewRepo
+import bet.data.repositories.notifications.INotificationsRepository
+import bet.data.repositories.profile.bet_history.IBetsHistoryRepository
+import bet.data.repositories.profile.transactions.IPaymentTransactionHistoryRepository
+import bet.data.repositories.settings.IProfileSettingsRepository
 import org.koin.dsl.module
 
 /**----------------------------------------------------------------------------
@@ -22,7 +26,7 @@ val repositoryModule = module {
     // FavoriteRepo is a single, so every factory below that asks for IFavoriteRepo shares one
     // instance and its state. Turning it into a factory would give each repository its own
     // unshared copy.
-    single<IFavoriteRepo> { FavoriteRepo(get(), get(), get()) }
+    single<IFavoriteRepo> { FavoriteRepoFactory(this, it) }
     // Factories build a fresh repository on each get, so these repositories hold no state between
     // injections. Only the singles keep state across the app.
     factory<IBetsRepo>(definition = BetsRepoDefinition)
@@ -38,4 +42,30 @@ val repositoryModule = module {
     factory<IResponsibleGamingRepo>(definition = ResponsibleGamingRepoDefinition)
     factory<IAppWebViewRepo>(definition = AppWebViewRepoDefinition)
     factory<IBiometricPasswordRepo>(definition = PasswordBiometricRepoDefinition)
+    factory { HomeRepositoryFactory(this, it) }
+    factory { BannersRepoFactory(this, it) }
+    factory { DetailMatchRepoFactory(this, it) }
+    factory { CurrencyRepositoryFactory(this, it) }
+    factory { TournamentRepoFactory(this, it) }
+    factory { OutridersRepoFactory(this, it) }
+    factory { OutridersProfileRepoFactory(this, it) }
+    factory { ProfileNewsRepositoryFactory(this, it) }
+    factory { ProfileBonusRepoFactory(this, it) }
+    factory { BettingRepoFactory(this, it) }
+    factory { TermsAndConditionsRepoFactory(this, it) }
+    factory { RefundCommissionRepoFactory(this, it) }
+    factory { MyBalanceRepositoryFactory(this, it) }
+    factory { KycVerificationRepoFactory(this, it) }
+    factory { KycaidVerificationRepoFactory(this, it) }
+    factory { KycHistoryRepoFactory(this, it) }
+    factory { FreeBetsRepoFactory(this, it) }
+    factory { BetTournamentRepositoryFactory(this, it) }
+    factory { ExceptionGamesRepoFactory(this, it) }
+    factory { DepositPayoutRepositoryFactory(this, it) }
+    // These hold state that every screen shares, so each is one instance.
+    single<IProfileSettingsRepository> { ProfileSettingsRepositoryCreator(this, it) }
+    single<INotificationsRepository>(definition = NotificationsRepositoryDefinition)
+    single<IPaymentTransactionHistoryRepository>(definition = PaymentTransactionHistoryRepositoryDefinition)
+    single<IBetsHistoryRepository>(definition = BetsHistoryRepositoryDefinition)
+    single { AppNetworkServiceFactory(this, it) }
 }

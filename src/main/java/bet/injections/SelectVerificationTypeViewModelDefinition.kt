@@ -13,8 +13,8 @@ object SelectVerificationTypeViewModelDefinition : Function2<Scope, DefinitionPa
         scope: Scope,
         defParams: DefinitionParameters
     ) = SelectVerificationTypeViewModel(
-        isShortVersion = defParams.elementAt<Boolean>(0, Boolean::class),
-        kycaidVerificationInteractor = scope.get(),
-        kycMessageInteractor = scope.get(),
+        defParams.elementAt<Boolean>(0, Boolean::class),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -16,7 +16,7 @@ internal object TermsAndConditionsRepoFactory : Function2<Scope, DefinitionParam
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TermsAndConditionsRepo {
         return TermsAndConditionsRepo(
-            cmsService = scope.get<GGWebCmsService>()
+            scope.get<GGWebCmsService>()
         )
     }
 

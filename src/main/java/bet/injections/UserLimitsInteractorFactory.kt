@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope
 object UserLimitsInteractorFactory : Function2<Scope, DefinitionParameters, IUserLimitsInteractor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IUserLimitsInteractor {
         return UserLimitsInteractor(
-            dialogType = params.elementAt(0, UserLimitContract.DialogType::class),
-            limitsToUpdate = params.elementAt(1, List::class),
-            commonDataSource = scope.get<ICommonDataSource>(),
+            params.elementAt(0, UserLimitContract.DialogType::class),
+            params.elementAt(1, List::class),
+            scope.get<ICommonDataSource>(),
         )
     }
 }

@@ -13,6 +13,7 @@ import bet.viewmodel.MainActivityViewModel
 import bet.viewmodel.profile.ProfileBonusViewModel
 import bet.viewmodel.profile.ProfileCommonViewModel
 import bet.viewmodel.profile.ProfileNewsSharedViewModel
+import bet.viewmodel.profile.PaymentTransactionHistoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
@@ -120,4 +121,35 @@ val viewModuleModule = module {
             get() // TokensRepo
         )
     }
+    viewModel(definition = BetTournamentViewModelDefinition)
+    viewModel(definition = CasinoGameViewModelDefinition)
+    viewModel(definition = DepositPayoutViewModelDefinition)
+    viewModel(definition = DiiaVerificationViewModelDefinition)
+    viewModel(definition = FeedbackViewModelDefinition)
+    viewModel(definition = FreeBetViewModelDefinition)
+    viewModel(definition = GamesCollectionViewModelDefinition)
+    viewModel(definition = KycHistoryViewModelDefinition)
+    viewModel(definition = KycVerificationViewModelDefinition)
+    viewModel(definition = MyBalanceViewModelDefinition)
+    viewModel(definition = NotificationsViewModelDefinition)
+    viewModel(definition = ProfileOddFormatViewModelDefinition)
+    viewModel(definition = SelectVerificationTypeViewModelDefinition)
+    viewModel(definition = UserLimitViewModelDefinition)
+    viewModel { PaymentTransactionHistoryViewModelDefinition(this, it) as PaymentTransactionHistoryViewModel }
+    viewModel { BetsViewModelCreator(this, it) }
+    viewModel { ChangePasswordViewModelCreator(this, it) }
+    viewModel { CreateNewPasswordVMCreator(this, it) }
+    viewModel { EditResponsibleGamingViewModelCreator(this, it) }
+    viewModel { FavoriteViewModelCreator(this, it) }
+    viewModel { OutridersProfileViewModelCreator(this, it) }
+    viewModel { PasswordBiometricViewModelCreator(this, it) }
+    viewModel { PhoneConfirmationViewModelCreator(this, it) }
+    viewModel { PhoneVerificationViewModelCreator(this, it) }
+    viewModel { ProfileLanguageViewModelCreator(this, it) }
+    viewModel { ProfilePersonalInfoViewModelCreator(this, it) }
+    viewModel { ResponsibleGamingViewModelCreator(this, it) }
+    viewModel { ResultMatchesViewModelCreator(this, it) }
+    viewModel { SelectorItemViewModelCreator(this, it) }
+    viewModel { SupportChatViewModelCreator(this, it) }
+    viewModel { TermsAndConditionsViewModelCreator(this, it) }
 }

@@ -55,9 +55,9 @@ class GGBetFirebaseMessageService : FirebaseMessagingService() {
             val deviceID = Settings.Secure.getString(contentResolver, "android_id")
             authRequest.sendFirebaseTokenToServer(
                 deviceID = deviceID,
-                token = token,
-                appVersionName = getAppUserAgent(),
-                applicationName = "app.gg.bet"
+                registrationToken = token,
+                userAgent = getAppUserAgent(),
+                appName = "app.gg.bet"
             )
         }
     }

@@ -138,7 +138,7 @@ fun EditText?.addMaxLimiter(maxValue: () -> Double?) {
             val valueToDouble = s.toString().replace(",", ".").toDoubleOrNull() ?: return
 
             if (valueToDouble > max) {
-                val value = roundToTwo(max)
+                val value = max.roundToTwo()
                 // setText re-enters this watcher. The capped value is no longer greater than max,
                 // so the recursion ends there.
                 editText.setText(value)
@@ -152,7 +152,7 @@ fun EditText?.addMaxLimiter(maxValue: () -> Double?) {
 }
 
 fun TextView?.setDoubleRemoveZero(value: Double) {
-    val text = roundToTwo(value)
+    val text = value.roundToTwo()
     val currentText = this?.text.toString()
     // Skips an identical write so that text watchers and relayout are not triggered needlessly.
     if (currentText == text) return

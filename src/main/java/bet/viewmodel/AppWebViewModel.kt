@@ -47,13 +47,13 @@ class AppWebViewModel(
             // A full URL takes priority; the segment and repo are then never used.
             if (fullUrl != null) {
                 val headers = mapOf(
-                    "X-Paseto" to tokensRepo.getPasetoToken()
+                    "X-Paseto" to tokensRepo.pasetoToken
                 )
                 _state.emit(AppWebViewState.URL(url = fullUrl, headers = headers))
                 return@launch
             }
             val html = repo.getPage(
-                segment = segment
+                id = segment
             )
             // A null page from the repo is shown as an error, not an empty page.
             if (html == null) {

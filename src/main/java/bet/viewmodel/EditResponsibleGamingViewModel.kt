@@ -82,8 +82,8 @@ class EditResponsibleGamingViewModel(
                             // flagged invalid but still stored.
                             val invalidLimit = limit < 1E2 || limit > 5E6
                             data.copy(
-                                depositDayMiddleLimit = limit,
-                                isDepositDayInvalidLimit = invalidLimit,
+                                newDailyDepositLimit = limit,
+                                dailyDepositLimitError = invalidLimit,
                             )
                         }
                     }
@@ -94,8 +94,8 @@ class EditResponsibleGamingViewModel(
                             // Weekly deposit range is 100 to 35,000,000 inclusive.
                             val invalidLimit = limit < 1E2 || limit > 35E6
                             data.copy(
-                                depositWeekMiddleLimit = limit,
-                                isDepositWeekInvalidLimit = invalidLimit,
+                                newWeeklyDepositLimit = limit,
+                                weeklyDepositLimitError = invalidLimit,
                             )
                         }
                     }
@@ -106,8 +106,8 @@ class EditResponsibleGamingViewModel(
                             // Monthly deposit range is 100 to 150,000,000 inclusive.
                             val invalidLimit = limit < 1E2 || limit > 150E6
                             data.copy(
-                                depositMonthMiddleLimit = limit,
-                                isDepositMonthInvalidLimit = invalidLimit,
+                                newMonthlyDepositLimit = limit,
+                                monthlyDepositLimitError = invalidLimit,
                             )
                         }
                     }
@@ -122,8 +122,8 @@ class EditResponsibleGamingViewModel(
                             // Daily game limit is valid from 1 to 22 inclusive.
                             val invalidLimit = limit < 1 || limit > 22
                             data.copy(
-                                gameDayMiddleLimit = limit,
-                                isGameDayInvalidLimit = invalidLimit,
+                                newDailyGameTimeLimit = limit,
+                                dailyGameTimeLimitError = invalidLimit,
                             )
                         }
                     }
@@ -134,8 +134,8 @@ class EditResponsibleGamingViewModel(
                             // Weekly game limit is valid from 1 to 155 inclusive.
                             val invalidLimit = limit < 1 || limit > 155
                             data.copy(
-                                gameWeekMiddleLimit = limit,
-                                isGameWeekInvalidLimit = invalidLimit,
+                                newWeeklyGameTimeLimit = limit,
+                                weeklyGameTimeLimitError = invalidLimit,
                             )
                         }
                     }

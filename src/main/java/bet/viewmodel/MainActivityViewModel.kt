@@ -20,6 +20,8 @@ import bet.core_models.auth.EUserState
 import bet.core_models.entity.BetEntity
 import bet.core_models.enums.EKeyValues
 import bet.data.enums.EBetType
+import bet.core.errors.getErrorProcess
+import bet.ui.state.UserBalanceState
 import bet.data.model.bets.FreebetItemData
 import bet.data.model.bets.InsuranceBet
 import bet.data.model.notification.NotificationMessage
@@ -63,6 +65,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -71,15 +74,15 @@ import kotlinx.coroutines.plus
 class MainActivityViewModel(
     private val initService: InitService,
     private val authDataSource: IAuthDataSource,
-    private val bettingReducer: IBettingStateReducer,
-    private val dataRepo: DataStoreRepo,
+    internal val bettingReducer: IBettingStateReducer,
+    internal val dataRepo: DataStoreRepo,
     private val limitService: LimitService,
     private val refundRepo: RefundCommissionRepo,
-    private val kycVerificationMessageInteractor: IKycVerificationMessageInteractor,
+    internal val kycVerificationMessageInteractor: IKycVerificationMessageInteractor,
     private val countryProvider: IDeviceCountryProvider,
     private val myBalanceRepository: IMyBalanceRepository,
     private val notificationsInteractor: INotificationsInteractor,
-    private val exceptionGamesRepo: IExceptionGamesRepo,
+    internal val exceptionGamesRepo: IExceptionGamesRepo,
     private val funnelHandler: FunnelHandler,
     private val commonDataSource: ICommonDataSource,
     private val balanceInteractor: IMyBalanceInteractor,
@@ -100,12 +103,12 @@ class MainActivityViewModel(
     /**
      * replay of 1 lets a collector that subscribes late still receive the most recent language.
      */
-    private val _appLanguage: MutableSharedFlow<ELanguages> =
+    internal val _appLanguage: MutableSharedFlow<ELanguages> =
         MutableSharedFlow(extraBufferCapacity = 1, replay = 1)
     val appLanguage: SharedFlow<ELanguages>
         get() = _appLanguage.asSharedFlow()
 
-    private val _showLimitDialog: MutableStateFlow<Boolean> =
+    internal val _showLimitDialog: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
 
     /**
@@ -120,10 +123,10 @@ class MainActivityViewModel(
      * No buffer and no replay: emit suspends until a collector receives it, and values emitted
      * while nobody collects are dropped.
      */
-    private val _noLimitAction: MutableSharedFlow<MessageRoute> = MutableSharedFlow()
+    internal val _noLimitAction: MutableSharedFlow<MessageRoute> = MutableSharedFlow()
     val noLimitAction: SharedFlow<MessageRoute> get() = _noLimitAction.asSharedFlow()
 
-    private val _betState: MutableStateFlow<BetslipState> =
+    internal val _betState: MutableStateFlow<BetslipState> =
         MutableStateFlow(createEmptyBetslipState())
     /**
      * Exposed as SharedFlow, but the backing StateFlow still replays the latest betslip state and
@@ -131,16 +134,16 @@ class MainActivityViewModel(
      */
     val betState: SharedFlow<BetslipState> get() = _betState.asSharedFlow()
 
-    private val _userState: MutableStateFlow<UserStateData?> = MutableStateFlow(null)
+    internal val _userState: MutableStateFlow<UserStateData?> = MutableStateFlow(null)
     val userState: StateFlow<UserStateData?> get() = _userState.asStateFlow()
 
     private val _showInfoDialog: MutableSharedFlow<InformationDialogType> = MutableSharedFlow()
     val showInfoDialog: SharedFlow<InformationDialogType> get() = _showInfoDialog.asSharedFlow()
 
-    private val _euroNotification: MutableStateFlow<NotificationMessage?> = MutableStateFlow(null)
+    internal val _euroNotification: MutableStateFlow<NotificationMessage?> = MutableStateFlow(null)
     val euroNotification: StateFlow<NotificationMessage?> get() = _euroNotification.asStateFlow()
 
-    private val _notifications: MutableStateFlow<NotificationState> =
+    internal val _notifications: MutableStateFlow<NotificationState> =
         MutableStateFlow(NotificationState.NotificationLoading)
     val notifications: StateFlow<NotificationState> get() = _notifications.asStateFlow()
 
@@ -149,7 +152,7 @@ class MainActivityViewModel(
     val navigationSettings: StateFlow<NavigationUserSettings?>
         get() = _navigationSettings.asStateFlow()
 
-    fun getIsFirstDeposit(): Boolean = InitService.isFirstDeposit().value
+    fun getIsFirstDeposit(): Boolean = InitService.isFirstDeposit.value
 
     var isDisabledPhoneVerification = false
 
@@ -166,9 +169,9 @@ class MainActivityViewModel(
      * screen on Loading; tryEmit succeeds as long as the one-slot buffer has room.
      */
     private val exceptionHandlerRefund =
-        CoroutineExceptionHandler { _, _ -> _refundState.tryEmit(RefundProfileState.Failure) }
+        CoroutineExceptionHandler { _, throwable -> _refundState.tryEmit(RefundProfileState.Error(throwable.getErrorProcess())) }
 
-    private val _refundState: MutableSharedFlow<RefundProfileState> =
+    internal val _refundState: MutableSharedFlow<RefundProfileState> =
         MutableSharedFlow(extraBufferCapacity = 1)
 
     val refundState: SharedFlow<RefundProfileState>
@@ -181,22 +184,22 @@ class MainActivityViewModel(
             initService.startInitData()
         }
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            dataRepo.appLanguage.collect { language -> _appLanguage.emit(language) }
+            dataRepo.getAppLanguage().collect { language -> _appLanguage.emit(language) }
         }
 
         // These callbacks are invoked by LimitService; each emission is launched in viewModelScope
         // so it stops when this ViewModel is cleared.
-        limitService.setShowDialogAction {
+        limitService.showDialogAction = {
             viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
                 _showLimitDialog.emit(true)
             }
         }
-        limitService.setNoLimitAction { message ->
+        limitService.noLimitAction = { message ->
             viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
                 _noLimitAction.emit(message)
             }
         }
-        limitService.setRetryPlaceBet {
+        limitService.retryPlaceBet = {
             viewModelScope.launch(Dispatchers.Default + exceptionHandlerCoupon) {
                 bettingReducer.placeBet()
             }
@@ -205,32 +208,32 @@ class MainActivityViewModel(
         // launchIn(this) makes the collection a child of this coroutine, so its errors go to
         // exceptionHandlerCoupon.
         viewModelScope.launch(Dispatchers.Default + exceptionHandlerCoupon) {
-            bettingReducer.getCouponState()
+            bettingReducer.couponState
                 .onEach { state -> _betState.emit(state) }
                 .launchIn(this)
         }
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            // onStart emits null for the balance so UserStateData is produced as soon as auth and
+            // onStart emits Loading for the balance so UserStateData is produced as soon as auth and
             // verification have values, instead of waiting for the first balance.
             combine(
-                AuthStateManager.getAuthState(),
-                kycVerificationMessageInteractor.verificationTypeState,
-                userBalanceDataContainer.onStart { emit(null) }
+                AuthStateManager.authState,
+                kycVerificationMessageInteractor.getVerificationTypeState(),
+                userBalanceDataContainer.onStart { emit(UserBalanceState.Loading) }
             ) { authState, verificationType, balance ->
-                UserStateData(authState, verificationType, balance)
+                UserStateMapper().map(authState, verificationType, balance)
             }.collect { state -> _userState.emit(state) }
         }
 
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            authDataSource.gamblingTypeFlow
-                .combine(AuthStateManager.getAuthState()) { gamblingType, authState ->
-                    NavigationUserSettings(gamblingType, authState)
+            authDataSource.getGamblingTypeFlow()
+                .combine(AuthStateManager.authState) { gamblingType, authState ->
+                    NavigationSettingsMapper().map(gamblingType, authState)
                 }
                 .collect(_navigationSettings)
         }
 
         // Server-side sign-out: show the session expired dialog and sign out locally
-        AuthStateManager.getAuthState()
+        AuthStateManager.authState
             .flatMapLatest { authData -> subscribeToSignOut(authData.currentState) }
             .filter { isSignedOut -> isSignedOut }
             .onEach { _showInfoDialog.emit(InformationDialogType.SessionExpiredDialog) }
@@ -240,7 +243,7 @@ class MainActivityViewModel(
         // flatMapLatest drops the previous bonus-transfer subscription whenever the auth state
         // changes; NO_AUTH yields a single false, which the filter discards, so no dialog is shown
         // while signed out.
-        AuthStateManager.getAuthState()
+        AuthStateManager.authState
             .flatMapLatest { authData -> subscribeToBonusTransfer(authData.currentState) }
             .filter { isChanged -> isChanged }
             .onEach { _showInfoDialog.emit(InformationDialogType.BonusTransferDialog) }
@@ -251,14 +254,10 @@ class MainActivityViewModel(
                 .collect { state -> _notifications.emit(state) }
         }
 
-        // Only successful notification states update the euro message; loading and other states
-        // keep the last shown message.
+        // Only notification data updates the euro message (its first unread EURO message, or
+        // null); loading and other states keep the last shown message.
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            notifications.collect { state ->
-                if (state is NotificationState.NotificationSuccess) {
-                    _euroNotification.emit(state.euroMessage)
-                }
-            }
+            notifications.collect(EuroNotificationCollector(this@MainActivityViewModel))
         }
 
         // These run after the flows above are set up; notifications, used by
@@ -299,10 +298,8 @@ class MainActivityViewModel(
 
     private fun updateExceptionGames() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            // Exception games are refreshed on every auth state emission, including the first.
-            AuthStateManager.getAuthState().collect {
-                exceptionGamesRepo.updateExceptionGames()
-            }
+            // Exception games are refreshed on every signed-in auth state emission, including the first.
+            AuthStateManager.authState.collect(MainActivityViewModelExceptionGamesCollector(this@MainActivityViewModel))
         }
     }
 
@@ -312,11 +309,11 @@ class MainActivityViewModel(
      * For NO_AUTH a single false is returned instead of subscribing, so the server sign-out stream
      * is only opened for signed-in states.
      */
-    private suspend fun subscribeToSignOut(eUserState: EUserState): Flow<Boolean> =
+    internal suspend fun subscribeToSignOut(eUserState: EUserState): Flow<Boolean> =
         if (eUserState == EUserState.NO_AUTH) flowOf(false)
         else authDataSource.subscribeToUserSignOut().retrySubscription()
 
-    private suspend fun subscribeToBonusTransfer(eUserState: EUserState): Flow<Boolean> =
+    internal suspend fun subscribeToBonusTransfer(eUserState: EUserState): Flow<Boolean> =
         if (eUserState == EUserState.NO_AUTH) flowOf(false)
         else myBalanceRepository.subscribeBonusTransfer().retrySubscription()
 
@@ -327,8 +324,8 @@ class MainActivityViewModel(
             // The combined values are discarded; collecting keeps all five upstream flows
             // subscribed for as long as this ViewModel lives.
             combine(
-                AuthStateManager.getAuthState(),
-                kycVerificationMessageInteractor.verificationTypeState,
+                AuthStateManager.authState,
+                kycVerificationMessageInteractor.getVerificationTypeState(),
                 userBalanceDataContainer,
                 notifications,
                 LanguageAppContainer.languageFLow
@@ -344,11 +341,11 @@ class MainActivityViewModel(
     private fun initVerificationCheck() {
         updateVerificationStatus()
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            AuthStateManager.getAuthState()
+            AuthStateManager.authState
                 .collect { updateVerificationStatus() }
         }
         viewModelScope.launch(Dispatchers.Default + exceptionHandlerCoupon) {
-            kycVerificationMessageInteractor.restartVerificationCheck.collect {
+            kycVerificationMessageInteractor.getRestartVerificationCheck().collect {
                 updateVerificationStatus()
             }
         }
@@ -358,7 +355,7 @@ class MainActivityViewModel(
      * The launched check runs on Default, while the two container setters below run synchronously
      * on the caller's thread, before the status check has finished.
      */
-    private fun updateVerificationStatus() {
+    internal fun updateVerificationStatus() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             kycVerificationMessageInteractor.checkVerificationStatus()
             // Each call replaces the previous KYC status and confirm subscriptions, so repeated
@@ -367,19 +364,19 @@ class MainActivityViewModel(
             checkConfirmJob?.cancel()
             // A Declined status leaves both KYC subscriptions cancelled and starts no new ones, so
             // polling stops until the next auth change or restart request re-runs this check.
-            if (kycVerificationMessageInteractor.verificationTypeState.value == EVerificationType.Declined) return@launch
+            if (kycVerificationMessageInteractor.getVerificationTypeState().value == EVerificationType.Declined) return@launch
             checkVerificationJob = kycVerificationMessageInteractor.subscribeKycVerificationStatus()
                 .launchIn(viewModelScope + Dispatchers.Default + exceptionHandler)
             checkConfirmJob = kycVerificationMessageInteractor.subscribeKycConfirmStatus()
                 .launchIn(viewModelScope + Dispatchers.Default + exceptionHandler)
         }
-        DataStoreContainer.setGetRefCode { dataRepo.getRefCode() }
-        ExceptionGamesContainer.setGetExceptionGames { dataRepo.getExceptionGamesString() }
+        DataStoreContainer.getRefCode = { dataRepo.getRefCode() ?: "" }
+        ExceptionGamesContainer.getExceptionGames = { dataRepo.getExceptionGamesString().map { it ?: "" } }
     }
 
     fun removeBet(betEntity: BetEntity?) {
         viewModelScope.launch(Dispatchers.Default + exceptionHandlerCoupon) {
-            bettingReducer.removeBet(betEntity)
+            removeBetFromReducer(betEntity, this@MainActivityViewModel)
         }
     }
 
@@ -409,7 +406,7 @@ class MainActivityViewModel(
 
     fun acceptedEmail(email: String?, token: String?) {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            _emailVerification.emit(authDataSource.acceptedEmail(email, token))
+            _emailVerification.emit(authDataSource.acceptedEmail(email.orEmpty(), token.orEmpty()))
         }
     }
 
@@ -498,7 +495,7 @@ class MainActivityViewModel(
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             // The gambling type is stored only when signed out; if the auth flow completes empty,
             // the comparison is false and nothing is saved.
-            val isNotAuth = AuthStateManager.getAuthState().firstOrNull()
+            val isNotAuth = AuthStateManager.authState.firstOrNull()
                 ?.currentState == EUserState.NO_AUTH
             if (isNotAuth) dataRepo.setGamblingType(type.type)
         }

@@ -13,6 +13,6 @@ internal class MainActivityViewModelExceptionGamesCollector(private val model: M
         // value.
         if (value.currentState == EUserState.NO_AUTH) return
         // Spaces are stripped before storing the fetched list.
-        model.dataRepo.setExceptionGamesString(removeSpace(model.exceptionGamesRepo.getExceptionGames()))
+        model.dataRepo.setExceptionGamesString(model.exceptionGamesRepo.getExceptionGames().removeSpace())
     }
 }

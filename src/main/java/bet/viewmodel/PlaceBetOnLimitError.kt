@@ -6,7 +6,7 @@ class PlaceBetOnLimitError(
 
     suspend fun run() {
         // Retries the bet only after a limit error, clearing it first so the retry starts clean.
-        if (viewModel.bettingReducer.isLimitError()) {
+        if (viewModel.bettingReducer.isLimitError) {
             viewModel.bettingReducer.clearLimitError()
             viewModel.bettingReducer.placeBet()
         }

@@ -14,7 +14,7 @@ import bet.core_models.profile.phoneToServerFormat
 import bet.core_models.utils.TextFormatterUtil
 import bet.domains.interactors.profile.personal_info.IProfilePersonalInfoInteractor
 import bet.domains.interactors.profile.personal_info.ProfilePersonalInfoInteractor
-import bet.utils.DownTimerProcess
+import bet.utils.TimerState
 import bet.utils.createDownTimer
 import bet.utils.isValidEmail
 import bet.viewmodel.profile.personal_info.PersonalInfoContract
@@ -334,7 +334,7 @@ import kotlinx.coroutines.launch
             firstErrorState = firstErrorState ?: currentState.nicknameState
             newState = newState.copy(
                 nicknameState = currentState.nicknameState.copy(
-                    error = errorFormatted, isError = true,
+                    error = errorFormatted, isErrorVisible = true,
                 ),
             )
         }
@@ -342,7 +342,7 @@ import kotlinx.coroutines.launch
             firstErrorState = firstErrorState ?: currentState.nameState
             newState = newState.copy(
                 nameState = currentState.nameState.copy(
-                    error = errorFormatted, isError = true,
+                    error = errorFormatted, isErrorVisible = true,
                 ),
             )
         }
@@ -350,7 +350,7 @@ import kotlinx.coroutines.launch
             firstErrorState = firstErrorState ?: currentState.surnameState
             newState = newState.copy(
                 surnameState = currentState.surnameState.copy(
-                    error = errorFormatted, isError = true,
+                    error = errorFormatted, isErrorVisible = true,
                 ),
             )
         }
@@ -359,7 +359,7 @@ import kotlinx.coroutines.launch
             newState = newState.copy(
                 emailState = currentState.emailState.copy(
                     error = errorFormatted,
-                    isError = true,
+                    isErrorVisible = true,
                 ),
             )
         }
@@ -367,7 +367,7 @@ import kotlinx.coroutines.launch
             firstErrorState = firstErrorState ?: currentState.phoneState
             newState = newState.copy(
                 phoneState = currentState.phoneState.copy(
-                    error = errorFormatted, isError = true,
+                    error = errorFormatted, isErrorVisible = true,
                 ),
             )
         }
@@ -375,7 +375,7 @@ import kotlinx.coroutines.launch
             firstErrorState = firstErrorState ?: currentState.countryState
             newState = newState.copy(
                 countryState = currentState.countryState.copy(
-                    error = errorFormatted, isError = true,
+                    error = errorFormatted, isErrorVisible = true,
                 ),
             )
         }
@@ -383,7 +383,7 @@ import kotlinx.coroutines.launch
             firstErrorState = firstErrorState ?: currentState.cityState
             newState = newState.copy(
                 cityState = currentState.cityState.copy(
-                    error = errorFormatted, isError = true,
+                    error = errorFormatted, isErrorVisible = true,
                 ),
             )
         }
@@ -392,7 +392,7 @@ import kotlinx.coroutines.launch
             newState = newState.copy(
                 addressState = currentState.addressState.copy(
                     error = errorFormatted,
-                    isError = true,
+                    isErrorVisible = true,
                 ),
             )
         }
@@ -401,7 +401,7 @@ import kotlinx.coroutines.launch
             newState = newState.copy(
                 birthdayState = currentState.birthdayState.copy(
                     error = errorFormatted,
-                    isError = true,
+                    isErrorVisible = true,
                 ),
             )
         }
@@ -410,7 +410,7 @@ import kotlinx.coroutines.launch
             newState = newState.copy(
                 genderState = currentState.genderState.copy(
                     error = errorFormatted,
-                    isError = true,
+                    isErrorVisible = true,
                 ),
             )
         }
@@ -490,10 +490,9 @@ import kotlinx.coroutines.launch
 
         createDownTimer(remainingSeconds) { timeProcess ->
             when (timeProcess) {
-                is DownTimerProcess.Changed -> viewModelScope.launch {
-                    setTimerState(timeProcess.newTimeFormated())
-                }
-                DownTimerProcess.Done -> Unit
+                is TimerState.StartTimer -> setTimerState(timeProcess.value)
+                is TimerState.TimerTick -> setTimerState(timeProcess.value)
+                TimerState.FinishTimer -> Unit
             }
         }
     }

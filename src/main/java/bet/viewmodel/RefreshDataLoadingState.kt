@@ -7,5 +7,5 @@ import bet.viewmodel.profile.personal_info.PersonalInfoContract.State
  * Загрузка при обновлении информации
  */
 internal val RefreshDataLoadingState: State.() -> State = {
-    copy(processingState = ProcessState.Loading)
+    copy(processState = ProcessState.Loading)
 }

@@ -22,6 +22,6 @@ class RefundExceptionHandler(
         FirebaseCrashlytics.getInstance().recordException(exception)
         // tryEmit never suspends; if the flow's buffer is full the error state is dropped rather
         // than waiting.
-        model._refundState.tryEmit(RefundProfileState.Error(getErrorProcess(exception)))
+        model._refundState.tryEmit(RefundProfileState.Error(exception.getErrorProcess()))
     }
 }

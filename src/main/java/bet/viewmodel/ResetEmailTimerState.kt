@@ -8,10 +8,9 @@ import bet.viewmodel.profile.personal_info.PersonalInfoContract.State
 internal val ResetEmailTimerState: State.() -> State = {
     copy(
         emailState = emailState.copy(
-            isVerifyEnabled = true,
-            isResendEnabled = true,
-            timer = "",
-            isTimerVisible = false
+            isConfirmEmailActionVisible = true,
+            timerText = "",
+            isTimerTextVisible = false
         )
     )
 }

@@ -7,5 +7,5 @@ import bet.viewmodel.profile.personal_info.PersonalInfoContract.State
  * Загрузка отправки нового профиля
  */
 internal val SendNewProfileLoadingState: State.() -> State = {
-    copy(processingState = ProcessState.Loading)
+    copy(processState = ProcessState.Loading)
 }

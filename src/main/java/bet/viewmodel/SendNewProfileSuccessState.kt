@@ -7,5 +7,5 @@ import bet.viewmodel.profile.personal_info.PersonalInfoContract.State
  * Успешное состояние отправки нового профиля
  */
 internal val SendNewProfileSuccessState: State.() -> State = {
-    copy(processingState = ProcessState.Success)
+    copy(processState = ProcessState.Success)
 }

@@ -14,6 +14,6 @@ internal class SetEmailErrorState(
      * together.
      */
     override fun invoke(state: State) = state.copy(
-        emailState = state.emailState.copy(emailError = error, isError = true)
+        emailState = state.emailState.copy(error = error, isErrorVisible = true)
     )
 }

@@ -14,6 +14,6 @@ internal class SetPhoneErrorState(
      * together.
      */
     override fun invoke(state: State) = state.copy(
-        phoneState = state.phoneState.copy(phoneError = error, isError = true)
+        phoneState = state.phoneState.copy(error = error, isErrorVisible = true)
     )
 }

@@ -17,8 +17,8 @@ internal class SetSurnameInputState(
         state.copy(
             surnameState = state.surnameState.copy(
                 surname = event.surname,
-                surnameError = null,
-                isError = false
+                error = null,
+                isErrorVisible = false
             )
         )
 }

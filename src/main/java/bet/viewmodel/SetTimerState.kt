@@ -9,15 +9,14 @@ internal class SetTimerState(
     private val time: String
 ) : (State) -> State {
     /**
-     * While the timer runs, verify and resend stay disabled; for example, time "0:45" is shown as
+     * While the timer runs, the confirm-email action stays hidden; for example, time "0:45" is shown as
      * "(0:45)".
      */
     override fun invoke(state: State) = state.copy(
         emailState = state.emailState.copy(
-            isVerifyEnabled = false,
-            isResendEnabled = false,
-            timer = "($time)",
-            isTimerVisible = true
+            isConfirmEmailActionVisible = false,
+            timerText = "($time)",
+            isTimerTextVisible = true
         )
     )
 }

@@ -16,10 +16,10 @@ class UserStateMapper {
         // Any state other than BalanceData, such as Loading, maps to zero balance and empty lists.
         val userBalanceData = userBalance as? UserBalanceState.BalanceData
         return UserStateData(
-            state = user.currentState,
-            verificationType = verificationType,
-            userBalance = userBalanceData?.balance?.balance ?: 0.0,
-            bonusesData = userBalanceData?.balance?.bonusesBalances ?: listOf(),
+            authState = user.currentState,
+            verificationState = verificationType,
+            balance = userBalanceData?.balance?.balance ?: 0.0,
+            bonusesBalances = userBalanceData?.balance?.bonusesBalances ?: listOf(),
             freeSpinData = userBalanceData?.balance?.freeSpinData ?: listOf()
         )
     }

@@ -7,5 +7,5 @@ import bet.viewmodel.profile.personal_info.PersonalInfoContract.State
  * Загрузка подтверждения email
  */
 internal val VerifyEmailLoadingState: State.() -> State = {
-    copy(processingState = ProcessState.Loading)
+    copy(processState = ProcessState.Loading)
 }

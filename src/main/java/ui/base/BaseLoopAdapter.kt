@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.utils.banners.LoopAdapterListUpdate
+import bet.core_ui.utils.banners.LoopAdapterListUpdate
 
 /**
  * Adapter for an endlessly scrolling list: item count is Int.MAX_VALUE and each adapter position

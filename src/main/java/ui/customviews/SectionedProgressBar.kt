@@ -62,14 +62,14 @@ class SectionedProgressBar : View {
         for (i in 0 until mProgress) {
             // Corner radius is half the height, so each section has fully rounded ends.
             canvas.drawRoundRect(position.toFloat(), 0f, (sectionWidth + position).toFloat(), measuredHeight.toFloat(), (measuredHeight / 2).toFloat(), (measuredHeight / 2).toFloat(), activePaint)
-            position += dpToPx(8, context) + sectionWidth
+            position += 8.dpToPx(context) + sectionWidth
         }
 
         for (i in mProgress until mMaxProgress) {
             canvas.drawRoundRect(position.toFloat(), 0f, (sectionWidth + position).toFloat(), measuredHeight.toFloat(), (measuredHeight / 2).toFloat(), (measuredHeight / 2).toFloat(), inactivePaint)
-            position += dpToPx(8, context) + sectionWidth
+            position += 8.dpToPx(context) + sectionWidth
         }
     }
 
-    private fun getGapPx() = ((mMaxProgress -1) * dpToPx(8, context))
+    private fun getGapPx() = ((mMaxProgress -1) * 8.dpToPx(context))
 }

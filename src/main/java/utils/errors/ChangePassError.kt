@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Prefix V_ marks client-side validation errors, S_ marks server errors; strRes is the message
@@ -27,9 +27,9 @@ enum class ChangePassError (val strRes: Int) : Errorri{
     /**
      * Errorri lookups use the enum constant name as the error name.
      */
-    override fun getResource(): Int = strRes
+    override val resource: Int get() = strRes
 
-    override fun getErrorName(): String {
+    override val errorName: String get() {
         return name
     }
 

@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Error set for email code confirmation; each constant carries its message string resource.
@@ -15,9 +15,9 @@ enum class ConfirmEmailError(val strRes: Int) : Errorri {
     S_WRONG_CODE(R.string.core__confirm_email_wrong_code),
     ;
 
-    override fun getResource(): Int = strRes
+    override val resource: Int get() = strRes
 
-    override fun getErrorName(): String {
+    override val errorName: String get() {
         return name
     }
 

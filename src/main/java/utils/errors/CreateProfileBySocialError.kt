@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Errors for creating a profile through a social login; no V_/S_ prefix on the last three.
@@ -24,9 +24,9 @@ enum class CreateProfileBySocialError (val strRes: Int) : Errorri{
     ),
     UNKNOWN(R.string.error_unknown);
 
-    override fun getResource(): Int = strRes
+    override val resource: Int get() = strRes
 
-    override fun getErrorName(): String {
+    override val errorName: String get() {
         return name
     }
 

@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Errors for the deposit flow; UNKNOWN covers anything not mapped.
@@ -18,9 +18,9 @@ enum class DepositError(val strRes: Int): Errorri {
     UNKNOWN(R.string.error_unknown)
     ;
 
-    override fun getResource(): Int = strRes
+    override val resource: Int get() = strRes
 
-    override fun getErrorName(): String {
+    override val errorName: String get() {
         return name
     }
 

@@ -1,7 +1,7 @@
 package utils.errors
 
 import android.content.Context
-import app.gg.bet.R
+import bet.R
 
 /**
  * A zero errorRes means "use message"; every other value is treated as a string resource id.

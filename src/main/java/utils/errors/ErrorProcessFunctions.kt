@@ -3,7 +3,6 @@
 package utils.errors
 
 import androidx.annotation.Keep
-import bet.vulkan.utils.errors.ErrorProcessException
 import com.apollographql.apollo3.api.ApolloResponse
 
 @Keep

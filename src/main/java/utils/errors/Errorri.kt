@@ -4,6 +4,6 @@ package utils.errors
  * Common contract for the error enums: a string resource and a stable name.
  */
 interface Errorri {
-    fun getResource(): Int
-    fun getErrorName(): String
+    val resource: Int
+    val errorName: String
 }

@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Each constant carries the string resource shown for it; the V_ prefix marks client-side

@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Several constants share one resource: V_PASS_REQUIRED reuses the "required" text. V_AGREEMENT

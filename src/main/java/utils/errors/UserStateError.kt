@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * A single generic fallback used for user-state failures.

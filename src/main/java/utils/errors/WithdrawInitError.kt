@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * The three *_REQUIRED constants show the same text but stay distinct, so callers can tell which

@@ -1,6 +1,6 @@
 package utils.errors
 
-import app.gg.bet.R
+import bet.R
 
 /**
  * Errors raised while a withdrawal is being processed, with an UNKNOWN fallback.

@@ -1,6 +1,6 @@
 package utils.odd_convertor
 
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Locale
@@ -15,7 +15,7 @@ fun Double?.formatOddByType(format: OddFormat): String =
         OddFormat.HONG_KONG -> createHongKong(this ?: 0.0)
         OddFormat.INDO -> createIndonesian(this ?: 0.0)
         OddFormat.MALAY -> createMalaysian(this ?: 0.0)
-        else -> this?.let { roundToTwo(it) } ?: "1"
+        else -> this?.let { it.roundToTwo() } ?: "1"
     }
 
 private fun createUsFormat(value: Double): String {

@@ -8,7 +8,9 @@ import bet.core_models.R
  */
 enum class EGGSportType(
     val drawableId: Int, val filterName: Int, val id: String,
-    val priority: Int = 10, val periodSuffix: String = "P", val hasToIncrementPeriod: Boolean = true
+    val priority: Int = 10, val periodSuffix: String = "P", val hasToIncrementPeriod: Boolean = true,
+    // market type ids of a sport's overview market; none given, its priority-1 market is the main one
+    val overviewMarketsTypeIds: List<Int> = emptyList()
 ) {
 
     /**

@@ -7,5 +7,5 @@ data class CacheAction<T, K>(
     val key: K,
     val type: ECacheActionType = ECacheActionType.DEFAULT,
     val action: (suspend (K) -> T)? = null,
-    val mergeAction: ((T, T) -> T)? = null
+    val mergeAction: ((T?, T) -> T?)? = null
 )

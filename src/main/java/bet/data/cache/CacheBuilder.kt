@@ -32,12 +32,12 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
         replay = 100,
         extraBufferCapacity = 64
     )
-    private val updateFlow = MutableSharedFlow<CacheState<T, K>>(
+    private val updateStateFlow = MutableSharedFlow<CacheState<T, K>>(
         replay = 100,
         extraBufferCapacity = 64
     )
 
-    override fun getFlow(builder: CacheCreator<T, K>): Flow<T?> {
+    override fun getFlow(builder: CacheCreator<T, K>): Flow<T> {
         return channelFlow<CacheState<T, K>> {
             launch {
                 // Every collector of getFlow reads the same actionFlow, whose replay of 100 hands
@@ -119,8 +119,8 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
                     .onEach {
                         cacheMap[state.key] = it
                         // Route to the shared update flow while it has subscribers, otherwise to this channel
-                        if (updateFlow.subscriptionCount.value > 0) {
-                            updateFlow.emit(CacheState(state.key, it, ECacheActionType.UPDATE))
+                        if (updateStateFlow.subscriptionCount.value > 0) {
+                            updateStateFlow.emit(CacheState(state.key, it, ECacheActionType.UPDATE))
                         } else {
                             send(CacheState(state.key, it, ECacheActionType.UPDATE))
                         }
@@ -144,8 +144,8 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
                     .onEach {
                         cacheMap[state.key] = it
                         // Route to the shared update flow while it has subscribers, otherwise to this channel
-                        if (updateFlow.subscriptionCount.value > 0) {
-                            updateFlow.emit(CacheState(state.key, it, ECacheActionType.UPDATE))
+                        if (updateStateFlow.subscriptionCount.value > 0) {
+                            updateStateFlow.emit(CacheState(state.key, it, ECacheActionType.UPDATE))
                         } else {
                             send(CacheState(state.key, it, ECacheActionType.UPDATE))
                         }
@@ -197,7 +197,6 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
         defaultJob?.cancel()
     }
 
-    override fun getUpdateFlow(): Flow<T?> {
-        return updateFlow.mapNotNull { it.data }
-    }
+    override val updateFlow: Flow<T>
+        get() = updateStateFlow.mapNotNull { it.data }
 }

@@ -5,6 +5,6 @@ package bet.data.cache
  */
 data class CacheState<T, K>(
     val key: K,
-    val data: T,
+    val data: T?,
     val action: ECacheActionType
 )

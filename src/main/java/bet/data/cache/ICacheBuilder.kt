@@ -13,7 +13,7 @@ interface ICacheBuilder<T, K> {
     /**
      * mergeAction takes two values of T and returns one T.
      */
-    suspend fun addData(key: K, action: suspend (K) -> T, mergeAction: (T, T) -> T)
+    suspend fun addData(key: K, action: suspend (K) -> T, mergeAction: (T?, T) -> T?)
     suspend fun stopEmit()
     /**
      * Built from one CacheCreator, which supplies the key and loader.

@@ -20,9 +20,9 @@ private suspend fun FlowCollector<List<BetEntity>>.emitBetsWithRestrictions(
     val query = repo.service.getBetRestrictions(type.toBetType(), items.toSelectionBet(), systemSize)
     val map = repo.parseRestrictions(query.data?.calculateBet?.restrictions)
     val betWithData = items.map {
-        it.copy(startMaxDate = map[it.matchId])
+        it.copy(errorMessage = map[it.matchId])
     }
-    // A second emit happens only when some startMaxDate changed, avoiding a duplicate list
+    // A second emit happens only when some errorMessage changed, avoiding a duplicate list
     // downstream.
     if (items != betWithData) {
         emit(betWithData)

@@ -28,7 +28,7 @@ interface IBettingRepo {
 
     fun getSuggestingItems(): Flow<List<SuggestingItem>>
 
-    suspend fun getMinStake(): Double
+    suspend fun getMinStake(): Double?
 
     fun getStrategyFlow(): Flow<EAcceptStrategy>
 

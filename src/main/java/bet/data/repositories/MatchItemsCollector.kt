@@ -20,7 +20,7 @@ internal class MatchItemsCollector<T>(
      */
     override suspend fun emit(value: T) {
         collector.emit(items.element.map {
-            mapToUpdateBet((value as OnUpdateSportEventSubscription.OnUpdateSportEvent?), it)
+            (value as OnUpdateSportEventSubscription.OnUpdateSportEvent?)?.mapToUpdateBet(it) ?: it
         })
     }
 }

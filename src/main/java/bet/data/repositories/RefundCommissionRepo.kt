@@ -23,13 +23,13 @@ class RefundCommissionRepo constructor(
         // Exceptions from fetching the balance become an Error state here, so the branch below
         // only maps a BaseResult and never sees a thrown fetch failure.
         return refundBalance.suspendMapToData(
-            onSuccess = { balanceData ->
+            mapSuccess = { balanceData ->
                 if (getProductType() == EProductType.GGBET_UA)
                     createGgBetUaCommissionState(balanceData)
                 else
                     createGgBetCommissionState(balanceData)
             },
-            onError = { RefundProfileState.Error(it.getErrorProcess()) }
+            mapError = { RefundProfileState.Error(it.getErrorProcess()) }
         )
     }
 
@@ -51,10 +51,10 @@ class RefundCommissionRepo constructor(
         var error: ErrorProcess? = null
         val commissionMethod = asResultApollo { cmsRequest.getPayoutSettings() }
             .mapToData(
-                onSuccess = { result ->
+                mapSuccess = { result ->
                     result.payoutMethods.withdrawMethods.firstOrNull()
                 },
-                onError = {
+                mapError = {
                     error = it.processError()
                     null
                 }
@@ -70,7 +70,7 @@ class RefundCommissionRepo constructor(
 
         return asResultApollo { cmsRequest.getPayoutCommissionForSystem(systemStr) }
             .mapToData(
-                onSuccess = { result ->
+                mapSuccess = { result ->
                     val payoutCommissionForSystem = result.payoutCommissionForSystem
                     val commission = payoutCommissionForSystem.commission
                     val bankCommission = commission.clarifications
@@ -86,21 +86,21 @@ class RefundCommissionRepo constructor(
                     val refundState =
                         RefundProfileState.BalanceDataState(
                             currencyCode = balance.currency,
-                            refundSum = if (refundPercent > 0.0)
+                            refundBalance = if (refundPercent > 0.0)
                                 balance.refundSum.roundToTwo()
                             else
                                 "0.0",
-                            bankCommissionPercent = (bankCommission
+                            commissionPersent = (bankCommission
                                 ?.percent as? String)
                                 ?.toDoubleOrNull()
                                 ?.roundToTwo()
                                 ?: "0",
-                            refundPercent = (refundCommission?.percent as? String)?.toDoubleOrNull() ?: 0.0,
-                            refundCommission = bankCommission?.commission as? String ?: "0"
+                            commissionDepositPersent = (refundCommission?.percent as? String)?.toDoubleOrNull() ?: 0.0,
+                            commission = bankCommission?.commission as? String ?: "0"
                         )
                     refundState
                 },
-                onError = { RefundProfileState.Error(it.processError()) },
+                mapError = { RefundProfileState.Error(it.processError()) },
             )
     }
 
@@ -111,23 +111,23 @@ class RefundCommissionRepo constructor(
             return RefundProfileState.NotHaveRefund
         return asResultApollo { cmsRequest.getPayoutSettings() }
             .mapToData(
-                onSuccess = {
+                mapSuccess = {
                     val ordinaryCommission = it.payoutMethods
                         .withdrawMethods.firstOrNull()
                         ?.settings?.commission?.amount
                         ?: 0.0
                     RefundProfileState.BalanceDataState(
                         currencyCode = balance.currency,
-                        refundSum = if (ordinaryCommission > 0.0)
+                        refundBalance = if (ordinaryCommission > 0.0)
                             balance.refundSum.roundToTwo()
                         else
                             "0.0",
-                        bankCommissionPercent = ordinaryCommission.roundToTwo(),
-                        refundPercent = 0.0,
-                        refundCommission = "0"
+                        commissionPersent = ordinaryCommission.roundToTwo(),
+                        commissionDepositPersent = 0.0,
+                        commission = "0"
                     )
                 },
-                onError = { RefundProfileState.Error(it.processError()) },
+                mapError = { RefundProfileState.Error(it.processError()) },
             )
     }
 

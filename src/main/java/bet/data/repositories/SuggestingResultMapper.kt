@@ -10,7 +10,7 @@ private object SuggestingResultMapper : (SuggestingBetsQuery.Data) -> List<Sugge
     override fun invoke(it: SuggestingBetsQuery.Data): List<SuggestingItem> {
         // Entries with an empty amount are dropped before mapping, so they never reach
         // prepareSuggestingSuggesting.
-        val toSuggesting = mapToSuggesting(it.betStakeSuggest.filter { it.amount.isNotEmpty() })
+        val toSuggesting = (it.betStakeSuggest.filter { it.amount.isNotEmpty() }).mapToSuggesting()
         return toSuggesting.prepareSuggestingSuggesting()
     }
 }

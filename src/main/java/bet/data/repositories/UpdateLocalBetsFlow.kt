@@ -40,7 +40,7 @@ internal suspend fun FlowCollector<List<BetEntity>>.emitUpdatedLocalBets(
 
     with(repo) {
         val response = service.getMatchWithMarkets(
-            matchIds = items.map { it.matchId },
+            sportEventListId = items.map { it.matchId },
             marketIds = items.map { it.marketId },
         )
 
@@ -85,12 +85,12 @@ internal suspend fun FlowCollector<List<BetEntity>>.emitUpdatedLocalBets(
                     (matchStatus == SportEventStatus.NOT_STARTED || matchStatus == SportEventStatus.LIVE)
 
             item.copy(
-                isOddAccessible = oddAccessible,
+                isActiveBet = oddAccessible,
                 ratio = oddData.value.toDoubleOrNull() ?: 0.0,
-                statusKey = oddData.status.rawValue,
-                oddName = oddData.name,
-                marketName = marketData.market.marketBase.name,
-                matchName = match.matchByMarketId.matchBase.fixture.matchFixture.title,
+                betStatus = oddData.status.rawValue,
+                oddTitle = oddData.name,
+                marketTitle = marketData.market.marketBase.name,
+                matchTitle = match.matchByMarketId.matchBase.fixture.matchFixture.title,
             )
         }
         emit(restrictedBet)

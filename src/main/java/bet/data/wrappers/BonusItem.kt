@@ -24,7 +24,7 @@ data class BonusItem(
     val bonus: BonusPlayerTemplateEntity
 ) : Parcelable {
 
-    fun getBonusTaskType(): EBonusTaskType {
+    val bonusTaskType: EBonusTaskType get() {
         // Only the first available task is checked. The settings are then tested in a fixed order,
         // and the first non-empty kind wins; if no task is available the result is DETAIL.
         val tasks = bonus.bonusProgramProcessingDataEntry?.tasks?.firstOrNull { it.available }
@@ -52,7 +52,7 @@ data class BonusItem(
         return EBonusTaskType.DETAIL
     }
 
-    fun getExpiredAt(): String? {
+    val expiredAt: String? get() {
         // This reads the first task regardless of availability, unlike getBonusTaskType and
         // getBonusProgress.
         val expiredAt = bonus.bonusProgramProcessingDataEntry?.tasks?.firstOrNull()
@@ -74,35 +74,35 @@ data class BonusItem(
         }
     }
 
-    fun getNewsId(): String? {
+    val newsId: String? get() {
         return bonus.bonusProgramTemplate?.news?.id
     }
 
     /**
      * Unlike the preview getter, a missing image id is still passed to bonusImageUrlForGlide.
      */
-    fun getImageUrlForGlide() = bonusImageUrlForGlide(bonus.bonusProgramTemplate?.images?.firstOrNull { it.type == "image_id" }?.imageId)
+    val imageUrlForGlide get() = bonus.bonusProgramTemplate?.images?.firstOrNull { it.type == "image_id" }?.imageId.bonusImageUrlForGlide()
 
-    fun getImagePreviewUrlForGlide(): String? {
+    val imagePreviewUrlForGlide: String? get() {
         val previewImageId = bonus.bonusProgramTemplate?.images?.firstOrNull { it.type == "image_preview" }?.imageId
-        return previewImageId?.let { bonusImageUrlForGlide(it) }
+        return previewImageId?.let { it.bonusImageUrlForGlide() }
     }
 
-    fun getFormattedDescription(): CharSequence {
+    val formattedDescription: CharSequence get() {
         val content = bonus.bonusProgramTemplate?.description?.deleteHtmlComments() ?: ""
         return HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
     }
 
-    fun getTrimmedDescription(): String {
+    val trimmedDescription: String get() {
         val content = bonus.bonusProgramTemplate?.description?.deleteHtmlComments() ?: ""
         return HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
             .trim()
             .replace("(?m)^[ \t]*\r?\n".toRegex(), "")
     }
 
-    fun getName() = bonus.bonusProgramTemplate?.title ?: ""
+    val name get() = bonus.bonusProgramTemplate?.title ?: ""
 
-    fun getBonusId(): String = when (type) {
+    val bonusId: String get() = when (type) {
         EBonusType.AVAILABLE -> bonus.bonusProgramAvailableDataEntry?.id ?: ""
         EBonusType.ARCHIVED -> {
             (bonus.archivedBonusProgramDataEntry?.id.let { if (it.isNullOrEmpty()) bonus.bonusProgramTemplate?.id else bonus.archivedBonusProgramDataEntry?.id }) ?: ""
@@ -111,52 +111,52 @@ data class BonusItem(
         EBonusType.PROCESSING -> bonus.bonusProgramProcessingDataEntry?.programPlayerId ?: ""
     }
 
-    fun getTemplateId(): String {
+    val templateId: String get() {
         return bonus.bonusProgramTemplate?.id ?: ""
     }
 
-    fun getRelevantCurrency() = bonus.currencyCode.orEmpty().uppercase()
+    val relevantCurrency get() = bonus.currencyCode.orEmpty().uppercase()
 
     fun getBonusProgress(isCasino: Boolean): BonusProgress? {
         val task = bonus.bonusProgramProcessingDataEntry?.tasks?.firstOrNull { it.available }
-        return task?.getProgress(relevantCurrency = getRelevantCurrency(), isCasino = isCasino)
+        return task?.getProgress(currencyCode = relevantCurrency, isCasino = isCasino)
     }
 
-    fun getCategory(): EBonusCategory {
+    val category: EBonusCategory get() {
         return EBonusCategory.fromString(bonus.bonusProgramTemplate?.category)
     }
 
-    fun getAvailablePeriod() = when (type) {
+    val availablePeriod get() = when (type) {
         EBonusType.AVAILABLE -> getTimePeriod()
         EBonusType.ACTIVE -> getTimeLeft()
         EBonusType.ARCHIVED -> getTimePeriod()
         EBonusType.PROCESSING -> getTimePeriod()
     }
 
-    fun getMinStake(): Double {
+    val minStake: Double get() {
         val tasks = bonus.bonusProgramProcessingDataEntry?.
         tasks?.firstOrNull { it.available }?.
         settings?.taskSettingsCollectionEntry
 
         // A bet amount takes priority; the win amount is used only when there is no bet amount,
         // and 0.0 when there is neither.
-        val betStake = getBetAmount(tasks?.betTaskSettings?.firstOrNull()?.betTaskSettingsEntry, getRelevantCurrency())
+        val betStake = tasks?.betTaskSettings?.firstOrNull()?.betTaskSettingsEntry.getBetAmount(relevantCurrency)
         if (betStake != null) return betStake
 
-        val winStake = getWinAmount(tasks?.winTaskSettings?.firstOrNull()?.winTaskSettingsEntry, getRelevantCurrency())
+        val winStake = tasks?.winTaskSettings?.firstOrNull()?.winTaskSettingsEntry.getWinAmount(relevantCurrency)
         return winStake?.toDouble() ?: 0.0
     }
 
-    fun getContent(): NewsContentData? {
+    val content: NewsContentData? get() {
         val content = bonus.bonusProgramTemplate?.promotion?.promotionLocalizedEntry?.content
         // Null or empty promotion content gives null, so no news card is built.
         return if (content.isNullOrEmpty()){
             null
         } else {
             NewsContentData(
-                content = content,
-                imageUrl = getNewsImageUrl(),
-                title = getName(),
+                newsContent = content,
+                newsImageUrl = getNewsImageUrl(),
+                title = name,
                 date = getStartAtString()
             )
         }
@@ -188,7 +188,7 @@ data class BonusItem(
     }
 
     private fun getTimeLeft(): String {
-        val timeString = getExpiredAt() ?: return ""
+        val timeString = expiredAt ?: return ""
 
         // A parse failure from an unexpected expiry format yields an empty label instead of
         // throwing.

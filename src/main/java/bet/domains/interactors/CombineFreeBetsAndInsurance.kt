@@ -5,7 +5,7 @@ import bet.data.model.bets.InsuranceBet
 import kotlin.jvm.internal.Ref
 
 // Only the item whose id matches the current selection stays selected in either list.
-private fun combineFreeBetsAndInsurance(
+internal fun combineFreeBetsAndInsurance(
     insurances: List<InsuranceBet>,
     freeBets: List<FreebetItemData>,
     currentSelectId: Ref.ObjectRef<String?>,

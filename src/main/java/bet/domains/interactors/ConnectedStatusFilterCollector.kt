@@ -3,7 +3,7 @@ package bet.domains.interactors
 import bet.core.network.CoreNetworkStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ConnectedStatusFilterCollector(
+internal class ConnectedStatusFilterCollector(
     private val downstream: FlowCollector<CoreNetworkStatus>
 ) : FlowCollector<CoreNetworkStatus> {
     override suspend fun emit(value: CoreNetworkStatus) {

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Ref
 /**
  * The lambda reads the ref on each call, so it sees later reassignments.
  */
-private fun currentItemsProvider(
+internal fun currentItemsProvider(
     currentItems: Ref.ObjectRef<List<BetEntity>>
 ): () -> List<BetEntity> = { currentItems.element }

@@ -13,7 +13,7 @@ private suspend inline fun BettingStateReducer.emitFreeBets(
 ) {
     // Cached free bets go out first so the list shows before the repository lookup returns; a
     // second, fresher list follows.
-    collector.emit(lastFreeBets.getFreeBets())
+    collector.emit(lastFreeBets.freeBets)
     val betType = type.toBetType()
     val freeBets = repo.getApplicableFreeBets(betType, bets)
     collector.emit(freeBets)

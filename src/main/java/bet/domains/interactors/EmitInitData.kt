@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlin.jvm.internal.Ref
 
 private suspend fun BettingStateReducer.emitInitData(
-    collector: FlowCollector<BetslipState>,
+    collector: FlowCollector<BettingStateReducer.BettingInnitData>,
     it: CoreNetworkStatus,
     currentItems: Ref.ObjectRef<List<BetEntity>>
 ) {

@@ -15,7 +15,7 @@ private suspend fun FlowCollector<Any>.emitInsuranceFlow(
     emitAll(
         reducer.getInsurance(
             bets,
-            stake,
+            stake ?: "",
             type = data.first,
         ),
     )

@@ -18,9 +18,9 @@ private suspend fun FlowCollector<List<InsuranceBet>>.emitInsurancesForBets(
     // A missing stake is sent as "0" instead of null.
     emit(
         reducer.repo.getApplicableInsurances(
-            applyTypes = bets,
-            betType = type,
-            stake = stake ?: "0",
+            items = bets,
+            type = type,
+            betStake = stake ?: "0",
         )
     )
 }

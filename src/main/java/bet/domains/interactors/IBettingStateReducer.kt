@@ -37,7 +37,7 @@ interface IBettingStateReducer {
 
     suspend fun selectFreebet(item: FreebetItemData)
 
-    fun isLimitError(): Boolean
+    val isLimitError: Boolean
 
     fun markOddChangeWasShow()
 

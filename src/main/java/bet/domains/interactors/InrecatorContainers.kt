@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.map
  * Emits only after both the user data and the minimum stake flows have produced a value, then
  * again whenever either one changes.
  */
-fun getUserBalanceDataContainer(): Flow<UserBalanceState> {
-    return combine(AuthStateManager.userData, InitService.minStake) { data, minStake ->
+val userBalanceDataContainer: Flow<UserBalanceState>
+    get() = combine(AuthStateManager.userData, InitService.minStake) { data, minStake ->
         UserBalanceState.BalanceData(minStake, data).apply {
             // Mirrors each combined value into the shared user balance container as a side effect,
             // so it is pushed before the state is passed downstream.
@@ -36,8 +36,7 @@ fun getUserBalanceDataContainer(): Flow<UserBalanceState> {
         // resubscribe.
         emit(
             UserBalanceState.BalanceError(
-                errorMessage = it.processErrorAsFormatted()
+                error = it.processErrorAsFormatted()
             )
         )
     }
-}

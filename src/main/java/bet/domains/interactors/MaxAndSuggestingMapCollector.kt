@@ -21,7 +21,7 @@ internal class MaxAndSuggestingMapCollector(
         // Only items of type MAX take the new value; all other suggestions keep their amounts
         // before the reducer filters them against max and min stake.
         val newSuggesting = suggesting.changeItem(
-            condition = { it.type == ESaggestingItem.MAX },
+            predicate = { it.type == ESaggestingItem.MAX },
             action = { it.copy(maxValue) }
         )
         val result = BettingMaxAndSuggesting(

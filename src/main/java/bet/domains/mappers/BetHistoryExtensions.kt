@@ -82,7 +82,7 @@ fun GetBetsQuery.CashOutOrder.mapToRefund(): BetHistoryRefund {
         amount = this.amount,
         refundAmount = this.refundAmount,
         currencyCode = this.currencyCode,
-        status = currentStatus
+        cashOutState = currentStatus
     )
 }
 
@@ -134,7 +134,7 @@ fun GetBetsQuery.Bet.calculateRefund(
             val refund = coff
             // For a free bet the stake is subtracted, so only the winnings are shown. Example:
             // stake 10 at total odds 2.5 gives 25.00, or 15.00 as a free bet.
-            roundToTwo(if (this.freebetId.isNotEmpty()) refund - stake else refund)
+            (if (this.freebetId.isNotEmpty()) refund - stake else refund).roundToTwo()
         }.fold(
             onFailure = { "0.00" },
             onSuccess = { it.toString() }
@@ -150,33 +150,32 @@ fun GetBetsQuery.Bet.mapOdds(
     return this.odds.map { odd ->
         val competitors = odd.sportEvent.fixture.competitors.map { it.mapToCompetitors() }
         val meta = odd.sportEvent.meta.map { GGMetum(it.name, it.value) }
-        val score = getMatchScore(meta, competitors, odd.sportEvent.fixture.sportId)
+        val score = meta.getMatchScore(competitors, odd.sportEvent.fixture.sportId)
 
 
         GGOddHistoryData(
             id = odd.odd.id,
             sportId = odd.sportEvent.fixture.sportId,
-            sportIconId = addDomainForFiles(settings.find {it.id == odd.sportEvent.fixture.sportId}?.iconId),
+            logoUrl = settings.find {it.id == odd.sportEvent.fixture.sportId}?.iconId.addDomainForFiles(),
             score = odd.sportEvent.fixture.score,
             marketId = odd.market.id,
             marketName = odd.market.name,
-            oddName = odd.odd.name,
-            oddValue = odd.odd.value,
+            name = odd.odd.name,
+            value = odd.odd.value,
             isActive = odd.odd.isActive,
-            oddStatus = if (cashOutOrder?.status?.code?.name == ECashOutState.Accepted.code) EOddStatus.REFUNDED else EOddStatus.values().firstOrNull { it.id == odd.odd.status.rawValue } ?: EOddStatus.UNKNOWN,
+            status = if (cashOutOrder?.status?.code?.name == ECashOutState.Accepted.code) EOddStatus.REFUNDED else EOddStatus.values().firstOrNull { it.id == odd.odd.status.rawValue } ?: EOddStatus.UNKNOWN,
             isSelected = false,
             sportEventId = odd.sportEvent.id,
-            sportEventTitle = odd.sportEvent.fixture.title,
-            competitor1Name = odd.sportEvent.fixture.competitors.find { it.homeAway == CompetitorHomeAway.HOME }?.name.orEmpty(),
-            competitor2Name = odd.sportEvent.fixture.competitors.find { it.homeAway == CompetitorHomeAway.AWAY }?.name.orEmpty(),
-            startTime = odd.sportEvent.fixture.startTime,
-            matchFormat = getCurrentMapDetail(
-                meta = meta,
+            sportEventName = odd.sportEvent.fixture.title,
+            firstCompetitorName = odd.sportEvent.fixture.competitors.find { it.homeAway == CompetitorHomeAway.HOME }?.name.orEmpty(),
+            secondCompetitorName = odd.sportEvent.fixture.competitors.find { it.homeAway == CompetitorHomeAway.AWAY }?.name.orEmpty(),
+            startTimeEvent = odd.sportEvent.fixture.startTime,
+            matchFormat = meta.getCurrentMapDetail(
                 isLive = ESportEventStatus.values().find { it.id ==  odd.sportEvent.fixture.status.rawValue} == ESportEventStatus.LIVE,
                 sportId = odd.sportEvent.fixture.sportId,
-                matchScore = score
+                score = score
             ),
-            sportEventStatus = ESportEventStatus.values().find { it.id == odd.sportEvent.fixture.status.rawValue }
+            matchStatus = ESportEventStatus.values().find { it.id == odd.sportEvent.fixture.status.rawValue }
                 ?: ESportEventStatus.UNKNOWN
         )
     }
@@ -188,12 +187,12 @@ fun GetBetsQuery.Odd2.mapOdd(): GGOddData {
         marketId = "",
         marketName = "",
         name = this.name,
-        oddValue = this.value,
+        value = this.value,
         isActive = true,
-        oddStatus = EOddStatus.UNKNOWN,
-        sportEventId = "",
+        status = EOddStatus.UNKNOWN,
+        competitorId = "",
         isSelected = false,
-        specifiers = null
+        startDate = null
     )
 }
 
@@ -262,12 +261,12 @@ fun List<BetHistoryPrepare>.createHistoryBets(
             betHistory += BetHistory.BetOrdinary(
                 id = bet.id,
                 title = BetHistoryTitle(
-                    betNumber = bet.id,
-                    betStatus = bet.status,
-                    dateTime = bet.dateCreate
+                    id = bet.id,
+                    status = bet.status,
+                    dateCreated = bet.dateCreate
                 ),
-                betStatus = bet.status,
-                updateAt = bet.updateDate,
+                status = bet.status,
+                dateStart = bet.updateDate,
                 stake = bet.stake,
                 currencyCode = bet.currencyCode,
                 refundSum = bet.refundSum,
@@ -292,25 +291,25 @@ private fun BetHistoryPrepare.createSystemBets(): BetHistory {
         id = this.id,
         stake = this.stake,
         currencyCode = this.currencyCode,
-        refund = calculateSystemCoff(this.odds.map { it.oddAsDouble }, this.systemSize.firstOrNull() ?: 2, stake).toString(),
+        expressOddValue = calculateSystemCoff(this.odds.map { it.oddAsDouble }, this.systemSize.firstOrNull() ?: 2, stake).toString(),
         refundSum = this.refundSum,
         status = this.status,
-        betStatus = calculateSystemStatus(),
+        statusOdd = calculateSystemStatus(),
         type = bet.data.enums.EBetType.SYSTEM,
         systemSize = this.systemSize.firstOrNull() ?: 2
     )
     return BetHistory.BetHistoryExpress(
         id = this.id,
         title = BetHistoryTitle(
-            betNumber = this.id,
-            betStatus = this.status,
-            dateTime = this.dateCreate
+            id = this.id,
+            status = this.status,
+            dateCreated = this.dateCreate
         ),
-        betStatus = this.status,
-        updateAt = this.updateDate,
+        status = this.status,
+        dateStart = this.updateDate,
         result = result,
         odds = this.odds,
-        refundStatus = this.refund,
+        refund = this.refund,
         matchMapOdds = this.matchMapOdds,
         isInsuranceBet = this.isInsuranceBet,
         isFreeBet = this.isFreeBet
@@ -322,25 +321,25 @@ private fun BetHistoryPrepare.createExpressBets(): BetHistory {
         id = this.id,
         stake = this.stake,
         currencyCode = this.currencyCode,
-        refund = calculateExpressOdd(this.odds),
+        expressOddValue = calculateExpressOdd(this.odds),
         refundSum = this.refundSum,
         status = this.status,
-        betStatus = calculateExpressStatus(),
+        statusOdd = calculateExpressStatus(),
         type = bet.data.enums.EBetType.EXPRESS
     )
 
     return BetHistory.BetHistoryExpress(
         id = this.id,
         title = BetHistoryTitle(
-            betNumber = this.id,
-            betStatus = this.status,
-            dateTime = this.dateCreate
+            id = this.id,
+            status = this.status,
+            dateCreated = this.dateCreate
         ),
-        betStatus = this.status,
-        updateAt = this.updateDate,
+        status = this.status,
+        dateStart = this.updateDate,
         result = result,
         odds = this.odds,
-        refundStatus = this.refund,
+        refund = this.refund,
         matchMapOdds = this.matchMapOdds,
         isInsuranceBet = this.isInsuranceBet,
         isFreeBet = this.isFreeBet
@@ -424,7 +423,7 @@ fun List<BetHistory>.updateCashOutData(
                 amount = calculateCashOut?.amount?.minAmount ?: "0",
                 refundAmount = cashOutRefundSum!!,
                 currencyCode = currCode,
-                status = ECashOutState.NoSelected
+                cashOutState = ECashOutState.NoSelected
             )
         }
         it.updateRefund(refundData)
@@ -436,7 +435,7 @@ fun List<GGOddHistoryData>.mapToCashOutSelections() = map {
         oddId = it.id,
         marketId = it.marketId,
         sportEventId = it.sportEventId,
-        odd = it.oddAsDouble
+        value = it.oddAsDouble
     )
 }
 

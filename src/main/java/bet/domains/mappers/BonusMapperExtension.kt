@@ -23,9 +23,9 @@ fun GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing.mapToTemplateEnt
     val bonusProgramLocalizedEntry = programTemplate.bonusProgramLocalizedEntry
 
     return BonusPlayerTemplateEntity(
-            bonusProgramLocalizedEntry = bonusProgramLocalizedEntry,
-            bonusProgramProcessingEntry = bonusProgramProcessingDataEntry,
-            relevantCurrency = relevantCurrency
+            bonusProgramTemplate = bonusProgramLocalizedEntry,
+            bonusProgramProcessingDataEntry = bonusProgramProcessingDataEntry,
+            currencyCode = relevantCurrency
     )
 }
 
@@ -317,8 +317,8 @@ fun GetBonusProgramArchivedQuery.List.mapToTemplateEntity(): BonusPlayerTemplate
     val bonusProgramLocalizedEntry = programTemplate.bonusProgramLocalizedEntry
 
     return BonusPlayerTemplateEntity(
-            bonusProgramLocalizedEntry = bonusProgramLocalizedEntry,
-            archivedProgramsEntry = archivedBonusProgramDataEntry
+            bonusProgramTemplate = bonusProgramLocalizedEntry,
+            archivedBonusProgramDataEntry = archivedBonusProgramDataEntry
     )
 }
 
@@ -326,25 +326,25 @@ fun GetBonusProgramsAvailableQuery.BonusProgramsFullAvailable.mapToTemplateEntit
     val bonusProgramDataEntry = bonusProgramData.bonusProgramDataEntry
     val bonusProgramLocalizedEntry = programTemplate.bonusProgramLocalizedEntry
     return BonusPlayerTemplateEntity(
-            bonusProgramLocalizedEntry = bonusProgramLocalizedEntry,
-            availableProgramsEntry = bonusProgramDataEntry
+            bonusProgramTemplate = bonusProgramLocalizedEntry,
+            bonusProgramAvailableDataEntry = bonusProgramDataEntry
     )
 }
 
 fun GetFreespinsQuery.FreeSpin.toFreeSpinData() = FreeSpinData(
-        spinsLeft = this.spinsNumber,
+        spinNumber = this.spinsNumber,
         games = this.games.map { it.toFreeSpinGameData() },
         gameIds = this.gameIds,
-        expirationTime = this.expiresAt.toString()
+        expiresAt = this.expiresAt.toString()
 )
 
 fun GetFreespinsQuery.Game.toFreeSpinGameData() = FreeSpinGameData(
         backgroundImageId = this.backgroundImageId,
         balanceGroupName = this.balanceGroupName,
         imageId = this.imageId,
-        gameId = this.id,
-        gameName = this.title,
-        gameUrl = this.url
+        id = this.id,
+        title = this.title,
+        url = this.url
 )
 
 /**
@@ -352,32 +352,32 @@ fun GetFreespinsQuery.Game.toFreeSpinGameData() = FreeSpinGameData(
  */
 fun web.cms.fragment.BonusBalanceFragment.toBonusBalanceData(names: Map<String, String>?, defaultName: String) =
         BonusBalanceData(
-                balanceId = this.balanceProgramTemplateId,
+                id = this.id,
                 groups = this.groups.map { it.toGroupData() },
                 percentage = this.percentage,
-                expirationTimeInDays = this.expiredAt,
-                balanceName = if (names?.get(this.balanceProgramTemplateId).isNullOrEmpty()) defaultName else (names?.get(this.balanceProgramTemplateId)).toString(),
-                wageringGoal = this.wager,
-                wageringGoalCurrency = this.displayWager,
-                balanceValue = this.balance,
-                rechargedRefundBalance = this.rechargedRefundSum,
-                refundBalance = this.refundSum,
+                expiredAt = this.expiredAt,
+                name = if (names?.get(this.balanceProgramTemplateId).isNullOrEmpty()) defaultName else (names?.get(this.balanceProgramTemplateId)).toString(),
+                wager = this.wager,
+                displayWager = this.displayWager,
+                balance = this.balance,
+                rechargedRefundSum = this.rechargedRefundSum,
+                refundSum = this.refundSum,
                 currency = this.currency?.toCurrencyData(),
-                creationTime = this.createdAt,
+                createdAt = this.createdAt,
                 playerId = this.playerId,
                 isDeleted = this.isDeleted,
-                deletionTime = this.deletedAt,
-                balanceProgramTemplateId = this.id,
+                deletedAt = this.deletedAt,
+                balanceProgramTemplateId = this.balanceProgramTemplateId,
                 typeId = this.typeId
         )
 
 fun web.cms.fragment.BonusBalanceFragment.Group.toGroupData() = BonusBalanceData.Group(
-        groupName = this.name,
+        name = this.name,
         isActive = this.isActive
 )
 
 fun web.cms.fragment.BonusBalanceFragment.Currency.toCurrencyData() = BonusBalanceData.Currency(
-        currencyCode = this.code,
-        currencyIsoCode = this.isoCode,
-        currencySymbol = this.symbol
+        code = this.code,
+        isoCode = this.isoCode,
+        symbol = this.symbol
 )

@@ -67,7 +67,7 @@ private fun mapBanner(event: GetClassicTopBannerQuery.OnBannerBettingSportEvent?
     val matchDetail = event.sportevent!!.matchByMarketId.mapToPrepareMatch()
     val market = matchDetail.markets.findMainMarket(matchDetail.sportId)
     return GGTopBanner(
-        match = matchDetail,
+        data = matchDetail,
         odds = market?.odds ?: createCloseOdd(),
         marketName = market?.name.orEmpty(),
         marketId = market?.id.orEmpty(),

@@ -18,11 +18,11 @@ internal fun List<CategorizerQuery.Categorizer>.mapToTournament(): List<GGCatego
         category.children.map { it.tournament }.map { children ->
             val meta = children.meta
             GGCategoryTournament(
-                tournamentId = children.value,
-                sportType = id,
+                id = children.value,
+                sportId = id,
                 name = children.name,
                 count = children.count,
-                country = meta.firstOrNull { it.meta.name == "country_code" }?.meta?.value,
+                countryCode = meta.firstOrNull { it.meta.name == "country_code" }?.meta?.value,
                 logo = meta.firstOrNull { it.meta.name == "logo" }?.meta?.value,
                 false,
                 slug = meta.firstOrNull { it.meta.name == "slug" }?.meta?.value,
@@ -36,10 +36,10 @@ internal fun GetFeatureTournamentCountQuery.OnFeaturedZoneTournamentProvider.map
     val top = tournament?.tournamentTop
     return GGTopTournament(
         id = top?.id ?: "",
-        sportType = top?.sportId ?: "",
+        sportId = top?.sportId ?: "",
         name = top?.name ?: "",
         count = sportEventCount,
-        country = top?.countryCode,
+        countryCode = top?.countryCode,
         logo = top?.logo,
         slug = top?.slug ?: "",
     )
@@ -57,12 +57,12 @@ internal fun CategorizerQuery.Categorizer.mapToCategory(
     val sportIcon = sportSetting?.iconId.addDomainForFiles()
     return BetCategoryEntity(
         count = count,
-        id = id,
-        source = sport?.sportNameDefault ?: this.tournament.name,
-        nameRes = sport?.nameRes,
-        resId = EGGSportType.values().firstOrNull { it.id == id }?.drawableId,
-        url = sportIcon,
-        isHasLive = if (isResult) false else {
+        sportId = id,
+        sportName = sport?.getSportNameDefault() ?: this.tournament.name,
+        name = sport?.nameRes,
+        logo = EGGSportType.values().firstOrNull { it.id == id }?.drawableId,
+        logoUrl = sportIcon,
+        isLive = if (isResult) false else {
             // Live is true only when the live_events_count meta parses to an integer above zero; a
             // missing or non-numeric value counts as zero.
             this.tournament.meta.firstOrNull { it.meta.name == "live_events_count" }?.meta?.value?.toIntOrNull()
@@ -80,10 +80,12 @@ internal fun List<BetCategoryEntity>?.addAllItem(): List<BetCategoryEntity> {
     return listOf(
         BetCategoryEntity(
             count = list.sumOf { it.count },
-            id = "",
-            source = "All",
-            nameRes = R.string.sports__all,
-            resId = R.drawable.ic_all_games
+            sportId = "",
+            sportName = "All",
+            name = R.string.sports__all,
+            logo = R.drawable.ic_all_games,
+            logoUrl = null,
+            isLive = false
         )
     ) + list
 }
@@ -93,10 +95,12 @@ internal fun List<BetCategoryEntity>?.addTopTournament(): List<BetCategoryEntity
     return listOf(
         BetCategoryEntity(
             count = list.sumOf { it.count },
-            id = "tournament_type_id",
-            source = "Featured",
-            nameRes = R.string.sports__feature,
-            resId = R.drawable.ic_featured
+            sportId = "tournament_type_id",
+            sportName = "Featured",
+            name = R.string.sports__feature,
+            logo = R.drawable.ic_featured,
+            logoUrl = null,
+            isLive = false
         )
     ) + list
 }
@@ -108,10 +112,12 @@ internal fun List<BetCategoryEntity>?.addBrazilFootball(country: ECountry): List
     return listOf(
         BetCategoryEntity(
             count = list.sumOf { it.count },
-            id = "brazil_football_id",
-            source = "BrazilSoccer",
-            nameRes = R.string.sports__brazil_soccer,
-            resId = R.drawable.ic_brazil_soccer
+            sportId = "brazil_football_id",
+            sportName = "BrazilSoccer",
+            name = R.string.sports__brazil_soccer,
+            logo = R.drawable.ic_brazil_soccer,
+            logoUrl = null,
+            isLive = false
         )
     ) + list
 }

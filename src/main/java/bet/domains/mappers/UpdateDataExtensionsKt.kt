@@ -23,8 +23,8 @@ fun List<IMatchMarker>.applyFavorite(favorite: List<FavoriteEntity>): List<IMatc
     val favoriteList = favorite.map { it.eventId }
     return map {
         when (it) {
-            is GGMatchLiveData -> it.copy(isFavorite = favoriteList.contains(it.itemId))
-            is GGPrematchData -> it.copy(isFavorite = favoriteList.contains(it.itemId))
+            is GGMatchLiveData -> it.copy(isFavorite = favoriteList.contains(it.getItemId()))
+            is GGPrematchData -> it.copy(isFavorite = favoriteList.contains(it.getItemId()))
             else -> it
         }
     }
@@ -43,8 +43,8 @@ fun List<IMatchMarker>.applyOdds(bets: List<BetEntity>): List<IMatchMarker> {
 fun IMatchType.applyFavorite(favorite: List<FavoriteEntity>): IMatchType {
     val favoriteList = favorite.map { it.eventId }
     return when (this) {
-        is GGMatchLiveData -> this.copy(isFavorite = favoriteList.contains(this.itemId))
-        is GGPrematchData -> this.copy(isFavorite = favoriteList.contains(this.itemId))
+        is GGMatchLiveData -> this.copy(isFavorite = favoriteList.contains(this.getItemId()))
+        is GGPrematchData -> this.copy(isFavorite = favoriteList.contains(this.getItemId()))
         else -> this
     }
 }
@@ -55,7 +55,7 @@ fun IMatchType.applyFavorite(favorite: List<FavoriteEntity>): IMatchType {
 @Deprecated("Old design")
 fun GGDefaultMatchData.applyFavoriteOld(favorite: List<FavoriteEntity>): GGDefaultMatchData {
     val favoriteList = favorite.map { it.eventId }
-    return copy(isFavorite = favoriteList.contains(itemId))
+    return copy(isFavorite = favoriteList.contains(getItemId()))
 }
 
 /**
@@ -82,7 +82,7 @@ fun List<PrepareMarketData>.applySelectedMarkets(matchId: String, odds: List<Bet
 fun List<PrepareMarketData>.applyFavoritesMarkets(favorites: FavoriteMarkets?): List<PrepareMarketData> {
     return this.map { marketData ->
         marketData.copy(
-            showed = favorites?.marketTypeIds?.any { id -> id == marketData.typeId } ?: false
+            isFavorite = favorites?.marketTypeIds?.any { id -> id == marketData.typeId } ?: false
         )
     }
 }
@@ -105,14 +105,14 @@ fun List<IMatchMarker>.applyOddsOutriders(bets: List<BetEntity>): List<IMatchMar
     val betsSet: List<String> = bets.createOddKey()
     // Only OutridersDetailOdd items are rewritten; the predicate guarantees the cast below cannot
     // fail.
-    return this.changeListItems({ it is OutridersDetailOdd }) {
+    return this.changeListItems({ it is OutridersDetailOdd }, {
         it as OutridersDetailOdd
         it.copy(
             odd = it.odd.copy(
-                isSelected = betsSet.contains(it.itemId)
+                isSelected = betsSet.contains(it.getItemId())
             )
         )
-    }
+    })
 }
 
 fun List<PrepareMarketData>.selectOdds(
@@ -129,12 +129,12 @@ fun List<PrepareMarketData>.selectOdds(
 
 fun List<ITopBannerMarker>.applyOddsBanners(bets: List<BetEntity>): List<ITopBannerMarker> {
     val betsSet: List<String> = bets.createOddKey()
-    return this.changeListItems({ it is GGTopBanner }) {
+    return this.changeListItems({ it is GGTopBanner }, {
         it as GGTopBanner
         it.copy(
             odds = it.odds.selectedOdd(it.itemId, betsSet)
         )
-    }
+    })
 }
 
 private fun GGPrematchData.checkPrematch(data: List<BetEntity>): IMatchType {
@@ -142,20 +142,20 @@ private fun GGPrematchData.checkPrematch(data: List<BetEntity>): IMatchType {
     // end up unselected.
     val betsSet: List<String> = data.createOddKey()
     return copy(
-        odds = odds.selectedOdd(itemId, betsSet)
+        odds = odds.selectedOdd(getItemId(), betsSet)
     )
 }
 
 private fun GGMatchLiveData.checkLiveMatch(data: List<BetEntity>): IMatchType {
     val betsSet: List<String> = data.createOddKey()
     return copy(
-        odds = odds.selectedOdd(itemId, betsSet)
+        odds = odds.selectedOdd(getItemId(), betsSet)
     )
 }
 
 private fun GGDefaultMatchData.checkDefault(data: List<BetEntity>): IMatchType {
     val betsSet: List<String> = data.createOddKey()
     return copy(
-        odds = odds.selectedOdd(itemId, betsSet)
+        odds = odds.selectedOdd(getItemId(), betsSet)
     )
 }

@@ -2,7 +2,7 @@ package bet.ui.activity
 
 import bet.core.ELanguages
 
-private class AppLanguageSelector {
+internal class AppLanguageSelector {
     /**
      * Returns the given language unchanged; isRefreshCalled does not affect the result.
      */

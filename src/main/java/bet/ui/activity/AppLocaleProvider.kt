@@ -6,7 +6,7 @@ import bet.data.repositories.init_service.InitService
 /**
  * Reads the locale from InitService on each call, so changes are seen.
  */
-private object AppLocaleProvider : () -> ELanguages {
+internal object AppLocaleProvider : () -> ELanguages {
     override fun invoke(): ELanguages {
         return InitService.appLocale
     }

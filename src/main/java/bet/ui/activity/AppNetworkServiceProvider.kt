@@ -11,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves AppNetworkService from Koin's root scope, not a scope tied to the activity.
  */
+@OptIn(org.koin.core.annotation.KoinInternal::class)
 class AppNetworkServiceProvider(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -7,7 +7,7 @@ import bet.core_models.auth.AuthStateData
 /**
  * Pairs the controller with the auth state so both travel as one value.
  */
-private class ControllerAuthStatePair {
+internal class ControllerAuthStatePair {
     suspend operator fun invoke(
         controller: NavController,
         data: AuthStateData,

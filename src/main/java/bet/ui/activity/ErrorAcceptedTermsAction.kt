@@ -5,7 +5,7 @@ import bet.viewmodel.MainActivityViewModel
 /**
  * Forwards a failed terms acceptance to the activity's view model.
  */
-private class ErrorAcceptedTermsAction(private val receiver: MainActivityViewModel) : () -> Unit {
+internal class ErrorAcceptedTermsAction(private val receiver: MainActivityViewModel) : () -> Unit {
     override fun invoke() {
         receiver.errorAcceptedTerms()
     }

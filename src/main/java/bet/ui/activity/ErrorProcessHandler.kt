@@ -18,11 +18,11 @@ internal class ErrorProcessHandler(
                 // Skips this error while a limit dialog is already showing.
                 if (limitDialogShowed.element.not()) {
                     UserLimitsDialog.show(
-                        manager = activity.supportFragmentManager,
-                        lifecycleOwner = activity,
+                        fm = activity.supportFragmentManager,
+                        owner = activity,
                         type = UserLimitContract.DialogType.EmptyLimits,
-                        onEdit = ResetLimitAndOpenResponsibleGaming(limitDialogShowed, activity),
-                        onSubmit = ResetLimitAndPlaceBet(limitDialogShowed, activity)
+                        resultCancel = ResetLimitAndOpenResponsibleGaming(limitDialogShowed, activity),
+                        resultOk = ResetLimitAndPlaceBet(limitDialogShowed, activity)
                     )
                     // Set after show, so a repeated error is dropped until an action resets it.
                     limitDialogShowed.element = true
@@ -31,11 +31,11 @@ internal class ErrorProcessHandler(
             ErrorProcess.GameLimitBlocked -> {
                 if (limitDialogShowed.element.not()) {
                     UserLimitsDialog.show(
-                        manager = activity.supportFragmentManager,
-                        lifecycleOwner = activity,
+                        fm = activity.supportFragmentManager,
+                        owner = activity,
                         type = UserLimitContract.DialogType.GameLimit,
-                        onEdit = ResetLimitFlagOnDismiss(limitDialogShowed),
-                        onSubmit = ResetLimitFlagOnGameDismiss(limitDialogShowed)
+                        resultCancel = ResetLimitFlagOnDismiss(limitDialogShowed),
+                        resultOk = ResetLimitFlagOnGameDismiss(limitDialogShowed)
                     )
                     // Same guard as above; both limit types share one flag.
                     limitDialogShowed.element = true

@@ -3,7 +3,7 @@ package bet.ui.activity
 /**
  * No-op callback for when the euro popup dialog has been shown.
  */
-private object EuroPopupDialogShowedAction : () -> Unit {
+internal object EuroPopupDialogShowedAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -11,7 +11,7 @@ internal class ResetLimitAndPlaceBet(
         // The flag is cleared first, so a restriction message still re-arms the dialog.
         limitDialogShowed.element = false
         // A null rule means no restriction applies, so the bet is placed.
-        val stateRestrictionRule = activity.viewModel.userState.value.checkUserStatus(false)
+        val stateRestrictionRule = checkUserStatus(activity.viewModel.userState.value, false)
         if (stateRestrictionRule == null) {
             activity.viewModel.placeBet()
         } else {

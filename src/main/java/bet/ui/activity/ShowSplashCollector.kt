@@ -15,7 +15,7 @@ import java.time.ZoneOffset
 /**
  * Ignores the emitted language; each emission shows and replays the splash.
  */
-private class ShowSplashCollector<T>(private val activity: MainActivity) : FlowCollector<ELanguages> {
+internal class ShowSplashCollector<T>(private val activity: MainActivity) : FlowCollector<ELanguages> {
     override suspend fun emit(value: ELanguages) {
         val country = activity.viewModel.getCountry()
         activity.viewBinding.frameSplash.visibleOrGone(true)

@@ -3,7 +3,7 @@ package bet.ui.activity
 /**
  * Delegates to the activity's back handling, same as a hardware back press.
  */
-private class SimpleToolbarBackAction(private val activity: MainActivity) : () -> Unit {
+internal class SimpleToolbarBackAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         activity.onBackPressed()
     }

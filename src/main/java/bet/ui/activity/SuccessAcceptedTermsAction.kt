@@ -5,7 +5,7 @@ import bet.viewmodel.MainActivityViewModel
 /**
  * Forwards a successful terms acceptance to the activity's view model.
  */
-private class SuccessAcceptedTermsAction(private val receiver: MainActivityViewModel) : () -> Unit {
+internal class SuccessAcceptedTermsAction(private val receiver: MainActivityViewModel) : () -> Unit {
     override fun invoke() {
         receiver.successAcceptedTerms()
     }

@@ -5,9 +5,9 @@ import bet.ui.fragments.profile.personal.ProfilePersonalInfoFragment
 /**
  * Refreshes user status, then notifies the profile screen only if it is visible.
  */
-private class UserStatusRefreshAction(private val activity: MainActivity) : () -> Unit {
+internal class UserStatusRefreshAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         activity.viewModel.updateUserStatus()
-        (activity.routeHandler.currentVisibleFragment as? ProfilePersonalInfoFragment)?.emailVerified()
+        (activity.routeHandler.getCurrentVisibleFragment() as? ProfilePersonalInfoFragment)?.emailVerified()
     }
 }

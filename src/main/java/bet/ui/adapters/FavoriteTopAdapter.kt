@@ -50,7 +50,7 @@ class FavoriteTopAdapter : RecyclerView.Adapter<FavoriteTopAdapter.FavoriteTopVi
         // Null or empty input keeps the old items, so this list can never be cleared through this
         // method.
         if (data.isNullOrEmpty()) return
-        bindData(this, data)
+        this.bindData(data)
         // Full refresh because items are replaced in place without a diff.
         notifyDataSetChanged()
     }

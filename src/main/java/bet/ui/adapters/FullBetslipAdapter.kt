@@ -48,7 +48,7 @@ class FullBetslipAdapter : RecyclerView.Adapter<FullBetslipAdapter.FullBetslipAd
 
         // The listener captures this item, so it is set on every bind to match the recycled
         // holder.
-        holder.view.itemOdd.setRemoveOdd {
+        holder.view.itemOdd.removeOdd = {
             removeItem?.invoke(item)
         }
     }

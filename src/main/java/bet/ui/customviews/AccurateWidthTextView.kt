@@ -7,7 +7,7 @@ import android.text.Layout
  * @return real lines alignment or left by default
  */
 @SuppressLint("SwitchIntDef")
-fun Layout.getExplicitAlignment(): ExplicitLayoutAlignment {
+internal fun Layout.getExplicitAlignment(): ExplicitLayoutAlignment {
     // With no lines there is nothing to inspect, so LEFT is the default.
     if (lineCount == 0) return ExplicitLayoutAlignment.LEFT
 

@@ -155,7 +155,7 @@ class GgProfileInputView : FrameLayout, IValidationCustomView {
         viewBinding?.etEnterData?.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 viewBinding?.etEnterData?.clearFocus()
-                hideKeyboard(context, viewBinding?.etEnterData)
+                context.hideKeyboard(viewBinding?.etEnterData)
                 return@OnEditorActionListener true
             }
             false

@@ -70,7 +70,7 @@ class GgSearchView : FrameLayout {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Keyboard is hidden and focus dropped before searchAction runs, so the
                     // callback sees the field unfocused and the underline already reset.
-                    viewBinding?.etSearch?.let { hideKeyboard(context, it) }
+                    viewBinding?.etSearch?.let { context.hideKeyboard(it) }
                     viewBinding?.etSearch?.clearFocus()
                     viewBinding?.etSearch?.text?.toString()?.let { searchAction?.invoke(it) }
                     return@setOnEditorActionListener true

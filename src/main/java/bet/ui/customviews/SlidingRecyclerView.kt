@@ -35,7 +35,7 @@ class SlidingRecyclerView : RecyclerView {
         isApplySliding = true
         // Animates bottom padding from 0 to 56 dp over 300 ms; left, top and right padding are
         // read on each frame and kept.
-        ValueAnimator.ofInt(0, dpToPx(SLIDING_VALUE, context)).apply {
+        ValueAnimator.ofInt(0, SLIDING_VALUE.dpToPx(context)).apply {
             addUpdateListener {
                 setPadding(paddingLeft, paddingTop, paddingRight, it.animatedValue as Int)
             }
@@ -48,7 +48,7 @@ class SlidingRecyclerView : RecyclerView {
         isApplySliding = false
         // Not cancelled when enableSliding starts, so a quick toggle can leave two animators
         // writing the bottom padding.
-        ValueAnimator.ofInt(dpToPx(SLIDING_VALUE, context), 0).apply {
+        ValueAnimator.ofInt(SLIDING_VALUE.dpToPx(context), 0).apply {
             addUpdateListener {
                 setPadding(paddingLeft, paddingTop, paddingRight, it.animatedValue as Int)
             }

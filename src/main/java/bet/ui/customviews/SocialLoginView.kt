@@ -69,8 +69,8 @@ class SocialLoginView @JvmOverloads constructor(
         initBinding(context)
     }
 
-    fun showLoader() { show(viewBinding?.loader) }
-    fun hideLoader() { hide(viewBinding?.loader) }
+    fun showLoader() { viewBinding?.loader.show() }
+    fun hideLoader() { viewBinding?.loader.hide() }
 
     /**
      * Names that SocialNetwork.from does not recognise are skipped, yet the index still counts
@@ -183,7 +183,7 @@ class SocialLoginView @JvmOverloads constructor(
                         override fun onPageCommitVisible(view: WebView?, url: String?) {
                             super.onPageCommitVisible(view, url)
                             // The loader stays until the first page becomes visible.
-                            hide(bar)
+                            bar.hide()
                         }
                     }
                 }
@@ -191,7 +191,9 @@ class SocialLoginView @JvmOverloads constructor(
                     loadUrl(getSocialLinkForWebView(socialNetwork.value))
                     show()
                 }
-                show(bar)
+                // Here show() is the dialog's own; inside with(webView) it shows the web view.
+                show()
+                bar.show()
             }
         }
     }

@@ -46,8 +46,8 @@ class StreamView : FrameLayout {
         streamView?.webView?.webViewClient = object : WebViewClient() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                visibleOrGone(streamView?.pbStream, true)
-                visibleOrGone(streamView?.webView, false)
+                streamView?.pbStream.visibleOrGone(true)
+                streamView?.webView.visibleOrGone(false)
                 // Run on both start and finish so the page body gets the app background even after
                 // the document replaces it.
                 applyNewBackground(context)
@@ -55,8 +55,8 @@ class StreamView : FrameLayout {
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                visibleOrGone(streamView?.pbStream, false)
-                visibleOrGone(streamView?.webView, true)
+                streamView?.pbStream.visibleOrGone(false)
+                streamView?.webView.visibleOrGone(true)
                 applyNewBackground(context)
             }
 
@@ -125,7 +125,7 @@ class StreamView : FrameLayout {
         if (isForce || !isStartLoad) {
             // The tracker HTML is loaded against the Sportradar origin so its widget scripts
             // resolve as if served from there.
-            streamView?.webView?.loadDataWithBaseURL("https://widgets.sir.sportradar.com", buildMatchTrackerHtml(url, language), "text/html", "utf-8", null);
+            streamView?.webView?.loadDataWithBaseURL("https://widgets.sir.sportradar.com", url.buildMatchTrackerHtml(language), "text/html", "utf-8", null);
         }
     }
 

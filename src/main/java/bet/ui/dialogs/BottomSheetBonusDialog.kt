@@ -179,7 +179,7 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
             if (bonusItem.type == EBonusType.ACTIVE) {
                 val bonusProgress = bonusItem.getBonusProgress(isCasino)
                 if (bonusProgress == null) {
-                    visibleOrGone(layoutBonusProgress.root, false)
+                    layoutBonusProgress.root.visibleOrGone(false)
                 } else {
                     val strokeProgressBarDrawable = if (isCasino && bonusItem.bonusTaskType != EBonusTaskType.DEPOSIT) {
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_active_casino_bonus_progress_bar)
@@ -187,7 +187,7 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_active_bonus_progress_bar)
                     }
                     layoutBonusProgress.apply {
-                        visibleOrGone(root, true)
+                        root.visibleOrGone(true)
                         // The goal and progress texts are left null when the progress reports no
                         // text, which clears the views.
                         tvBonusGoal.text = bonusProgress.goalText?.addStringIfNotNull(bonusProgress.goalTextType)
@@ -200,12 +200,12 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
                     }
                 }
             } else {
-                visibleOrGone(layoutBonusProgress.root, false)
+                layoutBonusProgress.root.visibleOrGone(false)
             }
 
             if (bonusItem.type == EBonusType.ARCHIVED) {
                 ivBonusCardImage.applyGreyscale()
-                visibleOrGone(flButtonFrame, false)
+                flButtonFrame.visibleOrGone(false)
             }
 
             tvTimer.text = bonusItem.availablePeriod
@@ -233,7 +233,7 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
 
             val minStake = bonusItem.minStake
 
-            visibleOrGone(this@BottomSheetBonusDialog.binding?.tvBonusMinStake, minStake > 0.0)
+            (this@BottomSheetBonusDialog.binding?.tvBonusMinStake).visibleOrGone(minStake > 0.0)
 
             // The minimum stake row is shown and filled only for a positive stake.
             if (minStake > 0.0) {
@@ -369,14 +369,14 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
         // frame and the header, and scroll flags are reduced to snap so the header does not
         // collapse.
         if (heightWithInfo < screenHeight) {
-            visibleOrGone(binding?.viewButtonSeparator, true)
+            binding?.viewButtonSeparator.visibleOrGone(true)
             binding?.linearInfo?.setMarginBottom(
                 (binding?.flButtonFrame?.height
                     ?: resources.getDimension(R.dimen.margin_80).toInt()) + headerHeight
             )
             removeScrollFlags()
         } else {
-            visibleOrGone(binding?.viewButtonSeparator, false)
+            binding?.viewButtonSeparator.visibleOrGone(false)
             binding?.linearInfo?.setMarginBottom(binding?.flButtonFrame?.height ?: (resources.getDimension(R.dimen.margin_96).toInt()))
         }
         // Peek height is set on every call, so a later call with the measured image height

@@ -40,7 +40,6 @@ fun Fragment.showDatePicker(
         .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
         .setTheme(R.style.MaterialCalendarTheme)
         .setTitleText(requireContext().getString(R.string.g_g_profile__birthdate))
-        .setNegativeButtonText(getString(R.string.g_g_common__cancel))
         .setCalendarConstraints(constraints.build())
         .setSelection(getSelectedTime(startDate))
         .build()

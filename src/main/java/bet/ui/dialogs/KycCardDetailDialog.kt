@@ -49,7 +49,7 @@ class KycCardDetailDialog : BottomSheetDialogFragment() {
             behavior.isFitToContents = true
             // Skipping the collapsed state and a zero peek height mean a drag goes from expanded
             // straight to hidden.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.peekHeight = 0
             // MATCH_PARENT makes the sheet fill the screen even when the content is shorter.
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -45,29 +45,29 @@ fun Uri?.createRouteFromData(): MessageRoute? {
                 // open esport feed
                 campaignType == "esport" && campaignFeed == "live" -> {
                     MessageRoute.RouteSport(
-                        sport = campaignSport,
-                        startFilter = EBetFilter.LIVE.ordinal
+                        sportId = campaignSport,
+                        tab = EBetFilter.LIVE.ordinal
                     )
                 }
                 // open esport feed
                 campaignType == "esport" && campaignFeed == "prematch" -> {
                     MessageRoute.RouteSport(
-                        sport = campaignSport,
-                        startFilter = EBetFilter.UPCOMING.ordinal
+                        sportId = campaignSport,
+                        tab = EBetFilter.UPCOMING.ordinal
                     )
                 }
                 // open sport feed
                 campaignType == "sport" && campaignFeed == "live" -> {
                     MessageRoute.RouteSport(
-                        sport = campaignSport,
-                        startFilter = EBetFilter.LIVE.ordinal
+                        sportId = campaignSport,
+                        tab = EBetFilter.LIVE.ordinal
                     )
                 }
                 // open sport feed
                 campaignType == "sport" && campaignFeed == "prematch" -> {
                     MessageRoute.RouteSport(
-                        sport = campaignSport,
-                        startFilter = EBetFilter.UPCOMING.ordinal
+                        sportId = campaignSport,
+                        tab = EBetFilter.UPCOMING.ordinal
                     )
                 }
                 // open sport tournament
@@ -97,8 +97,8 @@ fun Uri?.createRouteFromData(): MessageRoute? {
                 // open casino
                 campaignType == "casino" || campaignSlot != null -> {
                     MessageRoute.CasinoScreenAfterLoginRoute(
-                        category = ECasinoCategories.LOBBY.slug,
-                        gameUrl = campaignSlot,
+                        filterId = ECasinoCategories.LOBBY.slug,
+                        slotId = campaignSlot,
                     )
                 }
                 // open bets and promo
@@ -117,16 +117,15 @@ fun Uri?.createRouteFromData(): MessageRoute? {
                 // Reached only when campaign_type is neither "sport" nor "esport" nor any earlier
                 // type, so a bare campaign_champ still opens the tournament.
                 campaignTournament != null -> {
-                    MessageRoute.RouteTournament(tournamentId = campaignTournament)
+                    MessageRoute.RouteTournament(slug = campaignTournament)
                 }
 
                 // Without campaign_sport the match route falls back to EGGSportType.DOTA2.id.
                 campaignMatch != null -> {
                     MessageRoute.RouteDetailMatch(
-                        gameId = campaignMatch,
-                        sport = campaignSport ?: EGGSportType.DOTA2.id,
-                        status = ESportEventStatus.ALL.ordinal,
-                        isUpcoming = true,
+                        matchId = campaignMatch,
+                        sportId = campaignSport ?: EGGSportType.DOTA2.id,
+                        eventStatus = ESportEventStatus.ALL.ordinal,
                     )
                 }
 
@@ -164,7 +163,7 @@ fun Uri?.createRouteFromData(): MessageRoute? {
                     // The last path segment is taken as the match slug; with no segments this
                     // yields null, and the whole function returns null.
                     pathSegments.lastOrNull()?.let {
-                        MessageRoute.RouteDetailMatch(matchSlug = it, status = ESportEventStatus.ALL.ordinal)
+                        MessageRoute.RouteDetailMatch(matchSlug = it, eventStatus = ESportEventStatus.ALL.ordinal)
                     }
                 }
 

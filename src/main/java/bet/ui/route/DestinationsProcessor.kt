@@ -57,7 +57,7 @@ class DestinationsProcessor(
                 )
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
+                        controllerId = R.id.nav_gg_bets,
                         args = args
                     )
                 )
@@ -67,9 +67,9 @@ class DestinationsProcessor(
             route is MessageRoute.SingUp -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_sign_up,
-                        clearBackStack = route.isClearBack
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_sign_up,
+                        isClearBackStack = route.isClearBack
                     )
                 )
                 commit()
@@ -78,8 +78,8 @@ class DestinationsProcessor(
             route is MessageRoute.BetsHistory -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_betsHistoryFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_betsHistoryFragment
                     )
                 )
                 commit()
@@ -88,7 +88,7 @@ class DestinationsProcessor(
             route is MessageRoute.Bets -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets
+                        controllerId = R.id.nav_gg_bets
                     )
                 )
                 commit()
@@ -99,7 +99,7 @@ class DestinationsProcessor(
                 val args: Bundle? = addBundle("sport_id" to route.startCategory)
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
+                        controllerId = R.id.nav_gg_bets,
                         args = args
                     )
                 )
@@ -109,8 +109,8 @@ class DestinationsProcessor(
             route is MessageRoute.MainProfile -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        clearBackStack = true
+                        controllerId = R.id.nav_profile,
+                        isClearBackStack = true
                     )
                 )
                 commit()
@@ -119,8 +119,8 @@ class DestinationsProcessor(
             route is MessageRoute.LoginScreen -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_fragmentLogin
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_fragmentLogin
                     )
                 )
                 commit()
@@ -129,8 +129,8 @@ class DestinationsProcessor(
             route is MessageRoute.ForgotPassword -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_fragmentLogin_to_forgotPasswordFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_fragmentLogin_to_forgotPasswordFragment
                     )
                 )
                 commit()
@@ -140,8 +140,8 @@ class DestinationsProcessor(
                 val args: Bundle? = addBundle("SPORT_ID" to route.sportId)
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_betsFragment_to_allEventsFragment,
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_betsFragment_to_allEventsFragment,
                         args = args
                     )
                 )
@@ -153,8 +153,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_fragmentSignUp_to_fragmentSignUpSocialSecondStep,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_fragmentSignUp_to_fragmentSignUpSocialSecondStep,
                         args = args
                     )
                 )
@@ -166,8 +166,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_fragmentSignUpSocialSecondStep,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_fragmentSignUpSocialSecondStep,
                         args = args
                     )
                 )
@@ -187,8 +187,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_deposit_payout,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_deposit_payout,
                         args = args
                     )
                 )
@@ -198,8 +198,8 @@ class DestinationsProcessor(
             route is MessageRoute.TransactionHistory -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_paymentTransactionHistoryFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_paymentTransactionHistoryFragment
                     )
                 )
                 commit()
@@ -208,8 +208,8 @@ class DestinationsProcessor(
             route is MessageRoute.SupportChat -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navActionList = arrayListOf(
+                        controllerId = R.id.nav_profile,
+                        destinationIdList = arrayListOf(
                             R.id.action_global_supportChatFragment2,
                             R.id.action_global_supportChatFragment3,
                             R.id.action_global_supportChatFragment,
@@ -222,9 +222,9 @@ class DestinationsProcessor(
             route is MessageRoute.RoutePersonalInfo -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_profilePersonalInfoFragment,
-                        clearBackStack = route.isClearBack
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_profilePersonalInfoFragment,
+                        isClearBackStack = route.isClearBack
                     )
                 )
                 commit()
@@ -234,8 +234,8 @@ class DestinationsProcessor(
             route is MessageRoute.RouteResponsibleGaming -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_responsibleGamingFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_responsibleGamingFragment
                     )
                 )
                 commit()
@@ -244,8 +244,8 @@ class DestinationsProcessor(
             route is MessageRoute.RouteEditResponsibleGaming -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_to_editResponsibleGamingFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_to_editResponsibleGamingFragment
                     )
                 )
                 commit()
@@ -258,15 +258,15 @@ class DestinationsProcessor(
                 // yet current.
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_fragmentLogin
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_fragmentLogin
                     )
                 )
 
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_fragmentLogin_to_fragmentCreateNewPassword,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_fragmentLogin_to_fragmentCreateNewPassword,
                         args = addBundle(
                             "TOKEN_DATA" to route.token,
                             "EMAIL_DATA" to route.email
@@ -283,10 +283,10 @@ class DestinationsProcessor(
                 // opened from profile info passes false and keeps the stack.
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_phoneVerificationFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_phoneVerificationFragment,
                         args = PhoneVerificationFragment.createBundle(route.phone, route.isSignUp),
-                        clearBackStack = true
+                        isClearBackStack = true
                     )
                 )
                 commit()
@@ -295,8 +295,8 @@ class DestinationsProcessor(
             route is MessageRoute.VerificationPhoneFromProfileInfoRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profilePersonalInfoFragment_to_phoneVerificationFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profilePersonalInfoFragment_to_phoneVerificationFragment,
                         args = PhoneVerificationFragment.createBundle(route.phone, false)
                     )
                 )
@@ -306,8 +306,8 @@ class DestinationsProcessor(
             route is MessageRoute.ChangePasswordRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profilePersonalInfoFragment_to_changePasswordFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profilePersonalInfoFragment_to_changePasswordFragment
                     )
                 )
                 commit()
@@ -316,8 +316,8 @@ class DestinationsProcessor(
             route is MessageRoute.ProfileResultRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_resultMatchesFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_resultMatchesFragment
                     )
                 )
                 commit()
@@ -328,8 +328,8 @@ class DestinationsProcessor(
             route == MessageRoute.ProfileOutridersRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_outridersProfileFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_outridersProfileFragment
                     )
                 )
                 commit()
@@ -343,8 +343,8 @@ class DestinationsProcessor(
             route == MessageRoute.LanguageRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_profileAppLanguageFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_profileAppLanguageFragment
                     )
                 )
                 commit()
@@ -353,7 +353,7 @@ class DestinationsProcessor(
             route == MessageRoute.BetsWithoutRecreate -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
+                        controllerId = R.id.nav_gg_bets,
                         withoutRecreate = true
                     )
                 )
@@ -363,8 +363,8 @@ class DestinationsProcessor(
             route == MessageRoute.OddTypeRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_profileFragment_to_profileOddFormatsFragment
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_profileFragment_to_profileOddFormatsFragment
                     )
                 )
                 commit()
@@ -373,8 +373,8 @@ class DestinationsProcessor(
             route == MessageRoute.RouteFeedback -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_global_profileFeedbackFragment
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_global_profileFeedbackFragment
                     )
                 )
                 commit()
@@ -383,8 +383,8 @@ class DestinationsProcessor(
             route == MessageRoute.RouteFeedbackSent -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFeedbackFragment_to_profileFeedbackSentFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFeedbackFragment_to_profileFeedbackSentFragment
                     )
                 )
                 commit()
@@ -393,8 +393,8 @@ class DestinationsProcessor(
             route == MessageRoute.RouteShareThoughts -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_profileShareThoughtsFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_profileShareThoughtsFragment
                     )
                 )
                 commit()
@@ -403,8 +403,8 @@ class DestinationsProcessor(
             route == MessageRoute.TermsAndConditions -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_termsAndConditionsFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_termsAndConditionsFragment
                     )
                 )
                 commit()
@@ -429,8 +429,8 @@ class DestinationsProcessor(
                 )
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.nav_profile,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -448,8 +448,8 @@ class DestinationsProcessor(
                 )
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.nav_gg_bets,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -483,8 +483,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.navigation_casino,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -517,8 +517,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.navigation_casino,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -534,8 +534,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navActionList = listOfDestinations
+                        controllerId = R.id.navigation_casino,
+                        destinationIdList = listOfDestinations
                     )
                 )
 
@@ -550,8 +550,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navActionList = listOfDestinations
+                        controllerId = R.id.navigation_casino,
+                        destinationIdList = listOfDestinations
                     )
                 )
 
@@ -576,8 +576,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.navigation_casino,
+                        destinationIdList = listOfDestinations,
                         args = bundle
                     )
                 )
@@ -588,8 +588,8 @@ class DestinationsProcessor(
             route is MessageRoute.MyBalance -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_myBalanceFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_myBalanceFragment
                     )
                 )
                 commit()
@@ -603,7 +603,7 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
+                        controllerId = R.id.navigation_casino,
                         args = args
                     )
                 )
@@ -619,7 +619,7 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
+                        controllerId = R.id.navigation_casino,
                         args = args
                     )
                 )
@@ -636,10 +636,10 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_profilePromotionsFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_profilePromotionsFragment,
                         args = args,
-                        clearBackStack = route.isClearBackStack
+                        isClearBackStack = route.isClearBackStack
                     )
                 )
                 commit()
@@ -648,8 +648,8 @@ class DestinationsProcessor(
             route is MessageRoute.KycMainRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_kycMainFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_kycMainFragment
                     )
                 )
                 commit()
@@ -658,8 +658,8 @@ class DestinationsProcessor(
             route is MessageRoute.KycCameraRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_kycMainFragment_to_kycCameraFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_kycMainFragment_to_kycCameraFragment
                     )
                 )
                 commit()
@@ -679,8 +679,8 @@ class DestinationsProcessor(
                 )
                 action(
                     RouteAction(
-                        navGraph = navigationId,
-                        navActionList = listOfDestinations,
+                        controllerId = navigationId,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -695,8 +695,8 @@ class DestinationsProcessor(
                 )
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_kycMainFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_kycMainFragment,
                         args = args
                     )
                 )
@@ -706,8 +706,8 @@ class DestinationsProcessor(
             route is MessageRoute.Favorite -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_betsFragment_to_favoriteGGFragment2
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_betsFragment_to_favoriteGGFragment2
                     )
                 )
                 commit()
@@ -717,8 +717,8 @@ class DestinationsProcessor(
                 val args: Bundle? = addBundle("TOURNAMENT_SLUG" to route.slug)
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_betsFragment_to_betTournamentFragment,
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_betsFragment_to_betTournamentFragment,
                         args = args
                     )
                 )
@@ -728,8 +728,8 @@ class DestinationsProcessor(
             route is MessageRoute.FreeBetRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_betsFragment_to_freeBetFragment
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_betsFragment_to_freeBetFragment
                     )
                 )
                 commit()
@@ -738,8 +738,8 @@ class DestinationsProcessor(
             route is MessageRoute.NewsAndBonusesRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_newsAndBonusesFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_newsAndBonusesFragment,
                         args = addBundle(
                             "isBonusesOnlyArgument" to route.isBonusesOnly,
                             "detailIdArgs" to route.newsId
@@ -752,8 +752,8 @@ class DestinationsProcessor(
             route is MessageRoute.NewsDetailRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_newsAndBonusesFragment_to_profileNewsDetailFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_newsAndBonusesFragment_to_profileNewsDetailFragment,
                         args = addBundle(
                             "detailedNewsIdArg" to route.newsId,
                             "fromBonusesArg" to false
@@ -766,8 +766,8 @@ class DestinationsProcessor(
             route is MessageRoute.PromotionsRouteGlobal -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_profilePromotionsFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_profilePromotionsFragment,
                         args = addBundle(
                             "PROMOTION_DETAIL_ROUTE" to route.bonusId,
                             "PROMOTIONS_IS_FROM_CASINO_PUSH" to route.isCasino
@@ -780,8 +780,8 @@ class DestinationsProcessor(
             route is MessageRoute.PromotionsToNewsDetailRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profilePromotionsFragment_to_profileNewsDetailFragment,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profilePromotionsFragment_to_profileNewsDetailFragment,
                         args = addBundle("detailedNewsIdArg" to route.newsId,
                             "fromBonusesArg" to true,
                             "detailedNewsContentArg" to route.newsContent)
@@ -799,8 +799,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_global_deposit_payout,
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_global_deposit_payout,
                         args = args
                     )
                 )
@@ -809,12 +809,12 @@ class DestinationsProcessor(
 
             route == MessageRoute.Notifications -> {
                 // Notifications has one action per host graph, from home through casino. nav_home
-                // is passed as the graph, and navActionList lets the handler use whichever action
+                // is passed as the graph, and destinationIdList lets the handler use whichever action
                 // fits.
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_home,
-                        navActionList = listOf(
+                        controllerId = R.id.nav_home,
+                        destinationIdList = listOf(
                             R.id.notificationGlobalHome,
                             R.id.notificationGlobalBets,
                             R.id.notificationGlobalBetHistory,
@@ -836,8 +836,8 @@ class DestinationsProcessor(
                 val args: Bundle? = addBundle("PDF_URL" to route.pdfUrl)
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.nav_profile,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -847,8 +847,8 @@ class DestinationsProcessor(
             route is MessageRoute.CasinoSearch -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navAction = R.id.action_lobbyCasinoFragment_to_casinoSearchFragment
+                        controllerId = R.id.navigation_casino,
+                        destinationId = R.id.action_lobbyCasinoFragment_to_casinoSearchFragment
                     )
                 )
                 commit()
@@ -857,8 +857,8 @@ class DestinationsProcessor(
             route == MessageRoute.CasinoBonusTC -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_termsAndConditionsFragment_to_casinoBonusTermsFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_termsAndConditionsFragment_to_casinoBonusTermsFragment
                     )
                 )
                 commit()
@@ -867,8 +867,8 @@ class DestinationsProcessor(
             route == MessageRoute.CasinoFavorites -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navAction = R.id.action_lobbyCasinoFragment_to_casinoFavoriteFragment
+                        controllerId = R.id.navigation_casino,
+                        destinationId = R.id.action_lobbyCasinoFragment_to_casinoFavoriteFragment
                     )
                 )
                 commit()
@@ -877,8 +877,8 @@ class DestinationsProcessor(
             route == MessageRoute.LastPlayedGamesRoute -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navAction = R.id.action_lobbyCasinoFragment_to_lastPlayedGamesFragment
+                        controllerId = R.id.navigation_casino,
+                        destinationId = R.id.action_lobbyCasinoFragment_to_lastPlayedGamesFragment
                     )
                 )
                 commit()
@@ -887,8 +887,8 @@ class DestinationsProcessor(
             route is MessageRoute.Home -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_home,
-                        clearBackStack = true
+                        controllerId = R.id.nav_home,
+                        isClearBackStack = true
                     )
                 )
                 commit()
@@ -898,8 +898,8 @@ class DestinationsProcessor(
             route is MessageRoute.Collections -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navAction = R.id.action_lobbyCasinoFragment_to_CollectionsFragment
+                        controllerId = R.id.navigation_casino,
+                        destinationId = R.id.action_lobbyCasinoFragment_to_CollectionsFragment
                     )
                 )
                 commit()
@@ -915,8 +915,8 @@ class DestinationsProcessor(
                 )
                 action(
                     RouteAction(
-                        navGraph = R.id.navigation_casino,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.navigation_casino,
+                        destinationIdList = listOfDestinations,
                         args = bundle
                     )
                 )
@@ -932,8 +932,8 @@ class DestinationsProcessor(
                 val args = bundleOf("shouldOpenFaqArg" to route.showFaq, "shouldShowOnboarding" to route.startOnboarding)
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navActionList = listOfDestinations,
+                        controllerId = R.id.nav_gg_bets,
+                        destinationIdList = listOfDestinations,
                         args = args
                     )
                 )
@@ -943,8 +943,8 @@ class DestinationsProcessor(
             route == MessageRoute.EuroSelectTeam -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_gg_bets,
-                        navAction = R.id.action_euroGameFragment_to_euroSelectCountryFragment
+                        controllerId = R.id.nav_gg_bets,
+                        destinationId = R.id.action_euroGameFragment_to_euroSelectCountryFragment
                     )
                 )
                 commit()
@@ -953,8 +953,8 @@ class DestinationsProcessor(
             route == MessageRoute.CasinoTransactions -> {
                 action(
                     RouteAction(
-                        navGraph = R.id.nav_profile,
-                        navAction = R.id.action_profileFragment_to_casinoTransactionsFragment
+                        controllerId = R.id.nav_profile,
+                        destinationId = R.id.action_profileFragment_to_casinoTransactionsFragment
                     )
                 )
                 commit()
@@ -980,8 +980,8 @@ class DestinationsProcessor(
 
                 action(
                     RouteAction(
-                        navGraph = startGraphId,
-                        navActionList = listOf(
+                        controllerId = startGraphId,
+                        destinationIdList = listOf(
                             R.id.action_lobbyCasinoFragment_to_questFragment,
                             R.id.global_quest_fragment
                         )
@@ -1002,13 +1002,13 @@ class DestinationsProcessor(
 
         action(
             RouteAction(
-                navGraph =
+                controllerId =
                 if (navigation.graph.id == R.id.nav_gg_cupon_bet) {
                     navigation.graph.id
                 } else {
                     R.id.nav_gg_bets
                 },
-                navActionList = arrayListOf(
+                destinationIdList = arrayListOf(
                     R.id.action_euroGameFragment_to_tournamentsFragment,
                     R.id.action_global_tournamentsFragment,
                     R.id.action_global_tournamentsFragment2
@@ -1040,8 +1040,8 @@ class DestinationsProcessor(
 
         action(
             RouteAction(
-                navGraph = startGraphId,
-                navActionList = getNewDetailSportActions(),
+                controllerId = startGraphId,
+                destinationIdList = getNewDetailSportActions(),
                 args = args
             )
         )

@@ -39,7 +39,7 @@ class RouteHandler(
     var restrictionRuleAction: ((restrictionRule: RestrictionRule) -> Unit)? = null
     var ignoreFragments: ((Fragment?) -> Boolean)? = null
     private var bottomAction: (() -> BottomNavigationView)? = null
-    private var currentUserState: (() -> UserStateData)? = null
+    private var currentUserState: (() -> UserStateData?)? = null
     private var isClearNavGraph: Boolean = false
     private var pointClearGraph: Int? = null
     private var waitForDataFetchJob: Job? = null
@@ -84,7 +84,7 @@ class RouteHandler(
 
     fun bindRoute(
         bottomBar: () -> BottomNavigationView,
-        userState: () -> UserStateData
+        userState: () -> UserStateData?
     ) {
         bottomAction = bottomBar
         currentUserState = userState
@@ -162,7 +162,7 @@ class RouteHandler(
     }
 
     fun navigateToParent() {
-        getCurrentNavController()?.graph?.startDestinationId?.let { startDestination ->
+        getCurrentNavController()?.graph?.startDestination?.let { startDestination ->
             NavOptions.Builder()
                 .setPopUpTo(startDestination, true)
                 .build().let {
@@ -206,11 +206,11 @@ class RouteHandler(
             // Внутренняя навигация
             if ((action.destinationId != null || action.destinationIdList != null) && navController.graph.id == action.controllerId) {
                 printRoute("action 3 ${getRouteName(action.controllerId)} destination ${getRouteName(actionID)}")
-                navController.navigate(navController.graph.startDestinationId, action.args)
+                navController.navigate(navController.graph.startDestination, action.args)
             } else if (navController.graph.id == action.controllerId) {
                 printRoute("action 4 ${getRouteName(action.controllerId)} destination ${getRouteName(action.destinationId)}")
-                navController.graph.startDestinationId.let { startDestination ->
-                    routeList.poll()?.let {
+                navController.graph.startDestination.let { startDestination ->
+                    routeList.poll()?.takeUnless { it.withoutRecreate }?.let {
                         getCurrentNavController()?.navigate(
                             startDestination,
                             it.args,

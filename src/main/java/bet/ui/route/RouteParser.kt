@@ -10,8 +10,8 @@ fun Bundle?.getTrackUrl(): String? = this?.getString("track_click")?.takeIf { it
 /**
  * A non-null data URI takes priority; extras are read only when data is absent.
  */
-fun Intent?.createRouteFromDeepLink(): MessageRoute = if (this?.data != null) {
-    createRouteFromData(data)
+fun Intent?.createRouteFromDeepLink(): MessageRoute? = if (this?.data != null) {
+    data.createRouteFromData()
 } else {
-    createRouteFromExtras(this?.extras)
+    this?.extras.createRouteFromExtras()
 }

@@ -41,17 +41,17 @@ class SearchFragment : BaseBindingMainFragment<FragmentSearchBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding?.seatchView?.setBackAction {
+        binding?.seatchView?.backAction = {
             activity?.onBackPressed()
         }
 
-        binding?.seatchView?.setSearchAction {
+        binding?.seatchView?.searchAction = {
             // Empty queries are dropped here, so the view model never receives a blank search;
             // clearing goes through setClearCallback instead.
             if (it.isNotEmpty()) viewModel.searchAction(it)
         }
 
-        binding?.seatchView?.setClearCallback {
+        binding?.seatchView?.clearCallback = {
             viewModel.setInitState()
         }
 
@@ -76,7 +76,7 @@ class SearchFragment : BaseBindingMainFragment<FragmentSearchBinding>() {
         }
 
         adapter.setClickMarket { matchItem ->
-            openDetail(matchItem.getMatchData(), matchItem.getEventStatus())
+            openDetail(matchItem.matchData, matchItem.eventStatus)
         }
 
         adapter.setClickTournament { slug ->
@@ -95,11 +95,11 @@ class SearchFragment : BaseBindingMainFragment<FragmentSearchBinding>() {
                     else {
                         showResult()
                         adapter.setData(
-                            matches = state.data,
+                            list = state.data,
                             paging = state.paginationState,
                             oddFormat = state.oddFormat,
-                            searchKey = state.searchKey,
-                            sportList = state.sportList
+                            scrollKey = state.searchKey,
+                            listSport = state.sportList
                         )
                     }
                 }
@@ -132,8 +132,8 @@ class SearchFragment : BaseBindingMainFragment<FragmentSearchBinding>() {
         (requireActivity() as? MainActivity)?.destinationTo(
             MessageRoute.RouteDetailMatch(
                 matchId = data.id,
-                sportSlug = data.sportId,
-                matchStatus = status.ordinal
+                sportId = data.sportId,
+                eventStatus = status.ordinal
             )
         )
     }

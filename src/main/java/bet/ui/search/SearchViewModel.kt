@@ -108,15 +108,15 @@ class SearchViewModel constructor(
             launch {
                 // Both listeners read the latest state through the lambda, not a snapshot.
                 interactor.subscribeDataBaseUpdate(
-                    dataStateValue = { _searchState.value },
-                    emit = { stateData ->
+                    state = { _searchState.value },
+                    update = { stateData ->
                         _searchState.emit(stateData)
                     })
             }
             launch {
                 interactor.subscribeUpdate(
-                    dataStateValue = { _searchState.value },
-                    emit = { stateData ->
+                    state = { _searchState.value },
+                    update = { stateData ->
                         _searchState.emit(stateData)
                     })
             }

@@ -3,7 +3,7 @@ package bet.ui.state
 import bet.data.enums.ELimitType
 import bet.data.repositories.TermsAndConditionsRepo
 
-internal sealed class TermsAndConditionsState {
+sealed class TermsAndConditionsState {
     object Loading : TermsAndConditionsState()
     object SuccessAccepted : TermsAndConditionsState()
     object AlreadyAccept : TermsAndConditionsState()

@@ -3,7 +3,7 @@ package bet.ui.state
 import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.data.model.transactions.PaymentTransaction
 
-internal sealed class TransactionHistoryState {
+sealed class TransactionHistoryState {
     object Loading : TransactionHistoryState()
 
     /**

@@ -3,7 +3,7 @@ package bet.ui.state
 import bet.core_models.auth.ProfileAuthData
 import bet.core_models.utils.TextFormatterUtil
 
-internal sealed class UserBalanceState {
+sealed class UserBalanceState {
     object Loading : UserBalanceState()
     /**
      * Minimum stake is delivered alongside the balance, in one state.

@@ -3,7 +3,7 @@ package bet.ui.state
 import bet.core.errors.ErrorProcess
 
 /** Состояние окна - проверенный email */
-internal sealed class VerificationEmailState {
+sealed class VerificationEmailState {
 
     /** Данные */
     data class Data(val email: String) : VerificationEmailState()

@@ -4,7 +4,7 @@ import bet.core.enums.EGamblingType
 import bet.core.errors.ErrorProcess
 
 /** Состояние */
-internal sealed class VerificationPhoneState {
+sealed class VerificationPhoneState {
 
     /** Загрузка */
     object Loading : VerificationPhoneState()

@@ -79,7 +79,7 @@ class ForgotPasswordVM : ViewModel() {
             // The type is read from the live value, not from the snapshot taken before launch, so
             // a type switch in between changes how the snapshot is formatted.
             val loginDataUpdatedResult = if (this@ForgotPasswordVM.loginData.value?.type == ELoginType.PHONE) {
-                loginData.copy(login = phoneToServerFormat(login))
+                loginData.copy(login = login.phoneToServerFormat())
             } else {
                 loginData.copy(login = login)
             }
@@ -102,12 +102,12 @@ class ForgotPasswordVM : ViewModel() {
                     // A phone field still holding only the country code counts as empty, since
                     // country selection and phone mode both seed the login with that code.
                     login == loginData.value?.country?.code ->
-                        LoginFormError(errorLogin = ErrorProcess.FieldRequired)
+                        LoginFormError(loginError = ErrorProcess.FieldRequired)
 
                     // Rejects input with no digit or with any Latin letter; other symbols pass, so
                     // a formatted number such as "+1 (555) 010" counts as valid.
                     login.contains("\\d".toRegex()).not() || login.contains(".*[a-zA-Z].*".toRegex()) ->
-                        LoginFormError(errorLogin = ErrorProcess.InvalidPhone)
+                        LoginFormError(loginError = ErrorProcess.InvalidPhone)
 
                     else -> null
                 }
@@ -116,16 +116,16 @@ class ForgotPasswordVM : ViewModel() {
             ELoginType.EMAIL -> {
                 when {
                     login.isEmpty() ->
-                        LoginFormError(errorLogin = ErrorProcess.FieldRequired)
+                        LoginFormError(loginError = ErrorProcess.FieldRequired)
 
                     !Patterns.EMAIL_ADDRESS.matcher(login).matches() ->
-                        LoginFormError(errorLogin = ErrorProcess.InvalidEmail)
+                        LoginFormError(loginError = ErrorProcess.InvalidEmail)
 
                     else -> null
                 }
             }
 
-            else -> LoginFormError(errorTooltip = ErrorProcess.UnknownError)
+            else -> LoginFormError(otherError = ErrorProcess.UnknownError)
         }
     }
 

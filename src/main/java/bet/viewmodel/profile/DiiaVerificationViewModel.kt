@@ -13,6 +13,7 @@ import bet.ui.state.DiiaVerificationState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,7 +36,7 @@ class DiiaVerificationViewModel(
 
     fun getAppLanguage() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            interactor.getAppLanguage().collect { _appLanguage.emit(it) }
+            interactor.getAppLanguage().filterNotNull().collect { _appLanguage.emit(it) }
         }
     }
 

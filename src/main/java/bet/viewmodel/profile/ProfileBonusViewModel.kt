@@ -135,7 +135,7 @@ class ProfileBonusViewModel(
             _bonusState.value = balanceInteractor.activateBonusBalance(
                 id = bonus.id,
                 groupName = group.name,
-                isActivate = isActive,
+                active = isActive,
                 isCasino = isCasino
             )
         }

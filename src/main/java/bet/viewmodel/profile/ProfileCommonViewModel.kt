@@ -44,7 +44,7 @@ class ProfileCommonViewModel(
 
             // Biometric availability is read once at start; later changes to device enrollment are
             // not picked up by this flow.
-            interactor.getUserSettingState(ctx.isBiometricAvailable())
+            interactor.getUserSettingState(ctx.isBiometricAvailable)
                 .onEach { state.emit(it) }
                 .collect()
         }

@@ -70,7 +70,7 @@ class ProfileNewsSharedViewModel(
                     SearchNewsInputTypeInput(
                         limit = Optional.presentIfNotNull(limit),
                         offset = Optional.presentIfNotNull(offset),
-                        slug = if (isBonusesOnly) bonusesSlug else newsSlug
+                        categorySlugs = if (isBonusesOnly) bonusesSlug else newsSlug
                     )
                 )
             )

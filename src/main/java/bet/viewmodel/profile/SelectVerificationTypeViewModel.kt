@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -98,7 +99,7 @@ class SelectVerificationTypeViewModel(
             _state.value =
                 VerificationMessage(
                     iconId = R.drawable.ic_check,
-                    imageId = R.drawable.bg_circle_green,
+                    backgroundId = R.drawable.bg_circle_green,
                     titleId = R.string.profile__kyc_great,
                     descriptionId = if (productType == GGBET_UA) R.string.profile__kyc_bank_id_verification_ended else R.string.profile__kyc_documents_uploaded_hint
                 )
@@ -115,22 +116,22 @@ class SelectVerificationTypeViewModel(
             // stays as it was until then.
             combine(
                 verificationInteractor
-                    .verificationTypeState,
+                    .getVerificationTypeState(),
                 getKycaidVerificationEnableStatus(),
                 interactor.getVerificationTypesEnable()
             ) { status, enables, types ->
                 _state.value = when {
                     status is Done -> VerificationMessage(
                         iconId = null,
-                        imageId = R.drawable.img_kyc_verification_success,
+                        backgroundId = R.drawable.img_kyc_verification_success,
                         titleId = if (productType == GGBET_UA) R.string.profile__verification_requests else R.string.profile__kyc_requests,
                         descriptionId = R.string.profile__kyc_identified,
-                        isDone = true
+                        buttonDepositIsVisible = true
                     )
 
                     status is WaitingApproval || status == DoneWithWaitingApproval -> VerificationMessage(
                         iconId = null,
-                        imageId = R.drawable.img_kyc_verification_wait,
+                        backgroundId = R.drawable.img_kyc_verification_wait,
                         titleId = R.string.profile__kyc_great,
                         descriptionId = if (productType == GGBET_UA) R.string.profile__kyc_bank_id_verification_ended else R.string.profile__kyc_documents_uploaded_hint
                     )
@@ -138,17 +139,17 @@ class SelectVerificationTypeViewModel(
                     status is WaitingDocuments -> {
                         // For GGBET, or when verification types are disabled, the manual flow
                         // starts and verificationOpen is forced true.
-                        if (productType == GGBET || types.verificationsDisable) {
+                        if (productType == GGBET || types?.verificationsDisable == true) {
                             sendStartManual()
                         }
                         Data(
                             kycaidVerificationEnable = enables.first,
-                            bankId = enables.second,
-                            diia = types.diia,
-                            bankStatementAndBankId = types.bankId,
-                            bankStatementAndKycaid = types.alternative,
-                            startManualAfterCheckDeclined = false,
-                            verificationOpen = productType == GGBET || types.verificationsDisable || (state.value as? Data)?.verificationOpen
+                            bankIdVerificationEnable = enables.second,
+                            diiaVerificationVisible = types?.diia == true,
+                            bankIdVerificationVisible = types?.bankId == true,
+                            alternativeVerificationVisible = types?.alternative == true,
+                            onlyManualVerification = false,
+                            verificationOpen = productType == GGBET || types?.verificationsDisable == true || (state.value as? Data)?.verificationOpen
                                 ?: false,
                             lokAfterResume = (state.value as? Data)?.lokAfterResume ?: false
                         )
@@ -160,12 +161,12 @@ class SelectVerificationTypeViewModel(
                         sendStartManual()
                         Data(
                             kycaidVerificationEnable = false,
-                            bankId = false,
-                            diia = types.diia,
-                            bankStatementAndBankId = types.bankId,
-                            bankStatementAndKycaid = types.alternative,
+                            bankIdVerificationEnable = false,
+                            diiaVerificationVisible = types?.diia == true,
+                            bankIdVerificationVisible = types?.bankId == true,
+                            alternativeVerificationVisible = types?.alternative == true,
                             verificationOpen = true,
-                            startManualAfterCheckDeclined = true
+                            onlyManualVerification = true
                         )
                     }
 
@@ -175,11 +176,11 @@ class SelectVerificationTypeViewModel(
                         if (!enables.second && enables.first)
                             Data(
                                 kycaidVerificationEnable = enables.first,
-                                bankId = enables.second,
-                                diia = types.diia,
-                                bankStatementAndBankId = types.bankId,
-                                bankStatementAndKycaid = types.alternative,
-                                startManualAfterCheckDeclined = false
+                                bankIdVerificationEnable = enables.second,
+                                diiaVerificationVisible = types?.diia == true,
+                                bankIdVerificationVisible = types?.bankId == true,
+                                alternativeVerificationVisible = types?.alternative == true,
+                                onlyManualVerification = false
                             )
                         else
                             VerificationMessage(
@@ -187,7 +188,7 @@ class SelectVerificationTypeViewModel(
                                 R.drawable.img_kyc_verification_fail,
                                 R.string.profile__verification_declined_title,
                                 R.string.profile__verification_declined_description,
-                                isFail = true
+                                buttonSupportIsVisible = true
                             )
                     }
 
@@ -197,22 +198,22 @@ class SelectVerificationTypeViewModel(
                         if (enables.second || enables.first)
                             Data(
                                 kycaidVerificationEnable = enables.first,
-                                bankId = enables.second,
-                                diia = types.diia,
-                                bankStatementAndBankId = types.bankId,
-                                bankStatementAndKycaid = types.alternative,
-                                startManualAfterCheckDeclined = false
+                                bankIdVerificationEnable = enables.second,
+                                diiaVerificationVisible = types?.diia == true,
+                                bankIdVerificationVisible = types?.bankId == true,
+                                alternativeVerificationVisible = types?.alternative == true,
+                                onlyManualVerification = false
                             )
                         else {
                             sendStartManual()
                             Data(
                                 kycaidVerificationEnable = false,
-                                bankId = false,
-                                diia = types.diia,
-                                bankStatementAndBankId = types.bankId,
-                                bankStatementAndKycaid = types.alternative,
+                                bankIdVerificationEnable = false,
+                                diiaVerificationVisible = types?.diia == true,
+                                bankIdVerificationVisible = types?.bankId == true,
+                                alternativeVerificationVisible = types?.alternative == true,
                                 verificationOpen = true,
-                                startManualAfterCheckDeclined = true
+                                onlyManualVerification = true
                             )
                         }
                     }
@@ -252,14 +253,14 @@ class SelectVerificationTypeViewModel(
                 if (url == null) {
                     // With no url and a Declined status the failure message is shown; otherwise
                     // the previous Data is restored and the manual flow starts.
-                    if (verificationInteractor.verificationTypeState.value == Declined) {
+                    if (verificationInteractor.getVerificationTypeState().value == Declined) {
                         _state.value =
                             VerificationMessage(
                                 iconId = null,
                                 R.drawable.img_kyc_identified,
                                 R.string.profile__verification_declined_title,
                                 R.string.profile__verification_declined_description,
-                                isFail = true,
+                                buttonSupportIsVisible = true,
                             )
                     } else {
                         if (defaultState != null) {
@@ -331,7 +332,7 @@ class SelectVerificationTypeViewModel(
 
     fun getAppLanguage() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            interactor.getAppLanguage().collect {
+            interactor.getAppLanguage().filterNotNull().collect {
                 _appLanguage.emit(it)
             }
         }

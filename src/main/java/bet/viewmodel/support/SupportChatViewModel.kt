@@ -50,7 +50,7 @@ class SupportChatViewModel(private val dataStore: DataStoreRepo) : ViewModel(),
             Dispatchers.Default + exceptionHandler
         ) {
             // Falls back to "0" when the user id flow completes without emitting.
-            val userId = dataStore.userIdFlow.firstOrNull() ?: "0"
+            val userId = dataStore.getUserIdFlow().firstOrNull() ?: "0"
             val language = InitService.localeUpdate.firstOrNull() ?: defaultLanguage
             val screenState = supportChatHelper.getSupportScreenData(userId, language, supportType)
             _state.emit(screenState)
@@ -87,8 +87,8 @@ class SupportChatViewModel(private val dataStore: DataStoreRepo) : ViewModel(),
     }
 
     override fun onFileChooserRequest(
-        filePathCallback: ValueCallback<Array<Uri>>?,
-        fileChooserParams: WebChromeClient.FileChooserParams?
+        filePathCallback: ValueCallback<Array<Uri>>,
+        fileChooserParams: WebChromeClient.FileChooserParams
     ) {
         viewModelScope.launch {
             _chatEventsFlow.emit(

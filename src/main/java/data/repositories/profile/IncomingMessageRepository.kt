@@ -31,7 +31,7 @@ class IncomingMessageRepository(
             messageDao
                 .getAsFlow()
                 .map { list ->
-                    list.map { mapToIncomingMessage(it) }
+                    list.map { it.mapToIncomingMessage() }
                 }
         } catch (e: Exception) {
             Log.e(TAG, "messageRepository.subscribeToIncomingMessages(): ", e)
@@ -84,7 +84,7 @@ class IncomingMessageRepository(
             messageDao.updateAllData(
                 data?.getMessagesList?.messages
                     ?.filterNotNull()
-                    ?.map { mapToEntity(it) } ?: emptyList(),
+                    ?.map { it.mapToEntity() } ?: emptyList(),
             )
         } catch (e: Exception) {
             Log.e(TAG, "Error fetchIncomingMessages: ", e)

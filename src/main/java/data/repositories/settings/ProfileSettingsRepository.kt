@@ -30,7 +30,8 @@ internal class ProfileSettingsRepository(
         authDataSource.signOut()
     }
 
-    override fun getBiometricData(): Flow<BiometricData> = dataStore.getBiometricData()
+    override val biometricData: Flow<BiometricData?>
+        get() = dataStore.getBiometricData()
 
     override suspend fun shouldCompleteKyc(): Flow<Boolean> {
         // Emits false first so collectors get a value at once, before either network request
@@ -56,7 +57,7 @@ internal class ProfileSettingsRepository(
 
     override fun isEnableBiometric(): Flow<Boolean> = dataStore.isEnableBiometric()
 
-    override fun getOddFormatFlow(): Flow<OddFormat> = dataStore.getOddFormatFlow()
+    override fun getOddFormatFlow(): Flow<OddFormat> = dataStore.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     override suspend fun setOddFormat(format: OddFormat) {
         dataStore.setOddFormat(format)
@@ -68,13 +69,13 @@ internal class ProfileSettingsRepository(
     }
 
     override fun getMinStake(): Flow<Double> {
-        return InitService.getMinStake()
+        return InitService.minStake
     }
 
     override fun getLegalTextWidget(): Flow<String> {
         // The widget is fetched again on every locale update, so the legal text follows the
         // current locale.
-        return InitService.getLocaleUpdate().transform {
+        return InitService.localeUpdate.transform {
                 val widgetName = EWidgetName.PROFILE_LICENSE_TEXT.widgetName
                 val response = request.getWidgetByName(widgetName)
                 // Request errors and a missing template both yield an empty string instead of

@@ -155,7 +155,7 @@ class FreeBetFragment :
         matchAdapter.setClickMarket {
             destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    it.itemId,
+                    it.getItemId(),
                     sportId = it.matchData.sportId,
                     eventStatus = it.eventStatus.ordinal
                 )

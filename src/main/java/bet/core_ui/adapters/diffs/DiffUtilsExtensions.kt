@@ -7,7 +7,7 @@ import bet.core_models.bets.markets.GGMarketHeaderName
  * Compares by index over this list only, so extra trailing items in the other list are ignored; a
  * shorter other list fails because the missing entry reads as null.
  */
-fun List<GGOddData>.isOddEquals(list: List<GGOddData>): Boolean {
+fun List<GGOddData?>.isOddEquals(list: List<GGOddData?>): Boolean {
     this.forEachIndexed { index, oddData ->
         val secondOdd = list.getOrNull(index)
         if (!oddData.isOddEquals(secondOdd)) {

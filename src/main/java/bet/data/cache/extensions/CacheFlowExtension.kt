@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 inline fun <reified T, reified K> createCacheEmptySource(): ICacheBuilder<T, K> =
 	object : CacheBuilder<T, K>() {
-		override suspend fun syncSource(data: () -> T): Flow<T?> = emptyFlow()
-		override suspend fun defaultSource(data: () -> T): Flow<T?> = emptyFlow()
+		override suspend fun syncSource(data: () -> T?): Flow<T?> = emptyFlow()
+		override suspend fun defaultSource(data: () -> T?): Flow<T?> = emptyFlow()
 	}

@@ -18,25 +18,23 @@ data class GGDefaultMatchData(
     /**
      * The list item id is the underlying match id, so odds or market changes keep the same id.
      */
-    override val itemId: String
-        get() = data.id
+    override fun getItemId(): String =
+        data.id
 
     // Events without a status are treated as unknown
     override val eventStatus: ESportEventStatus
         get() = data.sportEventStatus ?: ESportEventStatus.UNKNOWN
 
-    override fun getMatchData(): GGBaseMatchData {
-        return data
-    }
+    override val matchData: GGBaseMatchData
+        get() = data
 
     /**
      * Anything not live, not upcoming and not unknown counts as a result, so any other status
      * qualifies, including a missing one mapped to UNKNOWN being excluded.
      */
-    override fun isResultMatch() =
+    override val isResultMatch: Boolean get() =
         eventStatus != ESportEventStatus.LIVE && eventStatus != ESportEventStatus.NOT_STARTED && eventStatus != ESportEventStatus.UNKNOWN
 
-    override fun getCurrentMarketId(): String {
-        return marketId
-    }
+    override val currentMarketId: String
+        get() = marketId
 }

@@ -18,25 +18,23 @@ data class GGMatchLiveData(
     /**
      * The item id is the match id alone, so two entries for one match share an id.
      */
-    override val itemId: String
-        get() = data.id
+    override fun getItemId(): String =
+        data.id
 
     // Events without a status are treated as unknown
     override val eventStatus: ESportEventStatus
         get() = data.sportEventStatus ?: ESportEventStatus.UNKNOWN
 
-    override fun getMatchData(): GGBaseMatchData {
-        return data
-    }
+    override val matchData: GGBaseMatchData
+        get() = data
 
     /**
      * Any status other than live, not started or unknown counts as a result; a missing status is
      * never a result.
      */
-    override fun isResultMatch() =
+    override val isResultMatch: Boolean get() =
         eventStatus != ESportEventStatus.LIVE && eventStatus != ESportEventStatus.NOT_STARTED && eventStatus != ESportEventStatus.UNKNOWN
 
-    override fun getCurrentMarketId(): String {
-        return marketId
-    }
+    override val currentMarketId: String
+        get() = marketId
 }

@@ -12,6 +12,6 @@ data class GGMatchTournament(
     /**
      * The tournament id is the item key, so two rows of one tournament share a key.
      */
-    override val itemId: String
-        get() = tournamentId
+    override fun getItemId(): String =
+        tournamentId
 }

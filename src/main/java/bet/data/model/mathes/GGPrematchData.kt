@@ -24,8 +24,8 @@ data class GGPrematchData(
                 eventStatus != ESportEventStatus.NOT_STARTED &&
                 eventStatus != ESportEventStatus.UNKNOWN
 
-    override val itemId: String
-        get() = data.id
+    override fun getItemId(): String =
+        data.id
 
     override val currentMarketId: String
         get() = marketId

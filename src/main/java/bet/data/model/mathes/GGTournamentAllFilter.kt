@@ -10,6 +10,6 @@ data class GGTournamentAllFilter(
     /**
      * The sport id is the key, so there is at most one such row per sport.
      */
-    override val itemId: String
-        get() = sportId
+    override fun getItemId(): String =
+        sportId
 }

@@ -9,6 +9,6 @@ data class GGTournamentFilterBack(
     /**
      * Keyed by the tournament id, the same key a detail row for that tournament uses.
      */
-    override val itemId: String
-        get() = tournamentId
+    override fun getItemId(): String =
+        tournamentId
 }

@@ -17,6 +17,6 @@ data class GGTournamentFilterCountry(
      * Keyed by the country id; expanding or collapsing changes only isExpand, so the key stays the
      * same.
      */
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

@@ -10,6 +10,6 @@ data class GGTournamentFilterDetail(
     /**
      * Keyed by the tournament id, the same key a back row for that tournament uses.
      */
-    override val itemId: String
-        get() = tournamentId
+    override fun getItemId(): String =
+        tournamentId
 }

@@ -16,6 +16,6 @@ data class OutriderFilter(
     /**
      * itemId returns id unchanged for the IOutridersMarker contract.
      */
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

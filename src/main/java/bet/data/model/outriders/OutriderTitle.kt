@@ -10,6 +10,6 @@ data class OutriderTitle(
     val id: String,
     val titleType: EOutridersTitle
 ) : IOutridersMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

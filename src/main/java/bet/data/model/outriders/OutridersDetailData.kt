@@ -12,6 +12,6 @@ data class OutridersDetailData(
     val marketName: String,
     val events: List<OutridersDetailOdd>
 ) : IOutridersDetailMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

@@ -20,7 +20,7 @@ data class PaymentSetting(
          * Fallback deposit limits used when no payment method applies; the amounts are strings
          * like the server-provided fields.
          */
-        fun getDefaultDepositSettings(): PaymentSetting {
+        val defaultDepositSettings: PaymentSetting get() {
             return PaymentSetting(
                 id = "",
                 minAmount = "300",

@@ -61,14 +61,14 @@ class AllEventsRepo(private val service: GGWebBettingService, private val  favRe
     }
 
     override suspend fun addOdd(odd: ActionOddWrapper) {
-        betDao.insert(odd.toBetEntity())
+        betDao.insert(arrayOf(odd.toBetEntity()))
     }
 
     override fun getFavorite(): Flow<List<FavoriteEntity>> = favRepo.getDataAsFlow()
 
     override fun getOddData(): Flow<List<BetEntity>> = betDao.getAsFlow()
 
-    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow()
+    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     override suspend fun subscribeMatches(events: List<IMatchMarker>): Flow<GGBaseMatchData> {
         val flows = mutableListOf<Flow<ApolloResponse<OnUpdateSportEventSubscription.Data>>>()
@@ -77,7 +77,7 @@ class AllEventsRepo(private val service: GGWebBettingService, private val  favRe
         events.filterIsInstance<IMatchType>().forEach {
             flows.add(
                 service.subscribeOnUpdateSportEventRestrictedAsFlow(
-                    it.itemId,
+                    it.getItemId(),
                     1,
                     true
                 )

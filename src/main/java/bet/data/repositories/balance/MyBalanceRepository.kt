@@ -136,7 +136,7 @@ class MyBalanceRepository(
                 { throw ErrorProcessException(it.getErrorProcess()) }
             )
 
-    override suspend fun activateBonusBalance(id: Int, groupName: String?, active: Boolean): Boolean {
+    override suspend fun activateBonusBalance(id: Int, groupName: String, active: Boolean): Boolean {
         val data = requestCms.activateBonusBalance(id, groupName, active)
         if (data.hasErrors()) {
             throw ErrorProcessException(data.processError())

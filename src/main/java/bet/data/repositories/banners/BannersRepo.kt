@@ -25,8 +25,7 @@ class BannersRepo(private val service: GGWebBettingService) : IBannerRepo {
         val result = response.data
         // A response with no data, or a mapping that returns null, yields an empty list.
         return if (result != null) {
-            mapBanners(
-                data = result,
+            result.mapBanners(
                 service = service,
                 locale = locale
             ) ?: emptyList()
@@ -38,14 +37,14 @@ class BannersRepo(private val service: GGWebBettingService) : IBannerRepo {
         // Pinned events use the same banner query with a different zone; missing data gives an
         // empty list.
         return response.data?.let {
-            mapPinnedEvents(data = it)
+            it.mapPinnedEvents()
         } ?: emptyList()
     }
 
     override suspend fun requestESportPinnedEvents(): List<IMatchType> {
         val response = service.getTopBannersByZoneId(EBannerZone.EsportPinnedEvents.zone)
         return response.data?.let {
-            mapPinnedEvents(data = it)
+            it.mapPinnedEvents()
         } ?: emptyList()
     }
 
@@ -59,9 +58,9 @@ class BannersRepo(private val service: GGWebBettingService) : IBannerRepo {
             // Polling at interval 1 with retrySubscription re-subscribes if the stream fails, so
             // one broken event id does not end the merged flow.
             service.subscribeOnUpdateSportEventRestrictedAsFlow(
-                id = it,
-                pollingIntervalVal = 1,
-                isPollingInterval = true
+                sportEventId = it,
+                marketLimit = 1,
+                isTopMarkets = true
             ).retrySubscription()
         }.merge().map { it.data?.onUpdateSportEvent?.matchOnUpdate.mapToPrepareMatch() }
     }

@@ -20,7 +20,7 @@ class BetTournamentRepository(
             countResponse.data?.tournamentParticipantCount ?: 0
         } ?: 0
 
-        return mapToBetTournament(data, participantCount)
+        return data.mapToBetTournament(participantCount)
     }
 
     override suspend fun addUserToBetTournament(id: String): Boolean {

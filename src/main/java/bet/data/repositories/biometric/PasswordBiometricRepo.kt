@@ -29,7 +29,7 @@ class PasswordBiometricRepo(
         AuthStateManager.setSignOutProcessingValue(true)
 
         // Any exception thrown by login skips the reset above and leaves the flag set.
-        val result = authDataSource.login(email, password, null, type, { })
+        val result = authDataSource.login(email, password, "", type, { })
 
         AuthStateManager.setSignOutProcessingValue(false)
 
@@ -39,11 +39,11 @@ class PasswordBiometricRepo(
                 val paseto = (result.data as LoginResponse).paseto
                 // The email argument is stored as the phone value only for PHONE logins; the
                 // operators list and logged data are not reloaded.
-                authDataSource.saveAuthData(token, paseto, if(type == ELoginType.PHONE) email else null, shouldReloadOperatorsList = false, shouldRefreshLoggedData = false)
+                authDataSource.saveAuthData(token, paseto, if(type == ELoginType.PHONE) email else null, isForceCheckUserState = false, clearBiometricData = false)
                 authDataSource.setDisableLoginBiometricState(false)
                 return LoginState.Success
             }
-            is BaseResult.Error<*> -> throw ErrorProcessException(processError(result.exception.toString()))
+            is BaseResult.Error -> throw ErrorProcessException(processError(result.exception.toString()))
             else -> throw ErrorProcessException(ErrorProcess.UnknownError)
         }
     }

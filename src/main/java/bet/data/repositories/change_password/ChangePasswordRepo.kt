@@ -17,8 +17,8 @@ class ChangePasswordRepo(
     override suspend fun changePassword(old: String, new: String): Boolean = asResultApollo {
         service.changePassword(old, new)
     }.mapToData(
-        onSuccess = { it.updatePassword.successResponse.isSuccess() },
-        onFailure = { throw it }
+        mapSuccess = { it.updatePassword.successResponse.isSuccess() },
+        mapError = { throw it }
     )
 
     /**

@@ -7,7 +7,7 @@ import bet.core.enums.EPaymentState
 import bet.core.errors.ErrorProcess
 import bet.core.errors.getErrorProcess
 import bet.data.model.payment.PaymentSetting
-import bet.domains.mappers.payment.defaultDepositSuggesters
+import bet.domains.mappers.payment.getDefaultDepositSuggesters
 import bet.domains.mappers.payment.mapToSetting
 import bet.graphql.web.betting.services.GGWebCmsService
 import bet.graphql.web.betting.services.PlatformService
@@ -37,13 +37,13 @@ class DepositPayoutRepository(
     override suspend fun getCurrentCurrencyFlow(): Flow<String?> =
         asResultApollo { cmsService.getCurrency() }
             .mapToData(
-                successMapper = {
+                mapSuccess = {
                     it.playerBalances?.currency?.currencyFragment?.code
                 },
-                errorMapper = { null }
+                mapError = { null }
             ).let { flowOf(it) }
 
-    override fun getPaymentSettingFlow(paymentType: EPaymentType): Flow<BaseResult<List<PaymentSetting>>> =
+    override fun getPaymentSettingFlow(paymentType: EPaymentType): Flow<BaseResult<List<PaymentSetting>?>> =
         flow {
             when (paymentType) {
                 EPaymentType.DEPOSIT ->
@@ -55,7 +55,7 @@ class DepositPayoutRepository(
                                 // removed by the type filter.
                                 it.depositMethods.depositMethods
                                     .filter { method -> method.type == EPaymentMethodTypes.METHOD.code }
-                                    .map(::mapToSetting)
+                                    .map { it.mapToSetting() }
                                     .filterIsInstance<PaymentSetting>()
                             }.let { result ->
                                 // Errors other than a blocked account fall back to the default deposit method
@@ -73,10 +73,10 @@ class DepositPayoutRepository(
                                     BaseResult.Success(
                                         listOf(
                                             PaymentSetting(
-                                                paymentMethodId = EDepositMethods.NATIVE_ALLIANCE.id,
-                                                minValue = "300",
-                                                maxValue = "29999",
-                                                suggestedValues = defaultDepositSuggesters,
+                                                id = EDepositMethods.NATIVE_ALLIANCE.id,
+                                                minAmount = "300",
+                                                maxAmount = "29999",
+                                                suggesters = getDefaultDepositSuggesters(),
                                                 "",
                                                 ""
                                             )
@@ -95,7 +95,7 @@ class DepositPayoutRepository(
                                 // null rather than empty.
                                 it.payoutMethods.withdrawMethods
                                     .firstOrNull { method -> method.type == EPaymentMethodTypes.METHOD.code }
-                                    .let(::mapToSetting)
+                                    .let { it.mapToSetting() }
                                     ?.let { result -> listOf(result) }
                             }
                     )
@@ -121,12 +121,12 @@ class DepositPayoutRepository(
 
             cmsService.getDepositLink(
                 amount = value,
-                methodId = methodId,
-                currency = currencyCode,
-                backAction = back,
-                successAction = success,
-                failAction = fail,
-                progressAction = progress
+                paymentMethodId = methodId,
+                currencyCode = currencyCode,
+                redirectBackUrl = back,
+                redirectSuccessUrl = success,
+                redirectFailUrl = fail,
+                redirectProgressUrl = progress
             )
         }.transform { it.depositLink.url }
 
@@ -150,24 +150,24 @@ class DepositPayoutRepository(
             // Unparseable amounts are sent as 0.0, the same as for deposit links.
             val value = amount.toDoubleOrNull() ?: 0.0
             cmsService.getPayoutLink(
-                methodId = paymentMethodId,
+                paymentMethodId = paymentMethodId,
                 amount = value,
-                destination = cardNumber,
+                cardNumber = cardNumber,
                 currencyCode = currencyCode
             )
         }.transform { true }
     }
 
-    override fun getMessageState(paymentType: EPaymentType): Flow<Boolean?> =
+    override fun getMessageState(paymentType: EPaymentType): Flow<Boolean> =
         when (paymentType) {
             EPaymentType.DEPOSIT -> dataStoreRepo.getDepositMessageFlow()
             EPaymentType.WITHDRAWAL -> dataStoreRepo.getPayoutMessageFlow()
         }
 
-    override fun getVisaState(): Flow<Boolean?> =
-        dataStoreRepo.visaVisibleFlow
+    override fun getVisaState(): Flow<Boolean> =
+        dataStoreRepo.getVisaVisibleFlow()
 
-    override fun getMasterCardState(): Flow<Boolean?> =
+    override fun getMasterCardState(): Flow<Boolean> =
         dataStoreRepo.getMastercardVisibleState()
 
     /**

@@ -12,7 +12,7 @@ interface IDepositPayoutRepository {
      *
      *  @return current currency as Flow
      **/
-    suspend fun getCurrentCurrencyFlow(): Flow<String>
+    suspend fun getCurrentCurrencyFlow(): Flow<String?>
 
     /**
      * Amount and card number are passed as strings, unparsed.
@@ -32,16 +32,16 @@ interface IDepositPayoutRepository {
         paymentType: EPaymentType,
         amount: String,
         currencyCode: String
-    ): BaseResult<String>
+    ): BaseResult<String?>
 
     /**
      * Stores the method id that getLastUsedPaymentMethod then emits.
      */
     suspend fun saveDepositMethod(methodId: String)
 
-    fun getLastUsedPaymentMethod(): Flow<String>
+    fun getLastUsedPaymentMethod(): Flow<String?>
 
-    fun getPaymentSettingFlow(paymentType: EPaymentType): Flow<BaseResult<List<PaymentSetting>>>
+    fun getPaymentSettingFlow(paymentType: EPaymentType): Flow<BaseResult<List<PaymentSetting>?>>
 
     fun getMasterCardState(): Flow<Boolean>
 
@@ -52,5 +52,5 @@ interface IDepositPayoutRepository {
     /**
      * Emits a result each time a transaction changes.
      */
-    suspend fun subscribeTransactionChanged(): Flow<BaseResult<String>>
+    suspend fun subscribeTransactionChanged(): Flow<BaseResult<String?>>
 }

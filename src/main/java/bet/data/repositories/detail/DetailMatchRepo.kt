@@ -51,15 +51,15 @@ class DetailMatchRepo(
         id: String?,
         slug: String?,
         status: ESportEventStatus,
-        marketIds: List<String?>,
+        marketIds: List<String>,
     ): GGBaseMatchData = if (id != null) {
         // Query failures are rethrown as ErrorProcessException, so callers receive a value or an
         // exception, never a wrapped error.
         asResultApollo {
             service.getMatchById(
-                eventId = id,
+                id = id,
                 marketIds = marketIds,
-                statuses = createMarketStatuses(status)
+                marketsStatuses = createMarketStatuses(status)
             )
         }.transform { it.sportEvent.matchByMarketId }
             .mapToData({ it.mapToPrepareMatch() }, { throw ErrorProcessException(it.message.processError()) })
@@ -68,7 +68,7 @@ class DetailMatchRepo(
         asResultApollo {
             service.getMatchBySlug(
                 slug = slug,
-                statuses = createMarketStatuses(status),
+                marketsStatuses = createMarketStatuses(status),
                 marketIds = marketIds,
             )
         }.transform { it.sportEventBySlug?.matchByMarketId }
@@ -81,7 +81,7 @@ class DetailMatchRepo(
 
     override suspend fun removeOdd(odd: ActionOddWrapper) = betDao.remove(odd.toBetEntity())
 
-    override suspend fun addOdd(odd: ActionOddWrapper) = betDao.insert(odd.toBetEntity())
+    override suspend fun addOdd(odd: ActionOddWrapper) = betDao.insert(arrayOf(odd.toBetEntity()))
 
     override suspend fun getFavoriteFlow(): Flow<List<FavoriteEntity>> = repo.getDataAsFlow()
 
@@ -94,8 +94,8 @@ class DetailMatchRepo(
      */
     override suspend fun subscribeUpdate(
         data: GGBaseMatchData,
-        marketIds: List<String?>,
-    ): Flow<Pair<GGBaseMatchData?, GGBaseScoreboardData?>> =
+        marketIds: List<String>,
+    ): Flow<Pair<GGBaseMatchData, GGBaseScoreboardData?>> =
 
         combine(
             service.subscribeOnUpdateSportEventAsFlow(data.id, marketIds).retrySubscription().map { it.data?.onUpdateSportEvent }
@@ -109,7 +109,7 @@ class DetailMatchRepo(
 
     override suspend fun getSportsList(): List<SportEntity> = sportDao.getAllItems()
 
-    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow()
+    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     override suspend fun getFavoriteList(): List<FavoriteEntity> = repo.getFavoriteItems()
 
@@ -130,7 +130,7 @@ class DetailMatchRepo(
      * Gives an empty list when the response has no tabs, so callers never get null.
      */
     override suspend fun getCompiledMarketsTabs(sportEventId: String, status: ESportEventStatus): List<MarketFilterData> {
-        return service.getCompiledMarketsTabs(sportEventId = sportEventId, statuses = createMarketStatuses(status)).data?.compiledMarketsTabs?.tabs
+        return service.getCompiledMarketsTabs(sportEventId = sportEventId, marketsStatuses = createMarketStatuses(status)).data?.compiledMarketsTabs?.tabs
             ?.map { it.marketTab.mapToMarketFilter() } ?: listOf()
     }
 

@@ -19,7 +19,7 @@ import web.betting.fragment.Gambler
  */
 interface IDetailMatchRepo {
 
-    suspend fun getGamblerData(): Gambler
+    suspend fun getGamblerData(): Gambler?
 
     fun getOddFormat(): Flow<OddFormat>
 
@@ -32,24 +32,24 @@ interface IDetailMatchRepo {
     /**
      * Returns the gambler data as updated after the favorite change.
      */
-    suspend fun marketFavoriteClicked(sportId: String, market: GGTitleMarket): Gambler
+    suspend fun marketFavoriteClicked(sportId: String, market: GGTitleMarket): Gambler?
 
     suspend fun getOddsListFlow(): Flow<List<BetEntity>>
 
     /**
-     * Returns null when no match is found for the id, slug and status.
+     * The match for the id, or else the slug, in the given status.
      */
     suspend fun getMatchData(
-        id: String,
-        slug: String,
+        id: String?,
+        slug: String?,
         status: ESportEventStatus,
         marketTypes: List<String>,
-    ): GGBaseMatchData?
+    ): GGBaseMatchData
 
     suspend fun getCompiledMarketsTabs(
         sportEventId: String,
         status: ESportEventStatus
-    ): MutableList<MarketFilterData>
+    ): List<MarketFilterData>
 
     suspend fun addToFavorite(id: String, status: EFavoriteType)
 
@@ -65,14 +65,14 @@ interface IDetailMatchRepo {
     suspend fun subscribeFilter(
         sportEventId: String,
         status: ESportEventStatus
-    ): Flow<MutableList<MarketFilterData>>
+    ): Flow<List<MarketFilterData>>
 
     /**
-     * Emits match and scoreboard updates for the given markets; either side of the pair may be
-     * null.
+     * Emits match and scoreboard updates for the given markets, starting with the match given; the
+     * scoreboard side may be null.
      */
     suspend fun subscribeUpdate(
         data: GGBaseMatchData,
         marketIds: List<String>
-    ): Flow<Pair<GGBaseMatchData?, GGBaseScoreboardData?>>
+    ): Flow<Pair<GGBaseMatchData, GGBaseScoreboardData?>>
 }

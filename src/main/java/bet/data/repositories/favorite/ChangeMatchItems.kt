@@ -13,9 +13,9 @@ internal fun changeMatchItems(
     match: IMatchType
 ) = list?.changeItem(
     predicate = {
-        it.itemId == match.matchData.id && it is IMatchType
+        it.getItemId() == match.matchData.id && it is IMatchType
     },
-    change = {
+    action = {
         it.updateMatch(match.matchData)
     }
 )

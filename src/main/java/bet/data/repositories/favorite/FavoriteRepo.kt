@@ -1,5 +1,6 @@
 package bet.data.repositories.favorite
 
+import kotlinx.coroutines.flow.map
 import bet.R as RCommon
 import bet.core_models.OddFormat
 import bet.core_models.auth.EUserState
@@ -46,7 +47,7 @@ internal class FavoriteRepo(
     private val dataStore: DataStoreRepo
 ) : IFavoriteRepo {
 
-    private val events = SimpleCache<EFavoriteType, List<IMatchMarker>>()
+    internal val events = SimpleCache<EFavoriteType, List<IMatchMarker>>()
     private val outriders = SimpleCache<EFavoriteType, List<IOutridersDetailMarker>>()
 
     override suspend fun getTopData(): List<TopSportsData> {
@@ -105,15 +106,15 @@ internal class FavoriteRepo(
         // receives the lists without the removed id. An empty list is passed for any cache that
         // holds nothing.
         val updatedActionItems = events.update(EFavoriteType.ACTION) {
-            removeItemFromActions(id)
+            removeActionItem(it, id)
         }
 
         val updatedOutridersItems = outriders.update(EFavoriteType.OUTRIDERS) {
-            removeItemFromOutriders(id)
+            removeOutriderItem(it, id)
         }
 
         val updatedResultItems = events.update(EFavoriteType.RESULT) {
-            removeItemFromResults(id)
+            it.filterOutFavoriteItem(id)
         }
 
         favDao.remove(id)
@@ -141,7 +142,7 @@ internal class FavoriteRepo(
      * The local row is written first; the server is told only when the user is signed in.
      */
     override suspend fun addItemToFavorite(id: String, status: EFavoriteType) {
-        favDao.insert(FavoriteEntity(id, status = status))
+        favDao.insert(arrayOf(FavoriteEntity(eventId = id, marketId = "", type = status)))
         val userState = AuthStateManager.getLastUserState()
 
         if (userState == EUserState.NO_AUTH) {
@@ -193,7 +194,7 @@ internal class FavoriteRepo(
 
 
     override suspend fun addOdd(odd: ActionOddWrapper) {
-        betDao.insert(odd.toBetEntity())
+        betDao.insert(arrayOf(odd.toBetEntity()))
     }
 
     override fun getDataAsFlow(): Flow<List<FavoriteEntity>> {
@@ -246,7 +247,7 @@ internal class FavoriteRepo(
                     listOf(SportEventType.MATCH)
                 )
             val outriders =
-                service.getMatchFavoriteList(type = listOf(SportEventType.OUTRIGHT))
+                service.getMatchFavoriteList(types = listOf(SportEventType.OUTRIGHT))
 
 
             // Each server id is stored under the type of the list it came from.
@@ -275,13 +276,13 @@ internal class FavoriteRepo(
         // subscription retries through retrySubscription.
         val subscribeItems = events.map { matchType ->
             this.events.update(tab) {
-                matchType.subscribeMatchUpdate()
+                changeMatchItems(it, matchType)
             }
 
             service.subscribeOnUpdateSportEventRestrictedAsFlow(
-                eventId = matchType.itemId,
-                priority = 1,
-                withMarkets = true
+                sportEventId = matchType.getItemId(),
+                marketLimit = 1,
+                isTopMarkets = true
             ).retrySubscription()
         }
 
@@ -289,12 +290,10 @@ internal class FavoriteRepo(
         // remaining update is written into the cached tab list.
         return subscribeItems
             .merge()
-            .mapSubscribeMatch()
+            .let { NewSubscribeMatchMapFlow(it) }
             .filterNotNull()
             .onEach { event ->
-                this.events.update(tab) {
-                    it.updateList(event)
-                }
+                updateSubscribedMatch(event, tab)
             }
             .catch { }
     }
@@ -305,19 +304,18 @@ internal class FavoriteRepo(
     }
 
     override suspend fun getOddFormat(): Flow<OddFormat> {
-        return dataStore.getOddFormatFlow()
+        return dataStore.getOddFormatFlow().map { it ?: OddFormat.STANDART }
     }
 
     private suspend fun requestOutridersData(ids: List<String>): List<GGBaseMatchData> {
         // Outrights use a single page of up to 200 items, limited to not-started events.
         return service.filterSportEvents(
-            ids = ids,
-            page = 0,
+            sportEventListId = ids,
+            offset = 0,
             limit = 200,
-            status = listOf(SportEventStatus.NOT_STARTED),
-            type = listOf(SportEventType.OUTRIGHT),
-            marketStatus = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
-            product = 3
+            matchStatuses = listOf(SportEventStatus.NOT_STARTED),
+            matchType = listOf(SportEventType.OUTRIGHT),
+            marketsStatuses = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED)
         ).data?.filterSportEvents?.map { it.mapToPrepareMatch() }.orEmpty().updateOutridersStatuses()
     }
 
@@ -328,13 +326,12 @@ internal class FavoriteRepo(
     ): List<GGBaseMatchData> {
         // The offset is passed as the page number. Results load 20 per page, other types 200.
         return service.filterSportEvents(
-            ids = ids,
-            page = offset,
+            sportEventListId = ids,
+            offset = offset,
             limit = if (type == EFavoriteType.RESULT) 20 else 200,
-            status = getMatchStatus(type),
-            type = listOf(SportEventType.MATCH),
-            marketStatus = getMarketStatuses(type),
-            product = 3
+            matchStatuses = getMatchStatus(type),
+            matchType = listOf(SportEventType.MATCH),
+            marketsStatuses = getMarketStatuses(type)
         ).data?.filterSportEvents?.map { it.mapToPrepareMatch() }.orEmpty().updateMatchStatuses(type)
     }
 
@@ -361,8 +358,8 @@ internal class FavoriteRepo(
             favDao.insertNew(item.id, updatedState)
         }.let { list ->
             when (type) {
-                EFavoriteType.RESULT -> favDao.updateActionToResult(list.map { it.id }, {it})
-                else -> favDao.updateActionToResult(list.map { it.id }, {it})
+                EFavoriteType.RESULT -> favDao.updateActionToResult(list.map { it.id }, containsItemPredicate)
+                else -> favDao.updateActionToResult(list.map { it.id }, notContainsItemPredicate)
             }
             return@let list
         }

@@ -8,5 +8,5 @@ import bet.core_models.matches.IMatchMarker
 internal suspend fun List<IMatchMarker>?.filterOutFavoriteItem(id: String): List<IMatchMarker>? {
     // Null receiver returns null rather than an empty list, so callers can tell missing data from
     // an empty result.
-    return this?.filter { it.itemId != id }
+    return this?.filter { it.getItemId() != id }
 }

@@ -38,7 +38,7 @@ interface IFavoriteRepo {
      *
      * @param state - user state
      */
-    suspend fun syncFavoriteAfterLogin(state: EUserState): Boolean
+    suspend fun syncFavoriteAfterLogin(state: EUserState): Boolean?
 
     /**
      *
@@ -65,7 +65,7 @@ interface IFavoriteRepo {
      * Returns a string paired with a boolean; the meaning of each half is defined by the
      * implementation.
      */
-    suspend fun getBetTournament(): Pair<String, Boolean>
+    suspend fun getBetTournament(): Pair<String, Boolean>?
 
     /**
      * Adds the wrapped odd; removeOdd is its counterpart for the same wrapper type.
@@ -96,7 +96,7 @@ interface IFavoriteRepo {
      * all item will be provided. Filtration and sort operation maps on implementation layer
      *
      */
-    fun getDataAsFlow(): Flow<List<FavoriteEntity>?>
+    fun getDataAsFlow(): Flow<List<FavoriteEntity>>
 
     /**
      * method for getting favorite data of event from favorite database

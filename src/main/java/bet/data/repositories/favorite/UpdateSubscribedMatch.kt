@@ -14,9 +14,9 @@ internal suspend fun FavoriteRepo.updateSubscribedMatch(
     events.update(tab) { list ->
         list?.changeItem(
             predicate = {
-                it.itemId == data.id && it is IMatchType
+                it.getItemId() == data.id && it is IMatchType
             },
-            change = {
+            action = {
                 it.updateMatch(data)
             }
         )

@@ -43,13 +43,13 @@ class FreeBetsRepo(
      * to map to a match are dropped rather than emitted as null.
      */
     override fun subscribeMatch(events: List<IMatchType>): Flow<GGBaseMatchData> = events.map {
-        service.subscribeOnUpdateSportEventRestrictedAsFlow(it.itemId, dataVersion = 1, inPlay = true)
+        service.subscribeOnUpdateSportEventRestrictedAsFlow(it.getItemId(), marketLimit = 1, isTopMarkets = true)
     }.merge().map {
         it.data?.onUpdateSportEvent?.matchOnUpdate.mapToPrepareMatch()
     }.filterNotNull()
 
     override fun getOddsSelectorFlow(): Flow<List<BetEntity>> = betDao.getAsFlow()
-    override fun getFavoriteFlow(): Flow<List<FavoriteEntity?>> = favRepo.getDataAsFlow()
+    override fun getFavoriteFlow(): Flow<List<FavoriteEntity>> = favRepo.getDataAsFlow()
     override fun getAppLAnguage(): Flow<ELanguages> = dataStoreRepo.getAppLanguage()
 
     override suspend fun addToFavorite(id: String, status: EFavoriteType) =
@@ -58,8 +58,8 @@ class FreeBetsRepo(
     override suspend fun removeFromFavorite(id: String) = favRepo.removeItemFromFavorite(id)
     override suspend fun removeOdd(odd: ActionOddWrapper) = betDao.remove(odd.toBetEntity())
 
-    override suspend fun addOdd(odd: ActionOddWrapper) = betDao.insert(odd.toBetEntity())
-    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow()
+    override suspend fun addOdd(odd: ActionOddWrapper) = betDao.insert(arrayOf(odd.toBetEntity()))
+    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     override suspend fun getFilteredEvents(
         offset: Int,
@@ -70,11 +70,11 @@ class FreeBetsRepo(
         val response =
             if (!filter?.sportEventIds.isNullOrEmpty()) { // if have some matches event
                 service.filterSportEvents(
-                    eventIds = filter?.sportEventIds,
+                    sportEventListId = filter?.sportEventIds.orEmpty(),
                     offset = offset,
                     limit = 12,
-                    status = listOf(SportEventStatus.LIVE, SportEventStatus.SUSPENDED, SportEventStatus.NOT_STARTED),
-                    marketStatus = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
+                    matchStatuses = listOf(SportEventStatus.LIVE, SportEventStatus.SUSPENDED, SportEventStatus.NOT_STARTED),
+                    marketsStatuses = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
                     sportIds = filter?.sportIds ?: emptyList(),
                     tournamentIds = filter?.tournamentIds ?: emptyList(),
                     marketTypes = filter?.marketTypes?.map { it.toInt() } ?: emptyList()
@@ -83,13 +83,13 @@ class FreeBetsRepo(
                 service.sportEventListByFilter(
                     offset = offset,
                     limit = 12,
-                    status = listOf(SportEventStatus.LIVE, SportEventStatus.SUSPENDED, SportEventStatus.NOT_STARTED),
-                    marketStatus = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
+                    matchStatuses = listOf(SportEventStatus.LIVE, SportEventStatus.SUSPENDED, SportEventStatus.NOT_STARTED),
+                    marketsStatuses = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
                     sportIds = filter?.sportIds ?: emptyList(),
                     tournamentIds = filter?.tournamentIds ?: emptyList(),
                     marketTypes = filter?.marketTypes?.map { it.toInt() } ?: emptyList(),
-                    dataVersion = 1,
-                    inPlay = true
+                    marketLimit = 1,
+                    isTopMarket = true
                 )
             }
 

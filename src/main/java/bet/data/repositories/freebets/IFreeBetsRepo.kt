@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.Flow
 interface IFreeBetsRepo {
     fun subscribeMatch(events: List<IMatchType>): Flow<GGBaseMatchData>
     fun getOddsSelectorFlow(): Flow<List<BetEntity>>
-    fun getFavoriteFlow(): Flow<List<FavoriteEntity?>>
+    fun getFavoriteFlow(): Flow<List<FavoriteEntity>>
     fun getAppLAnguage(): Flow<ELanguages?>
     suspend fun addToFavorite(id: String, status: EFavoriteType)
     suspend fun removeFromFavorite(id: String)
     suspend fun removeOdd(odd: ActionOddWrapper)
     suspend fun addOdd(odd: ActionOddWrapper)
-    fun getOddFormat(): Flow<OddFormat?>
+    fun getOddFormat(): Flow<OddFormat>
     /**
      * Returns one page of events matching the free-bet conditions; a null filter means no
      * restriction. Throws when the server reports errors.

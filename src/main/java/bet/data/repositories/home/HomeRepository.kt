@@ -1,5 +1,6 @@
 package bet.data.repositories.home
 
+import bet.core_models.OddFormat
 import bet.casino.data.ECasinoCategories
 import bet.casino.data.mappers.createGame
 import bet.casino.repo.games_collections.IGameCollectionsRepo
@@ -66,13 +67,14 @@ class HomeRepository(
     override suspend fun getPopularCasinoGame(isAuthorized: Boolean) = with(
         casinoDataSource.getGames(
             offset = 0,
-            category = null,
-            size = CASINO_POPULAR_GAMES_SIZE,
+            search = "",
+            limit = CASINO_POPULAR_GAMES_SIZE,
             slug = ECasinoCategories.POPULAR.slug,
-            userId = isAuthorized,
+            isAuthorized = isAuthorized,
+            filterByThemeSlug = null,
         )
     ) {
-        games.map { createGame(it, ECasinoCategories.POPULAR.slug) }
+        games.map { it.createGame(ECasinoCategories.POPULAR.slug) }
     }
 
     /**
@@ -116,18 +118,18 @@ class HomeRepository(
                 10,
             )
         }.mapToData(
-            data = { data->
+            mapSuccess = { data->
                 data.sportEventListByFilters.sportEvents.map { sportEvent->
-                    mapMatchWithType(sportEvent.matchByMarketId.mapToPrepareMatch())
+                    sportEvent.matchByMarketId.mapToPrepareMatch().mapMatchWithType()
                 }
             },
-            failed = {
+            mapError = {
                 throw it
             },
         )
     }
 
-    override fun getOddFormat() = dataStoreRepo.getOddFormatFlow()
+    override fun getOddFormat() = dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     override suspend fun getSports() = sportDao.getAllItems()
 
@@ -136,7 +138,7 @@ class HomeRepository(
     }
 
     override suspend fun addOdd(odd: ActionOddWrapper) {
-        betDao.insert(odd.toBetEntity())
+        betDao.insert(arrayOf(odd.toBetEntity()))
     }
 
     override suspend fun addToFavorite(id: String, status: EFavoriteType) {
@@ -158,9 +160,9 @@ class HomeRepository(
         // dropped, so an empty or all-other list merges nothing beyond the leading null.
         return events.filterIsInstance<IMatchType>().map {
             service.subscribeOnUpdateSportEventRestrictedAsFlow(
-                eventId = it.itemId,
-                marketStatus = 1,
-                isRestricted = true,
+                sportEventId = it.getItemId(),
+                marketLimit = 1,
+                isTopMarkets = true,
             ).retrySubscription()
         }.merge().map { response ->
             response.data?.onUpdateSportEvent?.matchOnUpdate.mapToPrepareMatch()
@@ -186,7 +188,7 @@ class HomeRepository(
      * sport list means no sport filter is passed, and a null tournamentId is still sent as a
      * one-item list.
      */
-    override suspend fun getTopTournamentEventsCount(tournamentId: String?): Int {
+    override suspend fun getTopTournamentEventsCount(tournamentId: String): Int {
         val result = asResultApollo {
             service.getSportMatchEvents(
                 listOf(SportEventStatus.LIVE, SportEventStatus.SUSPENDED, SportEventStatus.NOT_STARTED),
@@ -200,11 +202,11 @@ class HomeRepository(
         // Only the total count is read, not the events themselves; a failed request rethrows as a
         // plain Exception carrying only the message.
         return result.mapToData(
-            data = {
+            mapSuccess = {
                 val sportEvents = it.sportEventListByFilters
                 sportEvents.count
             },
-            failed = {
+            mapError = {
                 throw Exception(it.message)
             }
         )
@@ -227,7 +229,7 @@ class HomeRepository(
         }
     }
 
-    override suspend fun getGamesByThemeCount(isAuthorized: Boolean, filterByThemeSlug: String) =
+    override suspend fun getGamesByThemeCount(isAuthorized: Boolean, filterByThemeSlug: String?) =
         collectionsRepo.getGamesByThemeCount(isAuthorized, filterByThemeSlug)
 
     override suspend fun getGameThemes() = collectionsRepo.getGameThemes()
@@ -238,7 +240,7 @@ class HomeRepository(
      */
     override suspend fun getHasGreetingMessage(): Boolean {
         return cmsService.getNotificationMessages(
-            getActive = false,
+            isRead = false,
             limit = 20,
             offset = 0,
         ).data?.messages.orEmpty().any {

@@ -29,7 +29,7 @@ interface IHomeRepository {
     /**
      * The flow emits matches one at a time, not as a list.
      */
-    suspend fun subscribeMatches(events: List<IMatchMarker>): Flow<GGBaseMatchData>
+    suspend fun subscribeMatches(events: List<IMatchMarker>): Flow<GGBaseMatchData?>
 
     /**
      * A null result is a distinct outcome from an empty list; callers should not treat the two the

@@ -4,7 +4,7 @@ import bet.apk.ApkUpdateState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes through only the states that end the update check.
-private class ApkUpdateCollector(
+internal class ApkUpdateCollector(
     private val downstream: FlowCollector<ApkUpdateState>
 ) : FlowCollector<ApkUpdateState> {
 

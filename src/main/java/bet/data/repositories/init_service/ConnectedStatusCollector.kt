@@ -3,7 +3,7 @@ package bet.data.repositories.init_service
 import bet.core.network.CoreNetworkStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ConnectedStatusCollector(
+internal class ConnectedStatusCollector(
     private val downstream: FlowCollector<CoreNetworkStatus>
 ) : FlowCollector<CoreNetworkStatus> {
 

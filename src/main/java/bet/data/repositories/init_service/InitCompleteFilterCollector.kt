@@ -4,7 +4,7 @@ import bet.core.network.CoreNetworkStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes statuses through only while initial loading has not completed yet.
-private class InitCompleteFilterCollector(
+internal class InitCompleteFilterCollector(
     private val downstream: FlowCollector<CoreNetworkStatus>
 ) : FlowCollector<CoreNetworkStatus> {
 

@@ -37,6 +37,8 @@ import bet.ui.route.getRefCodeFromExtras
 import bet.ui.route.getTrackUrl
 import bet.utils.loadJSONFromAsset
 import com.google.gson.Gson
+import bet.core.network.CoreNetworkStatus
+import bet.source.auth.AuthStateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,20 +46,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
-class InitService(
-    private val context: Context,
+class InitService internal constructor(
+    internal val context: Context,
     private val authRequests: PlatformService,
-    private val cmsRequests: GGWebCmsService,
+    internal val cmsRequests: GGWebCmsService,
     private val sportDao: SportDao,
     private val favRepo: IFavoriteRepo,
-    private val authDataSource: IAuthDataSource,
-    private val storeRepo: DataStoreRepo,
+    internal val authDataSource: IAuthDataSource,
+    internal val storeRepo: DataStoreRepo,
     private val bettingRepo: IBettingRepo,
     private val networkState: AppNetworkService,
-    private val tokenRepo: TokensRepo,
-    private val requestsService: RequestsService,
+    internal val tokenRepo: TokensRepo,
+    internal val requestsService: RequestsService,
     private val funnelHandler: FunnelHandler,
-    private val firebaseDataSource: IFirebaseDataSource,
+    internal val firebaseDataSource: IFirebaseDataSource,
     private val verificationInteractor: IKycVerificationMessageInteractor
 ) {
 
@@ -68,12 +70,12 @@ class InitService(
         val userIp: String? = null
     )
 
-    private inner class InitFinish(
+    internal inner class InitFinish(
         val userState: StateLocale,
         val token: String
     )
 
-    private inner class StateLocale(
+    internal inner class StateLocale(
         val state: EUserState,
         val locale: ELanguages
     )
@@ -86,9 +88,9 @@ class InitService(
         completeLoadingFlow.resetReplayCache()
         if (handleLinksFlow.firstOrNull() == null) handleLinksFlow.emit(Intent())
         bettingErrorFlow.value = null
-        networkState.getNetworkState()
+        networkState.networkState
             .distinctUntilChanged()
-            .filter { hasNetwork -> hasNetwork == true }
+            .filter { hasNetwork -> hasNetwork == CoreNetworkStatus.Connected }
             .onEach {
                 clearError()
             }
@@ -116,7 +118,7 @@ class InitService(
             .onEach { initIsFirstDeposit() }
             .flatMapLatest { languageApp }
             .flatMapLatest { locale ->
-                authDataSource.getUserState().map { state -> StateLocale(state, locale) }
+                AuthStateManager.userData.map { data -> StateLocale(data.userState, locale) }
             }
             .onEach { completeLoadingFlow.resetReplayCache() }
             .onEach {
@@ -142,7 +144,7 @@ class InitService(
             .collect()
     }
 
-    private suspend fun initBaseBettingData(state: StateLocale): Flow<InitFinish> {
+    internal suspend fun initBaseBettingData(state: StateLocale): Flow<InitFinish> {
         val token = getBettingToken()
         val result = InitFinish(state, token)
         var firstPartLoaded: Boolean? = null
@@ -165,17 +167,17 @@ class InitService(
             .filterNotNull()
     }
 
-    private suspend fun saveValidCamouflageDomains() {
+    internal suspend fun saveValidCamouflageDomains() {
         for (domain in BuildConfig.CAMOUFLAGE_DOMAINS_ARRAY) {
             if (cmsRequests.isValidDomains(domain)) {
-                tokenRepo.setCamouflageDomain(domain)
+                tokenRepo.camouflageDomain = domain
                 return
             }
         }
-        tokenRepo.setCamouflageDomain("fallback-domain.example")
+        tokenRepo.camouflageDomain = "fallback-domain.example"
     }
 
-    private suspend fun updateFeatureFlags() {
+    internal suspend fun updateFeatureFlags() {
         val result = asResultApollo(WebServiceType.CMS) { cmsRequests.getFeatureFlags() }
 
         when (result) {
@@ -187,7 +189,7 @@ class InitService(
     private suspend fun saveSuggestingAndMinStake(): Boolean {
         return try {
             minStakeFlow.emit(0.0)
-            val minStake = bettingRepo.getMinStake().toDouble()
+            val minStake = (bettingRepo.getMinStake() ?: 0.0).toDouble()
             minStakeFlow.emit(minStake)
             bettingRepo.saveSuggesting(minStake.toString())
             true
@@ -196,28 +198,28 @@ class InitService(
         }
     }
 
-    private suspend fun initIsFirstDeposit() {
+    internal suspend fun initIsFirstDeposit() {
         val savedState = storeRepo.getIsFirstDeposit().firstOrNull()
         val isFirst = savedState ?: true
         if (isFirst.not()) {
             isFirstDeposit.value = false
             return
         }
-        asResultApollo { requestsService.isFirstDeposit() }
-            .mapToData({ isFirstDeposit -> isFirstDeposit }, { true })
+        asResultApollo(block = NewIsFirstDepositRequest(this))
+            .mapToData(IsFirstDepositCheck, IsFirstDepositFallback)
             .also {
-                storeRepo.setIsFirstDeposit(it as Boolean)
+                storeRepo.setIsFirstDeposit(it)
                 isFirstDeposit.value = it
             }
     }
 
 
-    private suspend fun setLanguageUserProfile(state: StateLocale) {
+    internal suspend fun setLanguageUserProfile(state: StateLocale) {
         if (state.state == EUserState.NO_AUTH) return
         asResultApollo(WebServiceType.AUTH) { requestsService.setUserLanguage(state.locale) }.onErrorValue { }
     }
 
-    private suspend fun loadSports(): Boolean {
+    internal suspend fun loadSports(): Boolean {
         val response = asResultApollo(WebServiceType.CMS) { cmsRequests.getBettingSettings() }
         when (response) {
             is BaseResult.Error -> {
@@ -228,10 +230,10 @@ class InitService(
             }
 
             is BaseResult.Success -> {
-                val sports = mapToSportEntity(response.data.bettingSettings.sports, response.data.bettingSettings.sports)
+                val sports = response.data.bettingSettings.sports.mapToSportEntity(response.data.bettingSettings.sports)
                 if (sports.isNotEmpty()) {
                     sportDao.removeAll()
-                    sportDao.insert(*sports.toTypedArray())
+                    sportDao.insert(sports.toTypedArray())
                 }
 
                 return true
@@ -243,9 +245,9 @@ class InitService(
      * Create [MessageRoute]? from intent
      * @return [MessageRoute]?
      */
-    private suspend fun createRoute(intent: Intent?): MessageRoute? {
+    internal suspend fun createRoute(intent: Intent?): MessageRoute? {
         val bundle = intent?.extras
-        val route = intent?.let { createRouteFromDeepLink(it) }
+        val route = intent?.let { it.createRouteFromDeepLink() }
         if (route != null) {
             if (route is MessageRoute.CreatePassRoute) {
                 authDataSource.signOut()
@@ -276,7 +278,7 @@ class InitService(
 
     private suspend fun getBettingToken(): String {
         return authDataSource.getBettingToken().suspendMapToData(
-            { token -> token },
+            { token -> token.orEmpty() },
             { "" }
         )
     }
@@ -285,7 +287,7 @@ class InitService(
         handleLinksFlow.emit(null)
     }
 
-    private suspend fun parseConfigOnFirstLaunch(context: Context) {
+    internal suspend fun parseConfigOnFirstLaunch(context: Context) {
         if (storeRepo.getIsFirstOpen()
                 .not()
         ) return
@@ -317,7 +319,7 @@ class InitService(
         storeRepo.firstStartCommit()
     }
 
-    private fun startLoadingTimer() {
+    internal fun startLoadingTimer() {
         if (timerJob == null)
             timerJob = scope.launch {
                 delay(INIT_TIMER_BEFORE_ERROR_MILLIS)
@@ -325,24 +327,24 @@ class InitService(
             }
     }
 
-    private fun stopLoadingTimer() {
+    internal fun stopLoadingTimer() {
         timerJob?.cancel()
         timerJob = null
     }
 
     companion object {
-        private val TAG = InitService::class.simpleName
+        internal val TAG = InitService::class.simpleName
 
-        private val routeFlow = MutableSharedFlow<MessageRoute>()
-        private val handleLinksFlow = MutableSharedFlow<Intent?>(1, 1)
-        private val completeLoadingFlow = MutableSharedFlow<Boolean>(1)
+        internal val routeFlow = MutableSharedFlow<MessageRoute>()
+        internal val handleLinksFlow = MutableSharedFlow<Intent?>(1, 1)
+        internal val completeLoadingFlow = MutableSharedFlow<Boolean>(1)
 
-        private val localeSharedFlow = MutableSharedFlow<ELanguages>(1)
-        private val languageApp = MutableSharedFlow<ELanguages>(1)
+        internal val localeSharedFlow = MutableSharedFlow<ELanguages>(1)
+        internal val languageApp = MutableSharedFlow<ELanguages>(1)
 
-        private val errorFlow = MutableSharedFlow<ErrorInitApp?>(1)
+        internal val errorFlow = MutableSharedFlow<ErrorInitApp?>(1)
 
-        private val bettingErrorFlow = MutableStateFlow<Exception?>(null)
+        internal val bettingErrorFlow = MutableStateFlow<Exception?>(null)
 
         private val minStakeFlow = MutableSharedFlow<Double>(1)
         private val initTimerFlow = MutableSharedFlow<Boolean>()

@@ -9,7 +9,7 @@ private suspend fun InitService.Companion.emitNetworkLostError(it: CoreNetworkSt
     if (it == CoreNetworkStatus.Lost) {
         errorFlow.emit(
             InitService.ErrorInitApp(
-                exception = FirstStartNetworkException()
+                error = FirstStartNetworkException()
             )
         )
     }

@@ -11,9 +11,9 @@ private suspend fun InitService.Companion.emitInitError(
     // for ConnectionException.
     errorFlow.emit(
         InitService.ErrorInitApp(
-            exception = it,
-            userId = service.tokenRepo.getUserId(),
-            selectedLanguages = languageApp.replayCache.lastOrNull(),
+            error = it,
+            userId = service.tokenRepo.userId,
+            locale = languageApp.replayCache.lastOrNull(),
             userIp = if (it is ConnectionException) service.requestsService.getUserIp() else null
         )
     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Pairs each language with one fixed user state, and each collection starts a new collection of
  * the source.
  */
-class StateLocaleFlow(
+internal class StateLocaleFlow(
     internal val source: Flow<ELanguages>,
     internal val service: InitService,
     internal val state: EUserState

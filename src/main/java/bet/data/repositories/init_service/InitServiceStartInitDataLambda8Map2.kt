@@ -5,7 +5,7 @@ import bet.core_models.auth.EUserState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Pairs every emitted language with the fixed user state.
-class StateLocaleCollector(
+internal class StateLocaleCollector(
     internal val collector: FlowCollector<InitService.StateLocale>,
     internal val service: InitService,
     internal val state: EUserState

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 class StartInitDataFlatMapLatest2 {
     
     @Suppress("UNUSED_PARAMETER")
-    suspend operator fun invoke(collector: FlowCollector<Any>, @Suppress("UNUSED_PARAMETER") state: ApkUpdateState) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") state: ApkUpdateState) {
         // The update state is ignored, and every state switches to the same shared link flow.
         // emitAll does not return while that flow stays active.
         collector.emitAll(InitService.handleLinksFlow)

@@ -15,7 +15,7 @@ class StartInitDataFlatMapLatest4(private val service: InitService) {
     suspend operator fun invoke(collector: FlowCollector<Any>, state: EUserState) {
         collector.emitAll(
             InitService.localeSharedFlow.distinctUntilChanged().map { locale ->
-                InitService.StateLocale(state = state, locale = locale)
+                service.StateLocale(state = state, locale = locale)
             }
         )
     }

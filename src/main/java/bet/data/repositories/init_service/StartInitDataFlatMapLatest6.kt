@@ -3,9 +3,9 @@ package bet.data.repositories.init_service
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class StartInitDataFlatMapLatest6(private val service: InitService) {
+internal class StartInitDataFlatMapLatest6(private val service: InitService) {
     
-    suspend operator fun invoke(collector: FlowCollector<Any>, it: InitService.InitFinish) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, it: InitService.InitFinish) {
         // This emits the balance and message updates for the user state carried by the finished
         // init.
         collector.emitAll(service.authDataSource.updateUserBalanceAndMessages(it.userState.state))

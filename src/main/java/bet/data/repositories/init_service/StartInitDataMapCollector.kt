@@ -16,7 +16,7 @@ class StartInitDataMapCollector(
      * which may be null.
      */
     override suspend fun emit(value: ProfileAuthData?) {
-        InitService.routeFlow.emit(service.createRoute(currentIntent.element))
+        service.createRoute(currentIntent.element)?.let { InitService.routeFlow.emit(it) }
         service.stopLoadingTimer()
         // Loading is marked complete only after the route is published and the timer is stopped.
         // Only then is Unit passed downstream.

@@ -36,7 +36,7 @@ class NotificationsRepository(
             offset = offset
         ).data
 
-        return messages?.let { mapToMessageList(it) } ?: listOf()
+        return messages?.let { it.mapToMessageList() } ?: listOf()
     }
 
     override suspend fun deleteMessage(messageId: String) {
@@ -58,7 +58,7 @@ class NotificationsRepository(
     override suspend fun getNotificationMessageCount(): NotificationMessageCount {
         val data = cmsService.getNotificationMessageCount()
 
-        return mapToNotificationMessageCount(data.data)
+        return data.data.mapToNotificationMessageCount()
     }
 
 }

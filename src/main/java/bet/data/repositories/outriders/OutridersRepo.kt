@@ -74,7 +74,7 @@ class OutridersRepo(
     private val outridersCache =
         object : CacheBuilder<List<IOutridersMarker>, ESportTabState>() {
             // Re-emits the cached data whenever favorites or bets change
-            override suspend fun syncSource(data: () -> List<IOutridersMarker>): Flow<List<IOutridersMarker>> {
+            override suspend fun syncSource(data: () -> List<IOutridersMarker>?): Flow<List<IOutridersMarker>?> {
                 // combine waits until both flows have emitted once, then calls data() again on
                 // every favorites or bets change.
                 val b = combine(repo.getDataAsFlow(), betDao.getAsFlow()) { _, _ ->
@@ -84,7 +84,7 @@ class OutridersRepo(
             }
 
             // No default source: this cache emits nothing unless syncSource drives it.
-            override suspend fun defaultSource(data: () -> List<IOutridersMarker>): Flow<List<IOutridersMarker>> {
+            override suspend fun defaultSource(data: () -> List<IOutridersMarker>?): Flow<List<IOutridersMarker>?> {
                 return emptyFlow()
             }
         }
@@ -97,13 +97,13 @@ class OutridersRepo(
             // Requests up to 300 outright events that have not started or are suspended, with
             // active or suspended markets, unfiltered by sport or tournament.
             service.getSportMatchEvents(
-                eventStatuses = listOf(SportEventStatus.NOT_STARTED, SportEventStatus.SUSPENDED),
-                statuses = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
-                userSportsIds = listOf(),
-                tournamentIds = listOf(),
-                first = 0,
-                last = 300,
-                eventTypes = listOf(SportEventType.OUTRIGHT)
+                eventsType = listOf(SportEventStatus.NOT_STARTED, SportEventStatus.SUSPENDED),
+                marketType = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
+                sportIds = listOf(),
+                tournaments = listOf(),
+                offset = 0,
+                limit = 300,
+                sportEventType = listOf(SportEventType.OUTRIGHT)
             )
         }.mapToData({
             it.sportEventListByFilters.sportEvents.map { item ->

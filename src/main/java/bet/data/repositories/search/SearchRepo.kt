@@ -52,7 +52,7 @@ class SearchRepo(
     }
 
     override suspend fun addOdd(odd: ActionOddWrapper) {
-        betDao.insert(odd.toBetEntity())
+        betDao.insert(arrayOf(odd.toBetEntity()))
     }
 
     /**
@@ -64,24 +64,23 @@ class SearchRepo(
             // Live, suspended and not-started matches are included, and only markets that are
             // active or suspended; empty jurisdiction and ordering lists are sent as-is.
             service.getSportMatchEvents(
-                statuses = listOf(
+                eventsType = listOf(
                     SportEventStatus.LIVE,
                     SportEventStatus.SUSPENDED,
                     SportEventStatus.NOT_STARTED
                 ),
-                marketStatuses = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
-                jurisdiction = emptyList(),
-                ordering = emptyList(),
+                marketType = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
+                sportIds = emptyList(),
                 offset = offset,
-                count = 20,
-                types = listOf(SportEventType.MATCH),
-                query = searchKey
+                limit = 20,
+                sportEventType = listOf(SportEventType.MATCH),
+                searchKey = searchKey
             )
         }.mapToData(
-            onSuccess = { it.sportEventListByFilters.sportEvents.map{ sportEvent ->
-                mapMatchWithType(sportEvent.matchByMarketId.mapToPrepareMatch())
+            mapSuccess = { it.sportEventListByFilters.sportEvents.map{ sportEvent ->
+                sportEvent.matchByMarketId.mapToPrepareMatch().mapMatchWithType()
             }},
-            onError = { throw it }
+            mapError = { throw it }
         )
 
     /**
@@ -94,7 +93,7 @@ class SearchRepo(
                 // Each match gets its own subscription, restarted by retrySubscription, and merge
                 // interleaves their updates in arrival order, so consecutive items may belong to
                 // different matches.
-                service.subscribeOnUpdateSportEventRestrictedAsFlow(it.itemId,1, true)
+                service.subscribeOnUpdateSportEventRestrictedAsFlow(it.getItemId(),1, true)
                     .retrySubscription()
             }.merge()
             .map {
@@ -106,5 +105,5 @@ class SearchRepo(
             }
             .filterNotNull()
 
-    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow()
+    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 }

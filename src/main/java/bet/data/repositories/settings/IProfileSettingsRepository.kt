@@ -14,19 +14,19 @@ interface IProfileSettingsRepository {
 
     suspend fun clearBiometricData()
 
-    fun isEnableBiometric(): Flow<Boolean?>
+    fun isEnableBiometric(): Flow<Boolean>
 
-    fun getLegalTextWidget(): Flow<String?>
+    fun getLegalTextWidget(): Flow<String>
 
-    fun getUserId(): Flow<String?>
+    fun getUserId(): Flow<String>
 
     fun getOddFormatFlow(): Flow<OddFormat>
 
-    fun casinoQuestsEnabled(): Flow<Boolean?>
+    fun casinoQuestsEnabled(): Flow<Boolean>
 
-    fun getMinStake(): Flow<Double?>
+    fun getMinStake(): Flow<Double>
 
-    suspend fun shouldCompleteKyc(): Flow<Boolean?>
+    suspend fun shouldCompleteKyc(): Flow<Boolean>
 
     suspend fun setOddFormat(format: OddFormat)
 

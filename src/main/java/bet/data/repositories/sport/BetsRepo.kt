@@ -151,14 +151,14 @@ class BetsRepo(
         }, { exception -> throw exception })
     }
 
-    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow()
+    override fun getOddFormat(): Flow<OddFormat> = dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     override fun subscribeMatch(events: List<IMatchType>): Flow<GGBaseMatchData> {
         // One subscription is opened per event and all of them are merged into one flow; updates
         // that map to null are dropped.
         val subscribeIds = events.map {
             service.subscribeOnUpdateSportEventRestrictedAsFlow(
-                it.itemId,
+                it.getItemId(),
                 1,
                 true
             )
@@ -201,7 +201,7 @@ class BetsRepo(
 
     override suspend fun removeOdd(odd: ActionOddWrapper) = betDao.remove(odd.toBetEntity())
 
-    override suspend fun addOdd(odd: ActionOddWrapper) = betDao.insert(odd.toBetEntity())
+    override suspend fun addOdd(odd: ActionOddWrapper) = betDao.insert(arrayOf(odd.toBetEntity()))
     override fun getAppLAnguage(): Flow<ELanguages> = dataStoreRepo.getAppLanguage()
 
     override suspend fun getBetTournament(): Pair<String, Boolean>? {

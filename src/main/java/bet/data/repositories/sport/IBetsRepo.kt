@@ -50,7 +50,7 @@ interface IBetsRepo {
     /**
      * Returned as a bare pair, so callers must know which element is the text and which the flag.
      */
-    suspend fun getBetTournament(): Pair<String, Boolean>
+    suspend fun getBetTournament(): Pair<String, Boolean>?
 
     suspend fun removeOdd(odd: ActionOddWrapper)
 

@@ -28,7 +28,7 @@ interface ITournamentRepo {
      */
     suspend fun getTournamentBySlug(slug: String): GGTournamentsEntity?
 
-    suspend fun subscribeUpdates(matches: List<IMatchType>): Flow<GGBaseMatchData>
+    suspend fun subscribeUpdates(matches: List<IMatchType>): Flow<GGBaseMatchData?>
 
     /**
      * Unlike IBetsRepo.getOddFormat, this flow may emit null.

@@ -42,22 +42,20 @@ class TournamentRepo(
     override suspend fun getMatches(tournamentId: String, offset: Int): List<IMatchMarker> {
         return asResultApollo {
             service.getSportMatchEvents(
-                rangeMatchStatus = listOf(
+                eventsType = listOf(
                     SportEventStatus.LIVE,
                     SportEventStatus.SUSPENDED,
                     SportEventStatus.NOT_STARTED
                 ),
-                rangeMarketStatus = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
-                sportsIds = emptyList(),
-                tournamentsSlugs = listOf(tournamentId),
+                marketType = listOf(MarketStatus.ACTIVE, MarketStatus.SUSPENDED),
+                sportIds = emptyList(),
+                tournaments = listOf(tournamentId),
                 offset = offset,
                 limit = 12
             )
         }.mapToData({ data ->
             data.sportEventListByFilters.sportEvents.map {
-                mapMatchWithType(
-                    it.matchByMarketId.mapToPrepareMatch()
-                )
+                it.matchByMarketId.mapToPrepareMatch().mapMatchWithType()
             }
                 .sortedBy { it.matchData.matchStartTime }
         }, { throw Exception(it.message) })
@@ -70,9 +68,9 @@ class TournamentRepo(
     override suspend fun subscribeUpdates(matches: List<IMatchType>): Flow<GGBaseMatchData?> {
         return matches.map {
             service.subscribeOnUpdateSportEventRestrictedAsFlow(
-                it.itemId,
-                oddsLimit = 1,
-                oddsOffset = true
+                it.getItemId(),
+                marketLimit = 1,
+                isTopMarkets = true
             ).retrySubscription()
         }.merge().map {
             // Updates without match data are dropped by filterNotNull, so subscribers only receive
@@ -100,12 +98,12 @@ class TournamentRepo(
         // empty values such as id.
         val response = service.getTournamentBySlug(slug).data?.tournamentBySlug?.tournamentFragment
         return GGTournamentsEntity(
-            id = response?.id ?: "",
-            name = response?.name?:"",
+            tournamentId = response?.id ?: "",
+            tournamentName = response?.name?:"",
             countryCode = response?.countryCode?:"",
-            logo = response?.logo?:"",
-            dateStart = response?.dateStart?:"",
-            prizePool = response?.prizePool?:"",
+            logoUrl = response?.logo?:"",
+            tournamentStartDate = response?.dateStart?:"",
+            pricePool = response?.prizePool?:"",
             slug = response?.slug  ?:"",
             sportId = response?.sportId?:""
         )
@@ -124,7 +122,7 @@ class TournamentRepo(
     }
 
     override fun getOddFormat(): Flow<OddFormat> {
-        return dataStoreRepo.getOddFormatFlow()
+        return dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
     }
 
 

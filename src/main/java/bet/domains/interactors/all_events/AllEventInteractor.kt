@@ -35,8 +35,8 @@ internal class AllEventInteractor(
             matches,
             EStatusPagination.NEXT,
             emptyList(),
-            scrollKey = emptyList<String>().createKeyForScroll(),
-            oddReposRepo = sportDao.getAllItems(),
+            scrollKey = createKeyForScroll(emptyList<String>()),
+            sportList = sportDao.getAllItems(),
             oddFormat = format
         )
     }
@@ -61,7 +61,7 @@ internal class AllEventInteractor(
             val matches = repo.getMatches(sportId, data.selectedTournaments, 0).collapseMatchByTournament()
             data.copy(
                 matches = matches,
-                scrollKey = data.selectedTournaments.createKeyForScroll(),
+                scrollKey = createKeyForScroll(data.selectedTournaments),
             )
         }
     }
@@ -75,7 +75,7 @@ internal class AllEventInteractor(
             val matches = state.matches.mergeList(list).collapseMatchByTournament()
             // An empty page marks pagination COMPLETE; any non-empty page keeps it at NEXT, even
             // when it is shorter than a full page.
-            state.copy(matches = matches, pagination = if (list.isEmpty()) EStatusPagination.COMPLETE else EStatusPagination.NEXT)
+            state.copy(matches = matches, paginationState = if (list.isEmpty()) EStatusPagination.COMPLETE else EStatusPagination.NEXT)
         } catch (e: CancellationException) {
             state
         } catch (e: Exception) {
@@ -108,8 +108,8 @@ internal class AllEventInteractor(
         val matches = mapStateToDataState(state)?.matches?.takeIf { it.isNotEmpty() } ?: return
         repo.subscribeMatches(matches).collect { entity ->
             val newItems = mapStateToDataState(state)?.matches?.changeItem(
-                modifiable = { entity.id == it.itemId && it is IMatchType },
-                map = { it.updateMatch(entity) })
+                predicate = { entity.id == it.getItemId() && it is IMatchType },
+                action = { it.updateMatch(entity) })
             // The state is read again after mapping so the copy is based on the latest state, not
             // on the one the new items came from.
             mapStateToDataState(state)?.let { data ->
@@ -159,7 +159,7 @@ internal class AllEventInteractor(
             data.copy(
                 tournaments = tournaments,
                 matches = matches,
-                scrollKey =  data.selectedTournaments.createKeyForScroll()
+                scrollKey =  createKeyForScroll(data.selectedTournaments)
             )
         }
     }

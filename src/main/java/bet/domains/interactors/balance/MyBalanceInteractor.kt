@@ -60,8 +60,8 @@ class MyBalanceInteractor(
             dataRepo.isFeatureFlagEnabled(EFeatureFlagKeys.TRANSACTION_SUM_WITH_COMMISSION)
         var currency = ""
         return try {
-            repo.getWithdrawalBalance().mapToData(
-                success = {
+            repo.getWithdrawalBalance()!!.mapToData(
+                mapSuccess = {
                     val pendingWithdrawalTransactions = it.paymentHistory.transactions
                     currency =
                         pendingWithdrawalTransactions.firstOrNull()?.transaction?.amount?.let { amount ->
@@ -88,7 +88,7 @@ class MyBalanceInteractor(
                     }
                     totalSum
                 },
-                error = { 0.0 }
+                mapError = { 0.0 }
             )
         } catch (e: Exception) {
             // This also catches CancellationException, so a cancelled call here returns 0.0 rather
@@ -99,7 +99,7 @@ class MyBalanceInteractor(
                 id = 0,
                 currencyCode = currency,
                 balance = totalPendingWithdrawalSum,
-                group = EBalanceBonusGroup.PENDING_WITHDRAWAL, dataReceived = true
+                group = EBalanceBonusGroup.PENDING_WITHDRAWAL
             )
         }
     }
@@ -180,7 +180,7 @@ class MyBalanceInteractor(
             insurances = insurances,
             freeSpins = repo.getFreeSpins().map { it.toFreeSpinData() },
             freeBets = getFreeBets(),
-            bonusTypes = bonuses.associate { it.bonusBalanceFragment.balanceProgramTemplateId to repo.getBonusName(it.bonusBalanceFragment.balanceProgramTemplateId) }
+            bonusNamesMap = bonuses.associate { it.bonusBalanceFragment.balanceProgramTemplateId to repo.getBonusName(it.bonusBalanceFragment.balanceProgramTemplateId).orEmpty() }
         )
     }
 
@@ -201,11 +201,11 @@ class MyBalanceInteractor(
         // come first; since false sorts before true and null sorts lowest, inactive and missing
         // groups follow.
         return MyBalanceState.BalanceDataState(
-            balances = (balances.asSequence() + withdrawalBalance + freeBets + freeSpinsData)
+            balancesList = (balances.asSequence() + withdrawalBalance + freeBets + freeSpinsData)
                 .filter { it.balance > 0.0 || it.group == EBalanceBonusGroup.OTHER }
                 .sortedBy { it.group.ordinal }
                 .toList(),
-            currency = balances.firstOrNull()?.currencyCode,
+            currencyCode = balances.firstOrNull()?.currencyCode,
             bonuses = balanceState.bonuses.sortedByDescending { profileMy -> profileMy.bonusBalanceFragment.groups.firstOrNull { it.name == getActiveGroupName(isCasino = false) }?.isActive },
             insurances = balanceState.insurances, freeSpins = balanceState.freeSpins, freeBets = balanceState.freeBets
         )

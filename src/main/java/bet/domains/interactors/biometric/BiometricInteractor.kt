@@ -56,7 +56,7 @@ class BiometricInteractor(
     }
 
     private suspend fun createBiometricFlow(param: Any?): Flow<BiometricState> {
-        return flow {
+        return flow<BiometricState> {
             // A failed profile call is not rethrown; it ends up as the missing-login error below.
             val profileResult = repo.getUserProfile() as? BaseResult.Success<*>
             val profileInfo = (profileResult?.data as GetProfileDataQuery.Data?)?.profileInfo

@@ -85,7 +85,7 @@ class DepositPayoutInteractor(
                         emit(
                             DepositPayoutState.Data(
                                 type = type,
-                                paymentSubState = PaymentSubState.PaymentStatus(
+                                paymentState = PaymentSubState.PaymentStatus(
                                     type = PaymentSubStateType.BLOCKED
                                 )
                             )
@@ -157,10 +157,10 @@ class DepositPayoutInteractor(
                                                 ?.balance
 
                                             paymentSubState = PaymentSubState.PaymentStatus(
-                                                depositAmount = bonusBalance.toString(),
-                                                newDepositAmount = paymentSetting?.maxAmount,
-                                                minAmount = paymentSetting?.minAmount,
-                                                currency = currencyCode,
+                                                balance = bonusBalance.toString(),
+                                                availablePayout = paymentSetting?.maxAmount,
+                                                minPayout = paymentSetting?.minAmount,
+                                                currencyCode = currencyCode,
                                                 type = PaymentSubStateType.MIN_AMOUNT_ERROR
                                             )
                                         } else
@@ -224,7 +224,7 @@ class DepositPayoutInteractor(
                         // a Double. An amount typed with a comma does not parse, so nothing is
                         // marked.
                         val suggesters = paymentSetting?.suggesters?.map {
-                            if (it.value == input.first.toDoubleOrNull()) it.copy(selected = true) else it
+                            if (it.value == input.first.toDoubleOrNull()) it.copy(isSelected = true) else it
                         }
                         val isContainComma = input.first.contains(",")
 
@@ -243,7 +243,7 @@ class DepositPayoutInteractor(
                         // The Luhn check runs only at exactly 16 digits. Shorter or longer input
                         // leaves checkCard null, which skips the Luhn error.
                         val visa = input.second.length == 16
-                        val checkCard = if (visa) checkCardByLuhnAlgorithm(input.second) else null
+                        val checkCard = if (visa) input.second.checkCardByLuhnAlgorithm() else null
 
                         val isMasterCardS1 = MASTERCARD_RANGE_1.contains(firstFour)
                         val isMasterCardS2 = MASTERCARD_RANGE_2.contains(firstTwo)
@@ -263,7 +263,7 @@ class DepositPayoutInteractor(
                         }
                         // removeEndZero works on the raw text, and a comma in the input is
                         // restored afterwards because the result may contain a dot.
-                        val amount = removeEndZero(input.first)
+                        val amount = input.first.removeEndZero()
                         DepositPayoutState.Data(
                             type = type,
                             amount = if (isContainComma) amount.replace(
@@ -274,15 +274,15 @@ class DepositPayoutInteractor(
                             minAmount = paymentSetting?.minAmount ?: "0",
                             maxAmount = paymentSetting?.maxAmount ?: "0",
                             suggesters = suggesters ?: emptyList(),
-                            paymentSubState = paymentSubState ?: state,
+                            paymentState = paymentSubState ?: state,
                             cardData = input.second,
-                            visa = isVisa,
-                            mastercard = isMasterCardS1 || isMasterCardS2,
-                            messageState = payment.messageState,
+                            isVisa = isVisa,
+                            isMastercard = isMasterCardS1 || isMasterCardS2,
+                            message = payment.messageState,
                             visaVisible = payment.visaVisible,
-                            mastercardVisible = payment.mastercardVisible,
+                            masterCardVisible = payment.mastercardVisible,
                             paymentMethods = settings ?: emptyList(),
-                            error = error,
+                            cardErrorMessageId = error,
                             selectedMethodId = methods.second
                         )
 
@@ -302,7 +302,7 @@ class DepositPayoutInteractor(
         when (val result = depositPayoutRepository.getPaymentLink(
             state.selectedMethodId,
             state.type,
-            removeEndZero(state.amount),
+            state.amount.removeEndZero(),
             state.currencyCode
         )) {
             is BaseResult.Error -> {
@@ -335,7 +335,7 @@ class DepositPayoutInteractor(
             is BaseResult.Success -> {
                 sideEffect.emit(
                     DepositPayoutSideEffect.PaymentLink(
-                        result.data
+                        result.data.orEmpty()
                     )
                 )
                 changeSubState(state = PaymentSubState.InputAmount)
@@ -435,10 +435,10 @@ class DepositPayoutInteractor(
         return flow {
             emit(
                 listOf(
-                    SuggestingItem(300.0, ESaggestingItem.VALUE, selected = false),
-                    SuggestingItem(500.0, ESaggestingItem.VALUE, selected = false),
-                    SuggestingItem(700.0, ESaggestingItem.VALUE, selected = false),
-                    SuggestingItem(1000.0, ESaggestingItem.VALUE, selected = false)
+                    SuggestingItem(300.0, ESaggestingItem.VALUE, isSelected = false),
+                    SuggestingItem(500.0, ESaggestingItem.VALUE, isSelected = false),
+                    SuggestingItem(700.0, ESaggestingItem.VALUE, isSelected = false),
+                    SuggestingItem(1000.0, ESaggestingItem.VALUE, isSelected = false)
                 )
             )
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 interface IDepositPayoutInteractor {
 
-    fun getSideEffect(): SharedFlow<DepositPayoutSideEffect>
+    val sideEffect: SharedFlow<DepositPayoutSideEffect>
 
     suspend fun getDataFlow(): Flow<DepositPayoutState>
 
@@ -22,7 +22,7 @@ interface IDepositPayoutInteractor {
      * methodId defaults to null, so callers may switch sub-state without naming a payment method.
      */
     suspend fun changeSubState(state: PaymentSubState, methodId: String? = null)
-    suspend fun subscribeTransactionChanged(): Flow<String>
+    suspend fun subscribeTransactionChanged(): Flow<String?>
 
     fun amountChanged(amount: String)
     fun clickPaymentMethod(paymentSetting: PaymentSetting)

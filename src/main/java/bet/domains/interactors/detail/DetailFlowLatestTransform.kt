@@ -2,6 +2,10 @@ package bet.domains.interactors.detail
 
 import bet.core.ELanguages
 import bet.core.network.CoreNetworkStatus
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.room.SportEntity
+import bet.data.model.markets.MatchDetailFilterData
+import bet.ui.state.DetailMatchState
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +18,7 @@ import web.betting.fragment.Gambler
 
 internal class DetailFlowLatestTransform(
   private val interactor: DetailMatchInteractor,
-  private val sportLogo: List<Any?>,
+  private val sportLogo: List<SportEntity>,
   private val locale: ELanguages,
 ) {
   /**
@@ -25,7 +29,7 @@ internal class DetailFlowLatestTransform(
     collector: FlowCollector<Any?>,
     status: CoreNetworkStatus
   ) {
-    val gambler: Gambler = interactor.repo.getGamblerData()
+    val gambler: Gambler? = interactor.repo.getGamblerData()
 
     val tabsFlow = interactor.getFilterTabsFlow(interactor.getMatchId())
 
@@ -39,19 +43,20 @@ internal class DetailFlowLatestTransform(
         interactor.status,
         filterData.marketIds
       ) to filterData
-    }.transformLatest(
-      DetailFlowInnerTransform(
+    }.transformLatest<Pair<GGBaseMatchData, MatchDetailFilterData>, DetailMatchState> {
+      collectDetailMatch(
         interactor,
         gambler,
         sportLogo,
-        locale
+        locale,
+        it
       )
-    )
+    }
 
     // onStart runs before any mapped value reaches the collector.
     val flow: Flow<Any?> =
-      DetailFlowInstanceFilter(mapped)
-        .onStart(DetailFlowStart())
+      FilterIsInstanceFlow(mapped)
+        .onStart { LoadingEmitter()(this) }
 
     collector.emitAll(flow)
   }

@@ -14,7 +14,7 @@ internal class DetailFlowUserSettings {
     a: OddFormat,
     b: UserBalanceState,
     c: EUserState,
-    d: FavoriteMarkets
+    d: FavoriteMarkets?
   ) = DetailMatchUserSettings(
     a,
     c,

@@ -1,6 +1,7 @@
 package bet.domains.interactors.detail
 
 import bet.core.ELanguages
+import bet.core_models.room.SportEntity
 import bet.core_models.matches.GGBaseMatchData
 import bet.data.model.markets.MatchDetailFilterData
 import bet.domains.interactors.userBalanceDataContainer
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.mapLatest
 internal suspend fun FlowCollector<DetailMatchState>.collectDetailMatch(
     interactor: DetailMatchInteractor,
     gamblerData: Gambler?,
-    sportLogo: List<String>,
+    sportLogo: List<SportEntity>,
     locale: ELanguages,
     initial: Pair<GGBaseMatchData, MatchDetailFilterData>,
 ) {
@@ -38,24 +39,24 @@ internal suspend fun FlowCollector<DetailMatchState>.collectDetailMatch(
     val streamsFlow = combine(
         interactor.selectedStreamType,
         interactor.matchTab,
-        DetailStreamTypeTransform(),
+        DetailFlowStreamPair()::invoke,
     )
 
     // Favorites and odds are combined so a change in either re-emits the odds view.
-    val oddFlow = combine(interactor.repo.getFavoriteFlow(), interactor.repo.getOddsListFlow(), DetailOddsTransform())
+    val oddFlow = combine(interactor.repo.getFavoriteFlow(), interactor.repo.getOddsListFlow(), DetailFlowListPair()::invoke)
 
     val settingsFlow = combine(
-        interactor.repo.oddFormat,
+        interactor.repo.getOddFormat(),
         userBalanceDataContainer,
-        AuthStateManager.bettingInitFinish.mapLatest(DetailBettingInitTransform()),
+        AuthStateManager.bettingInitFinish.mapLatest(DetailFlowAuthState()::invoke),
         interactor.favoriteMarkets,
-        DetailFavoriteMarketsTransform(),
+        DetailFlowUserSettings()::invoke,
     )
 
     val marketsFlow = combine(
         interactor.selectedFilter,
         interactor.triggerDroppedMarketIds,
-        DetailFilterTransform(),
+        FilterIdentity()::invoke,
     )
 
     // Subscribes to updates before combining, so the stream id is requested for every market id in
@@ -70,7 +71,7 @@ internal suspend fun FlowCollector<DetailMatchState>.collectDetailMatch(
         marketsFlow,
         streamUniqueId,
         interactor.dataStoreRepo.isStreamsBlockingEnabled(),
-        DetailMatchTransform(sportLogo, interactor, filterData, locale),
+        DetailMatchStateBuilder(sportLogo, interactor, filterData, locale)::invoke,
     )
 
     return emitAll(resultFlow)

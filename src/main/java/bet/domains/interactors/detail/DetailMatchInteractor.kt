@@ -2,6 +2,7 @@ package bet.domains.interactors.detail
 
 import bet.core.ELanguages
 import bet.core.network.AppNetworkService
+import bet.core.network.CoreNetworkStatus
 import bet.core_models.bets.GGOddData
 import bet.core_models.enums.ESportEventStatus
 import bet.core_models.enums.getFavoriteType
@@ -28,36 +29,38 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import web.betting.fragment.Gambler
 
 class DetailMatchInteractor(
-    private val repo: IDetailMatchRepo,
-    private val dataStoreRepo: DataStoreRepo,
+    internal val repo: IDetailMatchRepo,
+    internal val dataStoreRepo: DataStoreRepo,
     private var matchId: String?,
     private val matchSlug: String?,
-    private val status: ESportEventStatus,
+    internal val status: ESportEventStatus,
 ) : IDetailMatchInteractor {
 
     companion object {
         private val TAG = DetailMatchInteractor::class.simpleName
     }
 
-    private var addToFavoriteMarketAfterLogin: GGTitleMarket? = null
+    internal var addToFavoriteMarketAfterLogin: GGTitleMarket? = null
 
-    private val selectedFilter = MutableStateFlow<MarketFilterData?>(null)
-    private val selectedStreamType = MutableStateFlow<EStreamType?>(null)
-    private val matchTab = MutableStateFlow(EMatchDetailTopType.MATCH)
+    internal val selectedFilter = MutableStateFlow<MarketFilterData?>(null)
+    internal val selectedStreamType = MutableStateFlow<EStreamType?>(null)
+    internal val matchTab = MutableStateFlow(EMatchDetailTopType.MATCH)
     private val triggerUpdateAllData = MutableStateFlow<Boolean?>(null)
 
 
-    private val favoriteMarkets = MutableStateFlow<FavoriteMarkets?>(null)
+    internal val favoriteMarkets = MutableStateFlow<FavoriteMarkets?>(null)
 
-    private var closedMarketIds = listOf<String>()
-    private var closedIntervalMarketIds = listOf<String>()
+    internal var closedMarketIds = listOf<String>()
+    internal var closedIntervalMarketIds = listOf<String>()
 
-    private var triggerDroppedMarketIds = MutableStateFlow(false)
+    internal var triggerDroppedMarketIds = MutableStateFlow(false)
 
     override suspend fun getDetailFlow(locale: ELanguages): Flow<DetailMatchState> {
 
@@ -66,42 +69,19 @@ class DetailMatchInteractor(
         val matchFlow = combine(
             flow = triggerUpdateAllData,
             flow2 = AppNetworkService.networkState,
-            transform = { _, isConnected -> isConnected }
+            transform = DetailFlowStatusSelector()::invoke
         )
 
-        // Emissions while offline are dropped; a refresh requested offline takes effect when
-        // connectivity returns, because combine re-emits on the network change.
-        val detailMatchFlow = matchFlow
-            .filter { isConnected -> isConnected }
-            .flatMapLatest {
-                // The id is resolved inside the refresh so a slug-only screen looks it up on first
-                // connection and reuses it afterwards.
-                val id = getMatchId()
-                val match = repo.getMatchData(id, null, status, listOf("1"))
-                combine(
-                    subscribeUpdate(match, emptyList()),
-                    getFilterTabsFlow(id),
-                    selectedFilter,
-                    selectedStreamType,
-                    matchTab,
-                ) { (matchData, scoreboard), filterTabs, filter, streamType, tab ->
-                    val liveData = GGMatchLiveData(matchData, scoreboard)
-                    DetailMatchState.Data(
-                        match = liveData,
-                        sports = sportsMarketTemplate,
-                        locale = locale,
-                        filterTabs = filterTabs,
-                        selectedFilter = filter,
-                        streamType = streamType,
-                        tab = tab,
-                    ).mapStreams(liveData)
-                }
+        // Only Connected passes DetailFlowFilter; each new status rebuilds the detail
+        // flow and cancels the previous one.
+        return DetailFlowFilter(matchFlow)
+            .transformLatest<CoreNetworkStatus, Any?> { status ->
+                DetailFlowLatestTransform(this@DetailMatchInteractor, sportsMarketTemplate, locale)(this, status)
             }
-
-        return detailMatchFlow
+            .map { it as DetailMatchState }
     }
 
-    private suspend fun getMatchId(): String {
+    internal suspend fun getMatchId(): String {
         // Once resolved, the id is cached in matchId, so later calls never query the repository by
         // slug again.
         matchId?.let { return it }
@@ -187,9 +167,8 @@ class DetailMatchInteractor(
         matchTab.value = tab
     }
 
-    override fun getUserBalanceData(): Flow<UserBalanceState> {
-        return userBalanceDataContainer
-    }
+    override val userBalanceData: Flow<UserBalanceState>
+        get() = userBalanceDataContainer
 
     override suspend fun marketFavoriteClicked(sportId: String, market: GGTitleMarket) {
         val result: Gambler? = repo.marketFavoriteClicked(sportId, market)
@@ -202,7 +181,7 @@ class DetailMatchInteractor(
         addToFavoriteMarketAfterLogin = market
     }
 
-    private fun DetailMatchState.Data.mapStreams(match: IMatchType): DetailMatchState.Data {
+    internal fun DetailMatchState.Data.mapStreams(match: IMatchType): DetailMatchState.Data {
         // The betradar id is used only when no meta entry is named "var"; if both exist,
         // betRadarId is null.
         val betRadarId =
@@ -213,9 +192,9 @@ class DetailMatchInteractor(
     }
 
     // this is detail tab info
-    private suspend fun getFilterTabsFlow(matchId: String): Flow<MatchDetailFilterData> {
+    internal suspend fun getFilterTabsFlow(matchId: String): Flow<MatchDetailFilterData> {
         return repo.subscribeFilter(matchId, status)
-            .mapLatest { filters -> MatchDetailFilterData(filters) }
+            .mapLatest { filters -> filters.toMatchDetailFilter() }
     }
 
     private fun getStreamType(match: GGMatchLiveData?, type: EStreamType?) =
@@ -227,7 +206,7 @@ class DetailMatchInteractor(
             EStreamType.NONE
         }
 
-    private suspend fun subscribeUpdate(
+    internal suspend fun subscribeUpdate(
         match: GGBaseMatchData,
         marketIds: List<String>
     ): Flow<Pair<GGBaseMatchData, GGBaseScoreboardData?>> =

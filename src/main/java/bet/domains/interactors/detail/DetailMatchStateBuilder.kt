@@ -32,11 +32,11 @@ class DetailMatchStateBuilder(
     private val locale: ELanguages,
 ) {
     suspend operator fun invoke(
-        streamPair: Pair<EStreamType, EMatchDetailTopType>,
+        streamPair: Pair<EStreamType?, EMatchDetailTopType>,
         favoritesAndBets: Pair<List<FavoriteEntity>, List<BetEntity>>,
         settings: DetailMatchUserSettings,
         selectFilter: MarketFilterData?,
-        matchPair: Pair<GGBaseMatchData, GGBaseScoreboardData>,
+        matchPair: Pair<GGBaseMatchData, GGBaseScoreboardData?>,
         isLive: Boolean,
     ): DetailMatchState.Data {
         val (mathData, scoreboardData) = matchPair
@@ -57,11 +57,11 @@ class DetailMatchStateBuilder(
         // changeItemByPosition is marked selected instead.
         val filters = filter.filters.applyFavorite(
             markets = mathData.markets,
-            favorite = settings.favorites
+            favoriteMarkets = settings.favorites
         ).changeItem(
             predicate = { it.id == selectFilter?.id },
-            transform = { item -> item.copy(isSelected = true) },
-            default = { items ->
+            action = { item -> item.copy(isSelected = true) },
+            notFound = { items ->
                 items.changeItemByPosition { it.copy(isSelected = true) }
             }
         )
@@ -73,14 +73,14 @@ class DetailMatchStateBuilder(
             .applyFavoritesMarkets(settings.favorites)
 
         val detailMarkets = markets.mapMarket(
-            selectedFilter = selectedFilter,
-            compactors = mathData.competitors,
+            filter = selectedFilter,
+            competitors = mathData.competitors,
             status = interactor.status,
-            referAnimation = type.matchData.id,
+            matchId = type.matchData.id,
             sportId = type.matchData.sportId,
-            closedMarkets = interactor.closedMarketIds,
-            closedIntervalMarkets = interactor.closedIntervalMarketIds,
-            auth = settings.auth
+            closedMarketIds = interactor.closedMarketIds,
+            closedIntervalMarketIds = interactor.closedIntervalMarketIds,
+            authState = settings.auth
         )
 
         // With no markets to show, the stored selection is reset to the first filter; otherwise an
@@ -93,22 +93,22 @@ class DetailMatchStateBuilder(
 
         val data = DetailMatchState.Data(
             type,
-            sportName = detailIcons?.pathImage,
-            sportIcon = detailIcons?.drawableImage,
-            scoreboard = mathData.meta.getMatchDetailScore(mathData.competitors, mathData.sportId),
+            sportIcon = detailIcons?.pathImage,
+            sportDrawable = detailIcons?.drawableImage,
+            score = mathData.meta.getMatchDetailScore(mathData.competitors, mathData.sportId),
             markets = detailMarkets,
             filters = filters,
-            selectedFilter = selectedFilter?.id ?: "",
-            locale = this.locale,
-            isBets = favoritesAndBets.second.isNotEmpty(),
+            scrollKey = selectedFilter?.id ?: "",
+            language = this.locale,
+            isHaveOdd = favoritesAndBets.second.isNotEmpty(),
             balance = settings.balance,
-            canBets = !type.matchData.isLive && type.matchData.sportEventStatus?.isEndedMatch() != true,
-            odd = settings.odd,
-            selectedType = streamPair.second,
-            requestLogin = settings.auth == EUserState.NO_AUTH && isLive
+            isPreMatch = !type.matchData.isLive && type.matchData.sportEventStatus?.isEndedMatch() != true,
+            oddFormat = settings.odd,
+            tabDataTab = streamPair.second,
+            isStreamBlocked = settings.auth == EUserState.NO_AUTH && isLive
         )
 
         // Stream data is mapped first, then the scoreboard is attached to that result.
-        return interactor.mapStreams(data, type).addScoreboardData(scoreboardData)
+        return with(interactor) { data.mapStreams(type) }.addScoreboardData(scoreboardData)
     }
 }

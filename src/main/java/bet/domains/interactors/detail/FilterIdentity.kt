@@ -7,7 +7,7 @@ class FilterIdentity {
      * Returns the filter unchanged; the option flag is ignored.
      */
     suspend operator fun invoke(
-        data: MarketFilterData,
+        data: MarketFilterData?,
         option: Boolean,
-    ): MarketFilterData = data
+    ): MarketFilterData? = data
 }

@@ -1,155 +1,230 @@
 package bet.domains.interactors.favorite
 
 import bet.core.ELanguages
-import bet.core.changeItem
-import bet.core_models.entity.BetEntity
+import bet.core_models.OddFormat
 import bet.core_models.favorite.EFavoriteType
 import bet.core_models.favorite.FavoriteEntity
-import bet.core_models.matches.GGBaseMatchData
-import bet.domains.mappers.applyOdds
-import bet.domains.mappers.applyOddsOutriders
+import bet.core_models.matches.IMatchMarker
+import bet.core_models.wrapers.ActionOddWrapper
+import bet.data.model.mathes.GGMatchTournament
+import bet.data.model.mathes.IMatchType
+import bet.data.model.outriders.detail.OutridersDetailTournament
+import bet.data.repositories.favorite.IFavoriteRepo
+import bet.domains.interactors.userBalanceDataContainer
+import bet.domains.interactors.sport.addOrRemoveItem
+import bet.domains.mappers.match.collapseMatchByTournament
+import bet.room.dao.SportDao
 import bet.ui.state.FavoriteState
+import bet.ui.state.UserBalanceState
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.dropWhile
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
-/**
- * Combines its own favorite queries with event and odd handling delegated to EventInteractorLogic
- * and OddInteractorLogic, which share params, data and levelUpDi.
- */
 class FavoriteInteractor(
-    private val userDI: IUserDI,
-    override val params: BetCommonParams,
-    override val data: BetCommonData,
-    override val useCase: FavoriteUseCase,
-    private val levelUpDi: LevelUpDI,
-) : ABetInteractor(),
-    IEventInteractor<FavoriteEntity, FavoriteState> by EventInteractorLogic(params, data, levelUpDi),
-    IOddInteractor<FavoriteState> by OddInteractorLogic(userDI, useCase, levelUpDi),
-    IFavoriteInteractor {
+    internal val repo: IFavoriteRepo,
+    internal val sportDao: SportDao
+) : IFavoriteInteractor {
 
-    override suspend fun getFavoriteAsFlow(): Flow<List<FavoriteEntity>> = useCase.getAll()
+    internal var offset: Int = 0
 
-    override suspend fun getFavoriteStateFlow(locale: ELanguages): Flow<FavoriteState> {
-        // Every locale emission or favorites change rebuilds the whole state, but events are
-        // mapped with the locale argument, not the value emitted on the channel.
-        return data.localeChannel.combine(useCase.getAll()) { _, favoriteList ->
-            val mappedEvent = mapperEvents(locale, favoriteList)
-            // The selected tab is read from data at emission time, so a tab change alone does not
-            // trigger a new state.
-            val dataState: FavoriteState = FavoriteState.Data(
-                state = data.selectedTab,
-                actionEvents = mappedEvent.first.actionEvents,
-                outridersEvents = mappedEvent.second.outrsEvents,
-                resultEvents = mappedEvent.third.resultEvents,
-                isLogged = userDI.getUser().isNotEmpty(),
-            )
-            mapStateToResultState(FavoriteParam(locale), dataState)
+    override val betTournament = MutableStateFlow<Pair<String, Boolean>?>(null)
+
+    private val tabStateFlow: MutableStateFlow<EFavoriteType> =
+        MutableStateFlow(EFavoriteType.ACTION)
+
+    private val refreshAll = MutableStateFlow(false)
+
+    override suspend fun getFavoriteStateFlow(
+        locale: ELanguages
+    ): Flow<FavoriteState> {
+        // The refreshAll value itself is ignored: it is a toggle, so each flip changes the value,
+        // and the StateFlow then emits again and reloads the current tab.
+        return combine(
+            refreshAll,
+            tabStateFlow
+        ) { _, tab ->
+            tab
+        }.transformLatest<EFavoriteType, Any?> { tab ->
+            FavoriteStateFlowInlined(this@FavoriteInteractor, locale).invoke(this, tab)
+        }.map { it as FavoriteState }.catch {
+            // On any upstream error the tab and offset are re-emitted after 500 ms, which restarts
+            // the repo flow through flatMapLatest; the flow returned here ends once this catch
+            // runs.
+            refresh(500)
         }
     }
 
-    override suspend fun subscribeUpdate(
-        state: suspend () -> FavoriteState,
+    override fun selectTab(tab: EFavoriteType) {
+        tabStateFlow.value = tab
+        // Pagination restarts for the new tab; offset is read only when the next reload happens,
+        // so it has to be set before that reload.
+        offset = 0
+    }
+
+    internal val updateEvents = MutableStateFlow<Boolean>(false)
+    internal var expand: List<String> = emptyList()
+    internal var hide: List<String> = emptyList()
+
+    override suspend fun actionExpandOutriders(id: String, state: FavoriteState): FavoriteState {
+        if (state is FavoriteState.Data) {
+            expand = expand.addOrRemoveItem(id)
+            // The toggle only signals a change; expand and hide are toggled lists of ids, so
+            // sending the same id twice undoes the first call.
+            updateEvents.value = !updateEvents.value
+        }
+        return state
+    }
+
+    override suspend fun actionHideOutriders(id: String, state: FavoriteState): FavoriteState {
+        if (state is FavoriteState.Data) {
+            hide = hide.addOrRemoveItem(id)
+            updateEvents.value = !updateEvents.value
+        }
+        return state
+    }
+
+    override suspend fun actionOdd(odd: ActionOddWrapper) {
+        // A selected odd is removed and an unselected one is added, so each tap toggles it in the
+        // repo.
+        if (odd.isSelected) {
+            repo.removeOdd(odd)
+        } else {
+            repo.addOdd(odd)
+        }
+    }
+
+    override suspend fun removeItem(
+        state: FavoriteState,
+        id: String,
         update: suspend (FavoriteState) -> Unit
     ) {
-        val position = PaginationContext(data.page, data.limit)
-        paginationLoadFlow(state, position).collect(SubscribeUpdateCollector(this, state, update))
+        // Only a Data state can be edited; any other state leaves the favorites as they are and
+        // update is never called.
+        val data = mapStateToDataState { state } ?: return
+        val type = data.state
+        repo.removeItemFromFavorite(
+            id = id,
+            action = { actionEvents, outridersEvents, resultEvents ->
+                update(
+                    data.copy(
+                        actionEvents = actionEvents,
+                        outridersEvents = outridersEvents,
+                        resultEvents = resultEvents,
+                        matchesCount = if (type == EFavoriteType.ACTION) actionEvents.getCountMatches() else data.matchesCount,
+                        resultsCount = if (type == EFavoriteType.RESULT) resultEvents.getCountMatches() else data.resultsCount,
+                        outridersCount = outridersEvents.getCountOutriders()
+                    )
+                )
+            }
+        )
     }
 
-    private class SubscribeUpdateCollector(
-        private val interactor: FavoriteInteractor,
-        private val state: suspend () -> FavoriteState,
-        private val update: suspend (FavoriteState) -> Unit,
-    ) : FlowCollector<GGBaseMatchData> {
-        override suspend fun emit(value: GGBaseMatchData) {
-            // The state is resolved twice: the second read picks up any change made while the list
-            // was being rebuilt, and only its actionEvents are replaced.
-            val dataState = interactor.mapStateToDataState(state) as FavoriteState.Data?
-            // Replace the matching action event with the freshly received match data
-            val newData = dataState?.actionEvents?.changeItem(
-                { it.id == value.id },
-                { value },
-            )
-            val currentState = interactor.mapStateToDataState(state) as FavoriteState.Data?
-            if (currentState != null && newData != null) {
-                update(currentState.copy(actionEvents = newData))
+    override suspend fun updateItems(
+        state: FavoriteState,
+        update: List<FavoriteEntity>
+    ): FavoriteState? {
+        val eventIds = update.map { it.eventId }
+        when (state) {
+            is FavoriteState.Data -> {
+                // Tournament header rows are dropped before filtering so that only real items are
+                // checked against the ids, and headers are rebuilt by collapseMatchByTournament.
+                val actionList = state.actionEvents.filterNot { item -> item is GGMatchTournament }
+                val resultList = state.resultEvents.filterNot { item -> item is GGMatchTournament }
+                val currentList = actionList + resultList + state.outridersEvents
+                // Nothing shown was removed: reload everything; otherwise drop removed items locally
+                if (eventIds.containsAll(currentList.map { item -> item.getItemId() })) {
+                    refresh(0)
+                } else {
+                    return state.copy(
+                        actionEvents = actionList.filter { item -> eventIds.contains(item.getItemId()) }
+                            .collapseMatchByTournament(),
+                        outridersEvents = state.outridersEvents.filter { item -> eventIds.contains(item.getItemId()) },
+                        resultEvents = resultList.filter { item -> eventIds.contains(item.getItemId()) }
+                            .collapseMatchByTournament(),
+                        matchesCount = update.count { item -> item.type == EFavoriteType.ACTION },
+                        resultsCount = update.count { item -> item.type == EFavoriteType.RESULT },
+                        outridersCount = update.count { item -> item.type === EFavoriteType.OUTRIDERS }
+                    )
+                }
             }
+            else -> refresh(0)
         }
+        // A null result means no local state was built and a refresh was requested instead.
+        return null
     }
+
+    override suspend fun refresh(delay: Long) {
+        delay(delay)
+        // The flip is needed because a StateFlow drops a value equal to the current one; setting
+        // true twice would not trigger a reload.
+        refreshAll.value = !refreshAll.value
+    }
+
+    override suspend fun getFavoriteAsFlow(): Flow<List<FavoriteEntity>> {
+        return repo.getDataAsFlow()
+    }
+
+    override suspend fun getOddFormatAsFlow(): Flow<OddFormat> {
+        return repo.getOddFormat()
+    }
+
+    override fun paginationData(offset: Int) {
+        // Offset must be written before the toggle, because the reload reads it.
+        this.offset = offset
+        refreshAll.value = !refreshAll.value
+    }
+
 
     override suspend fun subscribeUpdates(
         state: suspend () -> FavoriteState,
         update: suspend (FavoriteState) -> Unit
     ) {
-        updateFlow().collect(SubscribeUpdatesCollector(this, state, update))
-    }
-
-    override fun updateFlow(): Flow<List<BetEntity>> {
-        return if (useCase.isOutrsBackGround)
-            // With background outriders, both odds streams feed one flow and bursts are collapsed
-            // to the last value after 1500 ms of quiet.
-            data.oddsUpdate.cross(data.outrsUpdate).debounce(1500)
-        else
-            data.oddsUpdate
-    }
-
-    private class SubscribeUpdatesCollector(
-        private val interactor: FavoriteInteractor,
-        private val state: suspend () -> FavoriteState,
-        private val update: suspend (FavoriteState) -> Unit,
-    ) : FlowCollector<List<BetEntity>> {
-
-        override suspend fun emit(value: List<BetEntity>) {
-            // Updates that arrive before the state is Data are ignored.
-            val dataState = interactor.mapStateToDataState(state) as FavoriteState.Data? ?: return
-            // Only the list for the selected tab gets new odds; the other lists keep their
-            // previous odds until their tab is active.
-            val stateUI = when (dataState.state) {
-                EFavoriteType.ACTION -> dataState.copy(
-                    actionEvents = dataState.actionEvents.applyOdds(value),
-                    isLogged = value.isNotEmpty(),
-                )
-                EFavoriteType.RESULT -> dataState.copy(
-                    resultEvents = dataState.resultEvents.applyOdds(value),
-                    isLogged = value.isNotEmpty(),
-                )
-                EFavoriteType.OUTRIDERS -> dataState.copy(
-                    outridersEvents = dataState.outridersEvents.applyOddsOutriders(value),
-                    isLogged = value.isNotEmpty(),
-                )
+        val itemsFlow = repo.getBetsItemsFlow()
+        itemsFlow.collect {
+            // State is read again for every emission, so a change from Data to some other state
+            // starts a reload instead of an update.
+            when (val current = state()) {
+                is FavoriteState.Data -> update(current)
+                else -> refresh(0)
             }
-
-            update(stateUI)
         }
     }
 
-    override suspend fun updateItems(state: FavoriteState, update: List<FavoriteEntity>): FavoriteState {
-        // While the state holds removed ids, odds emissions are skipped, so this suspends until
-        // favs is empty and oddsUpdate emits once more.
-        return data.oddsUpdate.dropWhile { state.favs.isNotEmpty() }.map { list ->
-            val dataState = mapperEvents(state.currentLocale, update)
-            val dataState1 = FavoriteState.Data(
-                state = data.selectedTab,
-                actionEvents = dataState.first.actionEvents.applyOdds(list),
-                outridersEvents = dataState.second.outrsEvents.applyOddsOutriders(list),
-                resultEvents = dataState.third.resultEvents.applyOdds(list),
-                isLogged = userDI.getUser().isNotEmpty(),
-            )
-            // Only the first mapped emission is used; later odds updates are ignored.
-            mapStateToResultState(FavoriteParam(state.currentLocale), dataState1)
-        }.first()
+    override val userBalanceData: Flow<UserBalanceState>
+        get() = userBalanceDataContainer
+
+    override suspend fun subscribeUpdate(
+        state: suspend () -> FavoriteState,
+        update: suspend (FavoriteState) -> Unit
+    ) {
+        val stateResult = mapStateToDataState(state) ?: return
+        val actionMatchList = stateResult.actionEvents.filterIsInstance<IMatchType>()
+        // With no match rows there is nothing to subscribe to, and the subscription ends right
+        // away.
+        if (actionMatchList.isEmpty()) return
+        repo.newSubscribeMatch(actionMatchList, stateResult.state).collect {
+            // Emissions that arrive while the state is not Data are skipped, but collection goes
+            // on.
+            val current = mapStateToDataState(state) ?: return@collect
+            update(current)
+        }
     }
 
-    override suspend fun removeItem(state: FavoriteState, id: String, update: suspend (FavoriteState) -> Unit) {
-        val result = useCase.removeFavorite(id)?.removeFavorite
-        if (result == true) {
-            // The id is added to favs only when the server confirms removal; a null or false
-            // result leaves the state unchanged.
-            update(state.copy(favs = state.favs.plus(id)))
-        }
+    private suspend fun mapStateToDataState(state: suspend () -> FavoriteState): FavoriteState.Data? {
+        return state() as? FavoriteState.Data
+    }
+
+    internal fun List<IMatchMarker>.getCountMatches(): Int {
+        return this.filterIsInstance<IMatchType>().size
+    }
+
+    internal fun List<IMatchMarker>.getCountOutriders(): Int {
+        return this.filterIsInstance<OutridersDetailTournament>().size
     }
 }

@@ -26,7 +26,7 @@ class FavoriteStateFlowInlined(
             combine(
                 interactor.getOddFormatAsFlow(),
                 interactor.updateEvents,
-                favoriteStateCombiner(interactor, favoriteType, forceUpdate, locale)
+                { format, _ -> interactor.loadFavoriteState(format, favoriteType, forceUpdate, locale) }
             )
         )
     }

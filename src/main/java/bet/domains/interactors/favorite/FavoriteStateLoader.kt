@@ -32,13 +32,13 @@ internal suspend fun FavoriteInteractor.loadFavoriteState(
     // Other tabs are only loaded when there is no locally stored count for them
     val outriders = if (tab == EFavoriteType.OUTRIDERS || outridersSize == 0) {
         // retryAction repeats a failed load with a 3000 ms delay between tries.
-        retryAction(delay = 3000L) { loadOutriders(forceUpdate) }
+        retryAction(delayBetweenTry = 3000L) { FavoriteOutridersLoader(this, forceUpdate).invoke() }
     } else emptyList()
     val matches = if (tab == EFavoriteType.ACTION || matchesSize == 0) {
-        retryAction(delay = 3000L) { loadMatches(forceUpdate) }
+        retryAction(delayBetweenTry = 3000L) { FavoriteMatchesLoader(this, forceUpdate).invoke() }
     } else emptyList()
     val resultEvents = if (tab == EFavoriteType.RESULT || resultSize == 0) {
-        retryAction(delay = 3000L) { loadResultEvents(forceUpdate) }
+        retryAction(delayBetweenTry = 3000L) { FavoriteResultEventsLoader(this, forceUpdate).invoke() }
     } else emptyList()
     // Reset after all three loads so a forced refresh applies to this pass only; the next call
     // reads cached data again.
@@ -69,16 +69,16 @@ internal suspend fun FavoriteInteractor.loadFavoriteState(
         actionEvents = newMatches,
         outridersEvents = newOutriders,
         resultEvents = newResults,
-        countResults = resultSize,
-        countOutriders = outridersSize,
-        countAction = matchesSize,
-        tab = tab,
-        logos = topData,
+        resultsCount = resultSize,
+        outridersCount = outridersSize,
+        matchesCount = matchesSize,
+        state = tab,
+        topData = topData,
         expand = expand,
         hide = hide,
-        paginationIsFinish = paginationIsFinish,
-        sports = sportDao.getAllItems(),
-        betsInfo = repo.getBetsItems().isNotEmpty(),
+        paginationState = paginationIsFinish,
+        sportList = sportDao.getAllItems(),
+        isHaveOdds = repo.getBetsItems().isNotEmpty(),
         oddFormat = format,
         locale = locale,
     )

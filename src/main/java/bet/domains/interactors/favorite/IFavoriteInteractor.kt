@@ -18,7 +18,7 @@ import kotlin.Pair
 interface IFavoriteInteractor {
 
     val userBalanceData: Flow<UserBalanceState>
-    val betTournament: StateFlow<Pair<String, Boolean>>
+    val betTournament: StateFlow<Pair<String, Boolean>?>
 
     suspend fun getFavoriteAsFlow(): Flow<List<FavoriteEntity>>
     suspend fun getFavoriteStateFlow(locale: ELanguages): Flow<FavoriteState>
@@ -38,7 +38,7 @@ interface IFavoriteInteractor {
     /**
      * Rebuilds the full state from the given favorites, waiting for the next odds emission.
      */
-    suspend fun updateItems(state: FavoriteState, update: List<FavoriteEntity>): FavoriteState
+    suspend fun updateItems(state: FavoriteState, update: List<FavoriteEntity>): FavoriteState?
     /**
      * The update callback runs only after a confirmed removal.
      */

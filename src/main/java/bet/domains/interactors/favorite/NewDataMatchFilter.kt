@@ -9,5 +9,5 @@ import bet.data.model.mathes.IMatchType
  * same id are skipped.
  */
 private class NewDataMatchFilter(private val match: GGBaseMatchData) : Function1<IMatchMarker, Boolean> {
-    override fun invoke(it: IMatchMarker): Boolean = match.id == it.itemId && it is IMatchType
+    override fun invoke(it: IMatchMarker): Boolean = match.id == it.getItemId() && it is IMatchType
 }

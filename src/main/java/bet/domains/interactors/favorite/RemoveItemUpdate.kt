@@ -49,9 +49,9 @@ internal suspend fun FavoriteInteractor.removeItemUpdate(
             actionEvents = newMatches,
             outridersEvents = newOutriders,
             resultEvents = newResults,
-            countResults = newResultCount,
-            countOutriders = newOutridersCount,
-            countAction = newActionCount,
+            resultsCount = newResultCount,
+            outridersCount = newOutridersCount,
+            matchesCount = newActionCount,
         )
     )
 }

@@ -5,6 +5,7 @@ import bet.core_models.auth.ProfileAuthData
 import bet.domains.interactors.BettingStateReducer
 import bet.ui.state.FreeBetState
 import bet.ui.state.betslip.CouponBettingState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -22,7 +23,7 @@ internal suspend fun FreeBetsInteractor.emitMainState(
     data: ProfileAuthData
 ) {
     // Unauthenticated profiles get one Empty state and never subscribe to betslip updates.
-    val mainFlow = if (data.userState == EUserState.NO_AUTH) {
+    val mainFlow: Flow<FreeBetState> = if (data.userState == EUserState.NO_AUTH) {
         flowOf(FreeBetState.Empty)
     } else {
         BettingStateReducer.betslipIntent

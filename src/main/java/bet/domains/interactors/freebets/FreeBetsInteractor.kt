@@ -14,19 +14,20 @@ import bet.room.dao.SportDao
 import bet.source.auth.AuthStateManager
 import bet.ui.state.FreeBetState
 import java.time.OffsetDateTime
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
 import web.betting.fragment.ApolloFreebet
 
 class FreeBetsInteractor(
-    private val sportDao: SportDao,
-    private val repo: IFreeBetsRepo,
+    internal val sportDao: SportDao,
+    internal val repo: IFreeBetsRepo,
     private val balanceRepo: IMyBalanceRepository,
 ) : IFreeBetsInteractor {
 
@@ -40,7 +41,7 @@ class FreeBetsInteractor(
      * These shared flows have no replay, so values emitted before a collector subscribes are lost.
      */
     private val currentFreeBet = MutableSharedFlow<FreebetItemData?>()
-    private val updateMatchData = MutableSharedFlow<Boolean>()
+    internal val updateMatchData = MutableSharedFlow<Boolean>()
     private val pagingOffset = MutableSharedFlow<Int>()
 
     override suspend fun setNewFreeBetFilter(filter: FreebetItemData) {
@@ -48,10 +49,9 @@ class FreeBetsInteractor(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getMainState(): Flow<FreeBetState> {
-        return AuthStateManager.userData.flatMapLatest { profile ->
-            sportDao.getAllSports()
-                .flatMapLatest { sports -> getFreeBetAsFlow(profile, sports) }
+    override val mainState: Flow<FreeBetState> get() {
+        return AuthStateManager.userData.transformLatest { profile ->
+            emitMainState(this, profile)
         }
     }
 
@@ -75,110 +75,73 @@ class FreeBetsInteractor(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun getFreeBetAsFlow(
-        profileData: ProfileAuthData?,
+    internal fun getFreeBetAsFlow(
+        profileData: ProfileAuthData,
         sports: List<SportEntity>,
     ): Flow<FreeBetState> {
         return currentFreeBet
             .onStart {
-                // Emitting null first shows all free bets before any filter is chosen; a later
-                // filter cancels the running chain through flatMapLatest.
+                // Emitting null first selects the first free bet before any filter is chosen; a
+                // later filter cancels the running chain through flatMapLatest.
                 emit(null)
             }
-            .flatMapLatest { data ->
+            .flatMapLatest { selected ->
                 // Free bets are reloaded whenever the app language changes
-                repo.getAppLAnguage()
-                    .map {
-                        getFreeBets().copy(current = data)
-                    }
-                    .flatMapLatest { freeBetData ->
-                        getFreeBetMatchesFlow(freeBetData, profileData, sports)
-                    }
-                    .catch {
-                        // Errors are only printed here, so the inner flow ends without emitting a
-                        // state, and the outer flow stays alive for the next filter.
-                        it.printStackTrace()
-                    }
+                FreeBetsInteractorSelectedFreeBetFlow(repo.getAppLAnguage(), this, selected)
             }
-            .onStart {
-                // Loading is emitted before any data, so the screen shows a spinner until the
-                // first matches arrive.
-                emit(
-                    FreeBetState(
-                        isLoading = true,
-                    )
-                )
-            }
+            .transformLatest { data -> FreeBetsInteractorFlatMapLatest(this@FreeBetsInteractor, profileData, sports)(this, data) }
+            .onStart { FreeBetsInteractorLoadingEmitter()(this) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun getFreeBetMatchesFlow(
+    internal fun getFreeBetMatchesFlow(
         data: FreeBetData,
-        profileData: ProfileAuthData?,
+        profileData: ProfileAuthData,
         sports: List<SportEntity>,
     ): Flow<FreeBetState> {
-        // Emitting true first makes matches load at once; any later value on updateMatchData
+        // The first value makes matches load at once; any later value on updateMatchData
         // reloads them for the same free bet data.
-        return updateMatchData
-            .onStart { emit(true) }
-            .map { data }
-            .flatMapLatest { freeBetData ->
-                getMatchesDetail(profileData, freeBetData, sports)
-            }
+        return FreeBetsInteractorFreeBetStateFlow(
+            updateMatchData.onStart { FreeBetsInteractorFalseEmitter()(this) },
+            data,
+            profileData
+        )
+            .transformLatest { state -> FreeBetsInteractorStateFlatMapLatest(this@FreeBetsInteractor, profileData, data, sports)(this, state) }
+            .catch { FreeBetsInteractorErrorHandler(this@FreeBetsInteractor)(this, it) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun getMatchesDetail(
-        profileData: ProfileAuthData?,
+    internal fun getMatchesDetail(
+        profileData: ProfileAuthData,
         data: FreeBetData,
         sports: List<SportEntity>,
     ): Flow<FreeBetState> {
-        // With no active free bets no matches are requested and this branch emits nothing, leaving
-        // the loading state as the last value.
-        if (data.freeBets.isEmpty()) return emptyFlow()
-        var accumulatorData = emptyList<IMatchMarker>()
         // The accumulated list is shared by paging and live updates; each offset appends a page,
         // and every match update replaces its item in place, so later pages keep earlier results.
-        return pagingOffset
-            .onStart { emit(0) }
-            .map { offset ->
-                accumulatorData = accumulatorData + repo.getMatches(data.freeBets, offset, sports)
-                FreeBetState(
-                    freeBets = data.freeBets,
-                    current = data.current,
-                    markets = data.markets,
-                    profileData = profileData,
-                    matches = accumulatorData,
-                )
-            }
-            .flatMapLatest { state ->
-                subscribeMatchUpdate(
-                    { accumulatorData },
-                    { accumulatorData = it },
-                ).map { matches -> state.copy(matches = matches) }
-            }
+        val accumulatorMatches = Ref.ObjectRef<List<IMatchMarker>>()
+        accumulatorMatches.element = emptyList()
+        return FreeBetsInteractorGetMatchesDetailFlow(
+            pagingOffset.onStart(FreeBetsInteractorGetMatchesDetailLambda()),
+            this,
+            data,
+            accumulatorMatches,
+            profileData,
+            sports
+        ).transformLatest { bets -> emitMatchesDetail(this, bets, accumulatorMatches) }
     }
 
-    private fun subscribeMatchUpdate(
+    internal fun subscribeMatchUpdate(
         accumulatorItems: () -> List<IMatchMarker>,
         accumulatorUpdate: (List<IMatchMarker>) -> Unit,
     ): Flow<List<IMatchMarker>> {
-        return repo
-            .subscribeMatch(accumulatorItems().filterIsInstance<IMatchType>())
-            .map { match ->
-                accumulatorUpdate.invoke(
-                    accumulatorItems().map { oldAcumulator ->
-                        if (oldAcumulator.match_id == match.match_id) match else oldAcumulator
-                    }
-                )
-                // The updated list is read back after it is stored, so the emitted value and the
-                // accumulator always match.
-                accumulatorItems.invoke()
-            }
-            .onStart { emit(accumulatorItems.invoke()) }
+        return FreeBetsInteractorSubscribeMatchUpdateFlow(
+            repo.subscribeMatch(accumulatorItems().filterIsInstance<IMatchType>()),
+            accumulatorItems,
+            accumulatorUpdate
+        ).onStart { emitAccumulatedItems(accumulatorItems) }
     }
 
-    private suspend fun getFreeBets(): FreeBetData {
+    internal suspend fun getFreeBets(): FreeBetData {
         // Free bets are compared with the time at the moment of loading and are not filtered again
         // until the next reload.
         val localDate = OffsetDateTime.now()

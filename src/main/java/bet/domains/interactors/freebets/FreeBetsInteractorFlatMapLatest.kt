@@ -1,6 +1,7 @@
 package bet.domains.interactors.freebets
 
 import bet.core_models.auth.ProfileAuthData
+import bet.core_models.room.SportEntity
 import bet.ui.state.FreeBetState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 class FreeBetsInteractorFlatMapLatest(
     private val interactor: FreeBetsInteractor,
     private val profileData: ProfileAuthData,
-    private val sports: List<SportCategoryItem?>
+    private val sports: List<SportEntity>
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<FreeBetState>,

@@ -6,6 +6,7 @@ import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.data.model.mathes.IMatchType
 import bet.domains.mappers.match.checkContainsNewMatches
 import bet.domains.mappers.match.collapseMatchByTournament
+import bet.core_models.room.SportEntity
 import bet.ui.state.FreeBetState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ internal class FreeBetsInteractorGetMatchesDetailCollector(
     private val data: FreeBetsInteractor.FreeBetData,
     private val accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>,
     private val profileData: ProfileAuthData,
-    private val sports: List<SportSelectTypeGroups>,
+    private val sports: List<SportEntity>,
 ) : FlowCollector<Int> {
     /**
      * Receives a page index and merges that page into the shared accumulator, which outlives each
@@ -32,21 +33,20 @@ internal class FreeBetsInteractorGetMatchesDetailCollector(
         // match wins over a duplicate from the new page.
         val old = accumulatorMatches.element
         //Update matches
-        accumulatorMatches.element =  collapseMatchByTournament(
-            (accumulatorMatches.element + freeBetsEvents)
+        accumulatorMatches.element =  (accumulatorMatches.element + freeBetsEvents)
                 .filterIsInstance<IMatchType>()
-                .distinctBy { it.itemId }
-        )
+                .distinctBy { it.getItemId() }
+                .collapseMatchByTournament()
 
         // Balance falls back to "-" when the profile has no currency code.
         val bets=FreeBetState.FreeBets(
-            balance = profileData.currencyCode ?: "-",
-            freeBets = data.freeBets,
+            currency = profileData.currencyCode ?: "-",
+            freebets = data.freeBets,
             matches = accumulatorMatches.element,
-            sports = sports,
-            marketsFilter = data.markets,
+            sportEntity = sports,
+            markets = data.markets,
             // More pages are expected while the last page brought events that were not loaded before
-            pagination = if (freeBetsEvents.isNotEmpty() && !checkContainsNewMatches(old, freeBetsEvents)) {
+            pagingState = if (freeBetsEvents.isNotEmpty() && !checkContainsNewMatches(old, freeBetsEvents)) {
                 EStatusPagination.NEXT
             } else {
                 EStatusPagination.COMPLETE

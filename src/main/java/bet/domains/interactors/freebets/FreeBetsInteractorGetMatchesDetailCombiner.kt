@@ -9,7 +9,7 @@ import bet.domains.mappers.applyOdds
 import bet.ui.state.FreeBetState
 
 /**
- * Builds the final state from a base snapshot. Odds are applied before favorites, and hasBets is
+ * Builds the final state from a base snapshot. Odds are applied before favorites, and isHaveOdds is
  * true only when the bet list is non-empty.
  */
 internal class FreeBetsInteractorGetMatchesDetailCombiner(private val bets: FreeBetState.FreeBets) :
@@ -24,11 +24,8 @@ internal class FreeBetsInteractorGetMatchesDetailCombiner(private val bets: Free
         p3: List<BetEntity>,
         p4: OddFormat,
     ): FreeBetState.FreeBets = bets.copy(
-        matches = applyFavorite(
-            applyOdds(p1, p3),
-            p2
-        ),
+        matches = p1.applyOdds(p3).applyFavorite(p2),
         oddFormat = p4,
-        hasBets = p3.isNotEmpty()
+        isHaveOdds = p3.isNotEmpty()
     )
 }

@@ -2,6 +2,7 @@ package bet.domains.interactors.freebets
 
 import bet.core_models.auth.ProfileAuthData
 import bet.core_models.matches.IMatchMarker
+import bet.core_models.room.SportEntity
 import bet.ui.state.FreeBetState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ internal class FreeBetsInteractorGetMatchesDetailFlow(
     private val data: FreeBetsInteractor.FreeBetData,
     private val accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>,
     private val profileData: ProfileAuthData,
-    private val sports: List<SportSelectTypeGroups>,
+    private val sports: List<SportEntity>,
 ) : Flow<FreeBetState.FreeBets> {
     override suspend fun collect(collector: FlowCollector<FreeBetState.FreeBets>) {
         // A new collector is built per collect call, but all of them share the same accumulator

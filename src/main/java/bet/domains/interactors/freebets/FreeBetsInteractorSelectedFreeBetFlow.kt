@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FreeBetsInteractorSelectedFreeBetFlow(
-    private val upstream: Flow<ELanguages>,
+    private val upstream: Flow<ELanguages?>,
     private val interactor: FreeBetsInteractor,
     private val selectedFreeBet: FreebetItemData?
 ) : Flow<FreeBetsInteractor.FreeBetData> {

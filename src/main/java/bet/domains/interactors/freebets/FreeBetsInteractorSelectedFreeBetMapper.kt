@@ -8,8 +8,8 @@ class FreeBetsInteractorSelectedFreeBetMapper(
     private val collector: FlowCollector<FreeBetsInteractor.FreeBetData>,
     private val interactor: FreeBetsInteractor,
     private val selectedFreeBet: FreebetItemData?
-) : FlowCollector<ELanguages> {
-    override suspend fun emit(value: ELanguages) {
+) : FlowCollector<ELanguages?> {
+    override suspend fun emit(value: ELanguages?) {
         // The free bets are fetched again on every language value, so each language change yields
         // a freshly loaded list.
         val data = interactor.getFreeBets()

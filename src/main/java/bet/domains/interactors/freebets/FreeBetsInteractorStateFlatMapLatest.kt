@@ -1,6 +1,7 @@
 package bet.domains.interactors.freebets
 
 import bet.core_models.auth.ProfileAuthData
+import bet.core_models.room.SportEntity
 import bet.ui.state.FreeBetState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -10,7 +11,7 @@ class FreeBetsInteractorStateFlatMapLatest(
     private val interactor: FreeBetsInteractor,
     private val profileData: ProfileAuthData,
     private val data: FreeBetsInteractor.FreeBetData,
-    private val sports: List<SportCategoryItem?>
+    private val sports: List<SportEntity>
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<FreeBetState>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the accumulated items into the provided [FlowCollector].
  * @param accumulatorItems A function that returns the accumulated items.
  */
-private suspend fun FlowCollector<List<IMatchMarker>>.emitAccumulatedItems(
+internal suspend fun FlowCollector<List<IMatchMarker>>.emitAccumulatedItems(
     accumulatorItems: () -> List<IMatchMarker>
 ) {
     // The supplier is called only at emit time, so each emission reflects the accumulator's

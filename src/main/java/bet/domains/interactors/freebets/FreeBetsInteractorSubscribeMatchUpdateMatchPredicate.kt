@@ -11,5 +11,5 @@ internal class FreeBetsInteractorSubscribeMatchUpdateMatchPredicate(private val 
      * untouched.
      */
     override fun invoke(p1: IMatchMarker): Boolean =
-        match.id == p1.itemId && p1 is IMatchType
+        match.id == p1.getItemId() && p1 is IMatchType
 }

@@ -1,5 +1,6 @@
 package bet.domains.interactors.freebets
 
+import bet.core_models.matches.IMatchMarker
 import bet.ui.state.FreeBetState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,19 +13,19 @@ import kotlinx.coroutines.flow.emitAll
 internal suspend fun FreeBetsInteractor.emitMatchesDetail(
     collector: FlowCollector<FreeBetState>,
     bets: FreeBetState.FreeBets,
-    accumulatorMatches: Ref.ObjectRef<List<EventItem>>
+    accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>
 ) {
     // Nothing is emitted until each of the four sources has produced a value, and after that any
     // source update recombines with the latest of the others.
     val detailFlow = combine(
         subscribeMatchUpdate(
-            MatchesDetailOnRemove(accumulatorMatches),
-            MatchesDetailOnUpdate(accumulatorMatches)
+            FreeBetsInteractorGetMatchesDetailAccumulator(accumulatorMatches),
+            FreeBetsInteractorGetMatchesDetailAccumulatorSetter(accumulatorMatches)
         ),
-        repo.favoriteFlow,
-        repo.oddsSelectorFlow,
-        repo.oddFormat,
-        MatchesDetailCombiner(bets)
+        repo.getFavoriteFlow(),
+        repo.getOddsSelectorFlow(),
+        repo.getOddFormat(),
+        FreeBetsInteractorGetMatchesDetailCombiner(bets)
     )
     // This suspends until the combined flow completes or the collector is cancelled.
     collector.emitAll(detailFlow)

@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<HomeContract.TopTournamentsState>.collectTopT
     // Any auth state other than NO_AUTH counts as authenticated for the repository request.
     val isUserAuth = states.first.currentState != EUserState.NO_AUTH
 
-    val res = repository.getTopTournaments(isAuth = isUserAuth)
+    val res = repository.getTopTournaments(isAuthorized = isUserAuth)
 
-    emit(HomeContract.TopTournamentsState(processState = processState, data = res))
+    emit(HomeContract.TopTournamentsState(processState = processState, tournaments = res))
 }

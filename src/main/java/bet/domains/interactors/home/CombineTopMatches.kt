@@ -16,17 +16,17 @@ import kotlinx.coroutines.flow.emitAll
  * Rebuilds the top matches state from the given snapshot whenever a match update, the favorites
  * list or the selected odds change, and forwards every rebuilt state.
  */
-private suspend fun FlowCollector<HomeContract.TopMatchesState>.combineTopMatches(
+internal suspend fun FlowCollector<HomeContract.TopMatchesState>.combineTopMatches(
     state: HomeContract.TopMatchesState,
     interactor: HomeInteractor,
 ) {
     val combinedChain = combine(
         interactor.homeRepository.subscribeMatches(state.matches),
-        interactor.homeRepository.favoriteFlow,
-        interactor.homeRepository.oddsSelectorFlow,
+        interactor.homeRepository.getFavoriteFlow(),
+        interactor.homeRepository.getOddsSelectorFlow(),
     ) { matchUpdateData: GGBaseMatchData?, favoritesData: List<FavoriteEntity>, odds: List<BetEntity> ->
         state.copy(matches = state.matches.map { it: IMatchMarker ->
-            if (it.itemId == matchUpdateData?.id) {
+            if (it.getItemId() == matchUpdateData?.id) {
                 // Only the match whose id equals the update's id is replaced; a null update leaves
                 // every match unchanged.
                 it.updateMatch(matchUpdateData)

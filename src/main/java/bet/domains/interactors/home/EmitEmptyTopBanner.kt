@@ -9,7 +9,7 @@ private suspend fun FlowCollector<HomeContract.TopBannerState>.emitEmptyTopBanne
     throwable: Throwable,
 ) = emit(
     HomeContract.TopBannerState(
-        state = HomeContract.ProcessState.Success,
+        processState = HomeContract.ProcessState.Success,
         banners = listOf(),
     )
 )

@@ -16,7 +16,7 @@ private suspend inline fun FlowCollector<HomeContract.TopTournamentsState>.emitT
     pair: Pair<AuthStateData, ELanguages>
 ) {
     val flow = flow<HomeContract.TopTournamentsState> {
-        collectTopTournaments(interactor, pair)
+        collectTopTournamentsState(interactor.homeRepository, pair)
     }
     emitAll(flow)
 }

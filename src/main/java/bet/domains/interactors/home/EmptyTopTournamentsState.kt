@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * rather than loading.
  */
 internal suspend fun FlowCollector<HomeContract.TopTournamentsState>.emitEmptyTopTournamentsState() {
-    val data = HomeContract.TopTournamentsState(processState = HomeContract.ProcessState.Success, data = emptyList())
+    val data = HomeContract.TopTournamentsState(processState = HomeContract.ProcessState.Success, tournaments = emptyList())
 
     emit(data)
 }

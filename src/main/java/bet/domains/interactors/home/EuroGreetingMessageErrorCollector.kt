@@ -14,7 +14,7 @@ internal class EuroGreetingMessageErrorCollector(
         collector.emit(
             HomeContract.EuroGreetingMessageState(
                 processState = HomeContract.ProcessState.Error(throwable.processErrorAsFormatted()),
-                hasGreetingMessage = false
+                showGreetingBanner = false
             )
         )
     }

@@ -19,7 +19,7 @@ internal class EuroGreetingMessageMapCollector<T>(
         downstream.emit(
             HomeContract.EuroGreetingMessageState(
                 processState = HomeContract.ProcessState.Success,
-                hasGreetingMessage = interactor.homeRepository.getHasGreetingMessage(),
+                showGreetingBanner = interactor.homeRepository.getHasGreetingMessage(),
             )
         )
     }

@@ -12,46 +12,37 @@ import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.*
 
 class HomeInteractor(
-      private val homeRepository: IHomeRepository,
+      internal val homeRepository: IHomeRepository,
 ) : IHomeInteractor {
       // The betting-init and language flows carry no value used here; they are combined only so
       // that a change in either triggers a new fetch. Nothing is emitted until all four sources
       // have produced a first value.
       override fun createTopMatchesState(): Flow<HomeContract.TopMatchesState> =
-            combine(
-                  AuthStateManager.authState,
-                  AuthStateManager.bettingInitFinish,
-                  LanguageAppContainer.languageFLow,
-                  homeRepository.oddFormat,
-            ) { authState, _, _, oddFormat ->
-                  authState to oddFormat
-            }.map { (authState, oddFormat) ->
-                  Triple(authState, oddFormat, homeRepository.getBetTournament().first)
-            }.flatMapLatest { (authState, oddFormat, tournamentName) ->
-                  homeRepository.getTopMatches(
-                        isAuth = authState.currentState != EUserState.NO_AUTH,
-                  ).map { items ->
-                        HomeContract.TopMatchesState(
-                              state = HomeContract.ProcessState.Success,
-                              items = items,
-                              oddFormat = oddFormat,
-                              tournamentName = tournamentName,
-                              sportsCategories = homeRepository.getSports(),
-                        )
-                  }
+            TopMatchesMapFlow(
+                  combine(
+                        AuthStateManager.authState,
+                        AuthStateManager.bettingInitFinish,
+                        LanguageAppContainer.languageFLow,
+                        homeRepository.getOddFormat(),
+                  ) { authState, splitEvents, language, oddFormat ->
+                        selectTopMatchesFormat(authState, splitEvents, language, oddFormat)
+                  },
+                  this,
+            ).transformLatest { state ->
+                  combineTopMatches(state, this@HomeInteractor)
             }.catch {
                   // On failure only the sports categories are shown, without matches
                   val sports = homeRepository.getSports()
-                  // The fallback resets the odd format to STANDART and clears the tournament name
+                  // The fallback resets the odd format to STANDART and clears the scroll state
                   // rather than keeping the last values. After catch runs, the flow completes and
                   // stops reacting to auth or language changes.
                   emit(
                         HomeContract.TopMatchesState(
-                              state = HomeContract.ProcessState.Success,
-                              items = listOf(),
+                              processState = HomeContract.ProcessState.Success,
+                              matches = listOf(),
                               oddFormat = OddFormat.STANDART,
-                              tournamentName = "",
-                              sportsCategories = sports,
+                              scrollState = "",
+                              sportList = sports ?: emptyList(),
                         ),
                   )
             }
@@ -69,9 +60,9 @@ class HomeInteractor(
                   flow {
                         emit(
                               HomeContract.PopularCasinoGamesState(
-                                    state = HomeContract.ProcessState.Success,
-                                    items = homeRepository.getPopularGames(
-                                          isAuth = authState.currentState != EUserState.NO_AUTH,
+                                    processState = HomeContract.ProcessState.Success,
+                                    games = homeRepository.getPopularCasinoGame(
+                                          isAuthorized = authState.currentState != EUserState.NO_AUTH,
                                     ),
                               ),
                         )
@@ -82,8 +73,8 @@ class HomeInteractor(
                   // runs.
                   emit(
                         HomeContract.PopularCasinoGamesState(
-                              state = HomeContract.ProcessState.Success,
-                              items = emptyList(),
+                              processState = HomeContract.ProcessState.Success,
+                              games = emptyList(),
                         ),
                   )
             }
@@ -98,18 +89,16 @@ class HomeInteractor(
                   LanguageAppContainer.languageFLow,
 
                   ::Triple,
-            ).map { (authState, _, _) ->
+            ).map { (_, _, language) ->
                   HomeContract.TopBannerState(
-                        state = HomeContract.ProcessState.Success,
-                        items = homeRepository.getTopBanners(
-                              isAuth = authState.currentState != EUserState.NO_AUTH,
-                        ),
+                        processState = HomeContract.ProcessState.Success,
+                        banners = homeRepository.getTopBanners(language),
                   )
             }.catch {
                   emit(
                         HomeContract.TopBannerState(
-                              state = HomeContract.ProcessState.Success,
-                              items = emptyList(),
+                              processState = HomeContract.ProcessState.Success,
+                              banners = emptyList(),
                         ),
                   )
             }
@@ -124,40 +113,12 @@ class HomeInteractor(
                   ::Pair,
             )
                   .transformLatest { pair ->
-                        val themesWithGameCount =
-                              coroutineScope {
-                                    // Only the first three themes are shown, and each one costs a
-                                    // separate count request, so a larger take means
-                                    // proportionally more parallel calls.
-                                    val themes =
-                                          homeRepository.getGameThemes().take(3)
-                                    themes.map {
-                                          // The counts are fetched concurrently inside
-                                          // coroutineScope; if any one fails, awaitAll rethrows,
-                                          // the siblings are cancelled and catch replaces the
-                                          // whole list with an empty one.
-                                          async {
-                                                it.copy(
-                                                      gamesCount =
-                                                      homeRepository.getGamesByThemeCount(
-                                                            isAuth = pair.first.currentState != EUserState.NO_AUTH,
-                                                            slug = it.slug,
-                                                      ),
-                                                )
-                                          }
-                                    }.awaitAll()
-                              }
-                        emit(
-                              HomeContract.CasinoCollectionsState(
-                                    state = HomeContract.ProcessState.Success,
-                                    items = themesWithGameCount,
-                              ),
-                        )
+                        CasinoCollectionsStateCollector(this@HomeInteractor, pair)(this)
                   }.catch {
                         emit(
                               HomeContract.CasinoCollectionsState(
-                                    state = HomeContract.ProcessState.Success,
-                                    items = emptyList(),
+                                    processState = HomeContract.ProcessState.Success,
+                                    collections = emptyList(),
                               ),
                         )
                   }
@@ -177,9 +138,9 @@ class HomeInteractor(
                         flow {
                               emit(
                                     HomeContract.TopTournamentsState(
-                                          state = HomeContract.ProcessState.Success,
-                                          items = homeRepository.getTopTournaments(
-                                                isAuth = authState.currentState != EUserState.NO_AUTH,
+                                          processState = HomeContract.ProcessState.Success,
+                                          tournaments = homeRepository.getTopTournaments(
+                                                isAuthorized = authState.currentState != EUserState.NO_AUTH,
                                           ),
                                     ),
                               )
@@ -188,8 +149,8 @@ class HomeInteractor(
                   .catch {
                         emit(
                               HomeContract.TopTournamentsState(
-                                    state = HomeContract.ProcessState.Success,
-                                    items = emptyList(),
+                                    processState = HomeContract.ProcessState.Success,
+                                    tournaments = emptyList(),
                               ),
                         )
                   }
@@ -208,8 +169,8 @@ class HomeInteractor(
             ).flatMapLatest {
                   flowOf(
                         HomeContract.RecentlyWonState(
-                              state = HomeContract.ProcessState.Success,
-                              items = emptyList(),
+                              processState = HomeContract.ProcessState.Success,
+                              recentlyWon = emptyList(),
                         ),
                   )
             }
@@ -228,13 +189,13 @@ class HomeInteractor(
             status: EFavoriteType,
       ) {
             homeRepository.addToFavorite(
-                  matchId = id,
+                  id = id,
                   status = status,
             )
       }
 
       override suspend fun removeMatchFromFavorite(id: String) {
-            homeRepository.removeFromFavorite(matchId = id)
+            homeRepository.removeFromFavorite(id = id)
       }
 
       // Any failure, including a network error, is turned into null, so callers cannot tell a
@@ -248,7 +209,7 @@ class HomeInteractor(
             }
       }
 
-      override suspend fun getBetTournament(): Pair<String, Boolean> {
+      override suspend fun getBetTournament(): Pair<String, Boolean>? {
             return homeRepository.getBetTournament()
       }
 
@@ -263,14 +224,14 @@ class HomeInteractor(
                   ::Triple,
             ).map {
                   HomeContract.EuroGreetingMessageState(
-                        state = HomeContract.ProcessState.Success,
-                        message = homeRepository.getEuroGreetingMessage(),
+                        processState = HomeContract.ProcessState.Success,
+                        showGreetingBanner = homeRepository.getHasGreetingMessage(),
                   )
             }.catch {
                   emit(
                         HomeContract.EuroGreetingMessageState(
-                              state = HomeContract.ProcessState.Success,
-                              message = null,
+                              processState = HomeContract.ProcessState.Success,
+                              showGreetingBanner = false,
                         ),
                   )
             }

@@ -21,12 +21,12 @@ interface IHomeInteractor {
     /**
      * The meaning of the String and Boolean in the returned pair is defined by the implementation.
      */
-    suspend fun getBetTournament(): Pair<String, Boolean>
+    suspend fun getBetTournament(): Pair<String, Boolean>?
     suspend fun clickOdd(odd: ActionOddWrapper)
     suspend fun addMatchToFavorites(id: String, status: EFavoriteType)
     suspend fun removeMatchFromFavorite(id: String)
     /**
      * Returns an event count for the given tournament id.
      */
-    suspend fun getTopTournamentEventsCount(tournamentId: String): Int
+    suspend fun getTopTournamentEventsCount(tournamentId: String): Int?
 }

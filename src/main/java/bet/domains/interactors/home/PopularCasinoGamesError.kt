@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<HomeContract.PopularCasinoGamesState>.emitPopularCasinoGamesError(e: Throwable) {
     emit(
         HomeContract.PopularCasinoGamesState(
-            state = HomeContract.ProcessState.Error(e.processErrorAsFormatted()),
+            processState = HomeContract.ProcessState.Error(e.processErrorAsFormatted()),
             games = emptyList()
         )
     )

@@ -21,10 +21,10 @@ internal class PopularCasinoGamesFlatMapLatest(
         // collector.
         collector.emitAll(
             flow {
-                PopularCasinoGamesLoader(
+                emitPopularCasinoGames(
                     interactor,
                     pairValues
-                )(this)
+                )
             }
         )
     }

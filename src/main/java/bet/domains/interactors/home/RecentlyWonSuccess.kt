@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<HomeContract.RecentlyWonState>.emitRecentlyWonSuccess() {
     emit(
         HomeContract.RecentlyWonState(
-            state = HomeContract.ProcessState.Success,
-            wons = emptyList()
+            processState = HomeContract.ProcessState.Success,
+            recentlyWon = emptyList()
         )
     )
 }

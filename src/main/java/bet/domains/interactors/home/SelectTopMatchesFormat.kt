@@ -7,7 +7,7 @@ import bet.core_models.auth.AuthStateData
 /**
  * Returns the given odd format unchanged; the other parameters do not affect the result.
  */
-private suspend inline fun selectTopMatchesFormat(
+internal suspend inline fun selectTopMatchesFormat(
     authStateData: AuthStateData,
     splitEventsData: Boolean,
     currentLanguage: ELanguages,

@@ -15,7 +15,7 @@ class TopBannerStateMapCollector<T>(
     override suspend fun emit(value: T) {
         thisUnsafeFlow.emit(
             HomeContract.TopBannerState(
-                state = HomeContract.ProcessState.Success,
+                processState = HomeContract.ProcessState.Success,
                 banners = interactor.homeRepository.getTopBanners(value as ELanguages)
             )
         )

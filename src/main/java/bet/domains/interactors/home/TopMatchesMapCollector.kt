@@ -6,19 +6,19 @@ import bet.ui.fragments.home.HomeContract
 import kotlinx.coroutines.flow.FlowCollector
 
 // Builds the top matches: pinned events first, then other events up to ten in total.
-private class TopMatchesMapCollector(
+internal class TopMatchesMapCollector(
     private val downstream: FlowCollector<HomeContract.TopMatchesState>,
     private val interactor: HomeInteractor,
 ) : FlowCollector<OddFormat> {
     override suspend fun emit(value: OddFormat) {
         // Pinned events are fetched first so they can be removed from the full list and never
         // appear twice.
-        val pinnedMatches = interactor.homeRepository.requestPinnedEvents()
+        val pinnedMatches = interactor.homeRepository.requestPinnedEvents() ?: emptyList()
         val allMatches = interactor.homeRepository.getEvents(
-            type = EBetFilter.ALL, query = "", timeStamp = 0
+            type = EBetFilter.ALL, sportId = "", offset = 0
         )
         val otherMatches = allMatches
-            .filter { m -> pinnedMatches.none { it.itemId == m.itemId } }
+            .filter { m -> pinnedMatches.none { it.getItemId() == m.getItemId() } }
         // Pinned events keep their place and count; other events fill the remaining slots, so with
         // 3 pinned at most 7 others follow.
         val limitedMatches = if (otherMatches.size >= 10 - pinnedMatches.size) {
@@ -28,16 +28,16 @@ private class TopMatchesMapCollector(
         }
         val result = pinnedMatches + limitedMatches
 
-        val sports = interactor.homeRepository.getSports()
+        val sports = interactor.homeRepository.getSports() ?: emptyList()
 
         // Each odd format emitted upstream triggers a fresh request of events and sports.
         downstream.emit(
             HomeContract.TopMatchesState(
-                state = HomeContract.ProcessState.Success,
+                processState = HomeContract.ProcessState.Success,
                 matches = result,
                 oddFormat = value,
                 "",
-                sports = sports,
+                sportList = sports,
             )
         )
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each odd format from the source into a top matches state by collecting it through
  * TopMatchesMapCollector.
  */
-private class TopMatchesMapFlow(
+internal class TopMatchesMapFlow(
     private val source: Flow<OddFormat>,
     private val interactor: HomeInteractor,
 ) : Flow<HomeContract.TopMatchesState> {

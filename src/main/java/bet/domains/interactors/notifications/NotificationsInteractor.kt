@@ -66,7 +66,7 @@ class NotificationsInteractor(
                // verification type. Only the type value is passed on, and the map ignores it.
                combine(
                   getSubscribes(),
-                  verificationMessageInteractor.verificationTypeState
+                  verificationMessageInteractor.getVerificationTypeState()
                ) { _, type ->
                   type
                }.map {
@@ -76,10 +76,10 @@ class NotificationsInteractor(
                      false,
                      MAX_MESSAGE_LIST,
                      0
-                  )
+                  ).orEmpty()
 
                   val readMessage =
-                     repo.getMessageList(true, MESSAGE_LIST_PAGE, pagingOffset)
+                     repo.getMessageList(true, MESSAGE_LIST_PAGE, pagingOffset).orEmpty()
                   // An offset of 0 replaces the accumulated read list. Any other offset appends
                   // the new page to the pages already loaded.
                   currentReadMessageList = if (pagingOffset == 0) {
@@ -145,7 +145,7 @@ class NotificationsInteractor(
 
    override suspend fun downloadDocument(url: String, path: String): DocumentDownloadState {
       return try {
-         val file = downloadFileHelper.downloadFile(url = url, path = path)
+         val file = downloadFileHelper.downloadFile(downloadUrl = url, filePath = path)
          DocumentDownloadState.Success(file)
       } catch (e: Exception) {
          DocumentDownloadState.Failure

@@ -84,8 +84,8 @@ class MainProfileInteractor(
                 commonDataSource
                     .getKeyValue(EKeyValues.ResponsibleGameEnable.key)
                     .mapToData(
-                        success = { it.contains("1") },
-                        error = { false }
+                        mapSuccess = { it?.contains("1") == true },
+                        mapError = { false }
                     )
             }
             // combine emits nothing until each of the six sources has emitted at least once. Until
@@ -124,21 +124,21 @@ class MainProfileInteractor(
                     // Logged-out state leaves balance and currency null, so a consumer can tell it
                     // apart from a logged-in zero balance.
                     MainProfileState.Data(
-                        menuItems = createNotLoginMenu(
+                        items = createNotLoginMenu(
                             odd = dataStore.odd,
                             locale = languageFlow,
                             legalText = legalText
                         ),
                         balance = null,
-                        currencyCode = null,
+                        currency = null,
                         minStake = dataStore.minStake,
-                        isUserLogIn = false
+                        isUserAuth = false
                     )
                 } else {
                     // A missing balance falls back to 0.0 and a missing currency to "EUR", so
                     // logged-in state always carries non-null values.
                     MainProfileState.Data(
-                        menuItems = createMenu(
+                        items = createMenu(
                             odd = dataStore.odd,
                             biometric = dataStore.biometricData,
                             isAddedBiometric = dataStore.isEnableBiometric && isSystemAvailableBiometric,
@@ -151,9 +151,9 @@ class MainProfileInteractor(
                             casinoQuestsEnabled = dataStore.casinoQuestsEnabled
                         ),
                         balance = authUserData.balance ?: 0.0,
-                        currencyCode = authUserData.currencyCode ?: "EUR",
+                        currency = authUserData.currencyCode ?: "EUR",
                         minStake = dataStore.minStake,
-                        isUserLogIn = true
+                        isUserAuth = true
                     )
                 }
             }.onStart<MainProfileState> {
@@ -196,7 +196,7 @@ class MainProfileInteractor(
      */
     private fun getDataStoreFlow(): Flow<InnerDataStoreData> = combine(
         repo.getOddFormatFlow(),
-        repo.getBiometricData(),
+        repo.biometricData,
         repo.isEnableBiometric(),
         repo.getUserId(),
         repo.getMinStake(),
@@ -234,9 +234,9 @@ class MainProfileInteractor(
             add(
                 ProfileSubImageItem(
                     id = "LANGUAGES_TYPE",
-                    titleId = string.profile__app_language,
-                    nextArrowId = drawable.ic_arrow_right,
-                    language = locale.flag
+                    title = string.profile__app_language,
+                    image = drawable.ic_arrow_right,
+                    subImage = locale.flag
                 )
             )
 
@@ -244,9 +244,9 @@ class MainProfileInteractor(
             add(
                 ProfileSubTitleItem(
                     id = "ODDS_FORMAT_ID",
-                    titleId = string.profile__odds_format,
-                    value = odd.title,
-                    nextArrowId = drawable.ic_arrow_right
+                    title = string.profile__odds_format,
+                    subTitle = odd.title,
+                    image = drawable.ic_arrow_right
                 )
             )
 
@@ -258,7 +258,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "RESULTS_EVENTS_TYPE",
                     title = string.profile__results.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -266,7 +266,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "BONUSES_ID",
                     title = string.profile__betting_bonus_balance.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -274,7 +274,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "NEWS_AND_BONUSES",
                     title = string.profile__news_and_bonuses.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -282,7 +282,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "OUTRIGHTS_TYPE",
                     title = string.profile__outriders.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -290,7 +290,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "TERMS_AND_CONDITIONS_TYPE",
                     title = string.profile__terms_and_conditions_title.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -298,7 +298,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "REPORT_PROBLEM_TYPE",
                     title = string.profile__report_problem.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add21Label()
@@ -331,7 +331,7 @@ class MainProfileInteractor(
             add(
                 ProfileActionCopyItem(
                     id = "ACCOUNT_ID",
-                    value = TextFormatterUtil("%s: %s", listOf("ID", userId))
+                    title = TextFormatterUtil("%s: %s", listOf("ID", userId))
                 )
             )
             add(ProfilePaddingItem(2))
@@ -339,7 +339,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "PERSONAL_INFO",
                     title = string.g_g_profile__personal_info.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             if (responsibleGaming) {
@@ -348,7 +348,7 @@ class MainProfileInteractor(
                     ProfileDefaultItem(
                         id = "RESPONSIBLE_GAMING",
                         title = string.g_g_profile__responsible_gaming.formatToText(),
-                        nextArrowId = drawable.ic_arrow_right
+                        image = drawable.ic_arrow_right
                     )
                 )
             }
@@ -367,7 +367,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "BETTING_PROMOTION_ID",
                     title = string.profile__betting_promotion.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -375,7 +375,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "CASINO_PROMOTION_ID",
                     title = string.profile__casino_promotions.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             // The quest entry and its padding are added together, so disabling it leaves no extra
@@ -386,7 +386,7 @@ class MainProfileInteractor(
                     ProfileNewItem(
                         id = "CASINO_QUEST",
                         title = string.profile__casino_quest.formatToText(),
-                        nextArrowId = drawable.ic_arrow_right
+                        image = drawable.ic_arrow_right
                     )
                 )
             }
@@ -401,9 +401,9 @@ class MainProfileInteractor(
             add(
                 ProfileSubImageItem(
                     id = "LANGUAGES_TYPE",
-                    titleId = string.profile__app_language,
-                    nextArrowId = drawable.ic_arrow_right,
-                    language = locale.flag
+                    title = string.profile__app_language,
+                    image = drawable.ic_arrow_right,
+                    subImage = locale.flag
                 )
             )
 
@@ -411,9 +411,9 @@ class MainProfileInteractor(
             add(
                 ProfileSubTitleItem(
                     id = "ODDS_FORMAT_ID",
-                    titleId = string.profile__odds_format,
-                    value = odd.title,
-                    nextArrowId = drawable.ic_arrow_right
+                    title = string.profile__odds_format,
+                    subTitle = odd.title,
+                    image = drawable.ic_arrow_right
                 )
             )
             // Requires both the stored preference and system support (combined at the call site).
@@ -423,8 +423,8 @@ class MainProfileInteractor(
                 add(
                     ProfileCheckerItem(
                         id = "LOGIN_WITH_BIOMETRIC",
-                        nameId = string.profile__biometric_entered,
-                        isChecked = biometric != null
+                        title = string.profile__biometric_entered,
+                        isEnable = biometric != null
                     )
                 )
             }
@@ -437,7 +437,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "BETS_HISTORY",
                     title = string.profile__bets_history.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -445,7 +445,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "CASINO_TRANSACTIONS",
                     title = string.profile__casino_transactions.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -453,7 +453,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "RESULTS_EVENTS_TYPE",
                     title = string.profile__results.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -461,7 +461,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "NEWS_AND_BONUSES",
                     title = string.profile__news_and_bonuses.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -469,7 +469,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "OUTRIGHTS_TYPE",
                     title = string.profile__outriders.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -477,7 +477,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "TERMS_AND_CONDITIONS_TYPE",
                     title = string.profile__terms_and_conditions_title.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -485,7 +485,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "REPORT_PROBLEM_TYPE",
                     title = string.profile__report_problem.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             // Larger gap before logout to separate it from the regular menu entries.
@@ -494,8 +494,8 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "LOGOUT_TYPE",
                     title = string.profile__exit.formatToText(),
-                    nextArrowId = drawable.ic_action_logout,
-                    colorId = R.color.red_500
+                    image = drawable.ic_action_logout,
+                    colorElements = R.color.red_500
                 )
             )
             add21Label()
@@ -519,7 +519,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "DEPOSIT_TYPE",
                     title = string.profile__deposit.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -527,7 +527,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "MY_BALANCE_TYPE",
                     title = string.profile__my_balance.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right
+                    image = drawable.ic_arrow_right
                 )
             )
             add(ProfilePaddingItem(2))
@@ -535,7 +535,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "WITHDRAWAL_TYPE",
                     title = string.profile__withdraw_avilable.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right,
+                    image = drawable.ic_arrow_right,
                 )
             )
             add(ProfilePaddingItem(2))
@@ -543,7 +543,7 @@ class MainProfileInteractor(
                 ProfileDefaultItem(
                     id = "TRANSACTIONS_TYPE",
                     title = string.profile__transactions.formatToText(),
-                    nextArrowId = drawable.ic_arrow_right,
+                    image = drawable.ic_arrow_right,
                 )
             )
             // Same id for both product types; only the title differs for GGBET_UA.
@@ -556,7 +556,7 @@ class MainProfileInteractor(
                             string.profile__verification.formatToText()
                         else
                             string.profile__kyc.formatToText(),
-                        nextArrowId = drawable.ic_arrow_right,
+                        image = drawable.ic_arrow_right,
                     )
                 )
             }
@@ -589,9 +589,9 @@ class MainProfileInteractor(
         add(ProfilePaddingItem(14))
         add(
             ProfileTextItem(
-                text = TextFormatterUtil("%s", listOf("Version 2.22.2")),
-                textGravity = if (isUAVersion) TextGravity.START else TextGravity.CENTER,
-                colorId = R.color.grey_700
+                title = TextFormatterUtil("%s", listOf("Version 2.22.2")),
+                gravity = if (isUAVersion) TextGravity.START else TextGravity.CENTER,
+                colorElements = R.color.grey_700
             )
         )
         add(ProfilePaddingItem(16))

@@ -19,8 +19,8 @@ interface ISearchInteractor {
     suspend fun actionOdd(odd: ActionOddWrapper)
     /**
      * The state is passed as a suspend function rather than a value, so each call can read the
-     * current search state. The update callback is nullable.
+     * current search state.
      */
-    suspend fun subscribeUpdate(state: (suspend () -> SearchState), update: (suspend (SearchState) -> Unit)?)
-    suspend fun subscribeDataBaseUpdate(state: (suspend () -> SearchState), update: (suspend (SearchState) -> Unit)?)
+    suspend fun subscribeUpdate(state: (suspend () -> SearchState), update: (suspend (SearchState) -> Unit))
+    suspend fun subscribeDataBaseUpdate(state: (suspend () -> SearchState), update: (suspend (SearchState) -> Unit))
 }

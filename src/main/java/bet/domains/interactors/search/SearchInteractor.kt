@@ -1,6 +1,7 @@
 package bet.domains.interactors.search
 
 import bet.core.changeItem
+import kotlinx.coroutines.flow.filterNotNull
 import bet.core_models.OddFormat
 import bet.core_models.favorite.EFavoriteType
 import bet.core_models.wrapers.ActionOddWrapper
@@ -49,8 +50,8 @@ class SearchInteractor(
                 EStatusPagination.NEXT
             }
             state.copy(
-                data = mergeList(state.data, result).collapseMatchByTournament(),
-                pagination = next
+                data = state.data.mergeList(result).collapseMatchByTournament(),
+                paginationState = next
             )
         } catch (ex: CancellationException) {
             state
@@ -103,7 +104,7 @@ class SearchInteractor(
         repo.subscribeMatch(matchIds).collect { match ->
             // Replace the matching match entry with its updated version
             val upd = mapStateToDataState(state)?.data?.changeItem(
-                { match.id == it.itemId && it is IMatchType },
+                { match.id == it.getItemId() && it is IMatchType },
                 { it.updateMatch(match) }
             )
             // The update is pushed only if the state is still Data when the change arrives.
@@ -118,7 +119,7 @@ class SearchInteractor(
         return state.searchKey == searchKey
     }
 
-    override fun getOddFormatFlow(): Flow<OddFormat> = repo.oddFormat
+    override fun getOddFormatFlow(): Flow<OddFormat> = repo.getOddFormat().filterNotNull()
 
     private suspend fun mapStateToDataState(state: suspend () -> SearchState): SearchState.Data? {
         return state() as? SearchState.Data

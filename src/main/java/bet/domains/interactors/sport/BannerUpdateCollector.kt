@@ -24,10 +24,7 @@ internal class BannerUpdateCollector<T>(
 				it.itemId == data.id && it is GGTopBanner
 			},
 			{
-				updateBanner(
-					it as GGTopBanner,
-					data
-				)
+				(it as GGTopBanner).updateBanner(data)
 			}
 		)
 		// Emits the whole accumulated list, so each match update yields a full banner list.

@@ -48,13 +48,13 @@ class BetsInteractor(
     internal val countryProvider: IDeviceCountryProvider,
     ) : IBetsInteractor{
 
-    private var isUserSelectFilter = false
+    internal var isUserSelectFilter = false
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun getBetsFlow(
         categoryId: String?,
         type: EBetFilter?,
-        locale: ELanguages?,
+        locale: ELanguages,
         minStake: Double,
     ): Flow<SportState> {
         // A null or empty categoryId, or a null type, leaves the current selection as it is.
@@ -63,8 +63,8 @@ class BetsInteractor(
         if (type != null)
             typeFilter.emit(type)
         // transformLatest cancels the work for the previous state once any source emits again.
-        return combine(triggerUpdateAllData, AppNetworkService.networkState, betsFlowCombiner())
-            .transformLatest(betsFlowLatest(this,locale))
+        return combine(triggerUpdateAllData, AppNetworkService.networkState, ::getBetsFlowStatusSelector)
+            .transformLatest { status -> getBetsFlowFlatMapLatest(this, status, locale) }
     }
 
     override suspend fun setBetFilter(type: EBetFilter) {
@@ -121,8 +121,7 @@ class BetsInteractor(
         triggerUpdateAllData.update { it?.not() ?: true }
     }
 
-    override val userBalanceData: Flow<UserBalanceState>
-        get() = userBalanceDataContainer
+    override fun getUserBalanceData(): Flow<UserBalanceState> = userBalanceDataContainer
 
     override fun getBetTournament(): StateFlow<Pair<String, Boolean>?> = betTournament
 
@@ -148,8 +147,7 @@ class BetsInteractor(
         }
     }
 
-    override val appLanguage: Flow<ELanguages>
-        get() = repo.getAppLAnguage()
+    override fun getAppLanguage(): Flow<ELanguages> = repo.getAppLAnguage()
 
     internal sealed class DateForState() {
         data class Data(
@@ -167,8 +165,8 @@ class BetsInteractor(
     internal suspend fun getTournamentsFlow(data: DateForState.Data): Flow<SportState.Data> {
         // Opening the tournament view collapses every country that was expanded before.
         expandCountries.emit(arrayListOf())
-        return combine(tournamentSelect, expandCountries, tournamentsFlowCombiner())
-            .transformLatest(tournamentsFlowLatest(this, data))
+        return combine(tournamentSelect, expandCountries, TournamentDataCombiner()::invoke)
+            .transformLatest { TournamentsFlatMapLatest(this@BetsInteractor, data)(this, it) }
     }
 
     data class TournamentData(
@@ -180,11 +178,11 @@ class BetsInteractor(
         data: DateForState.Data, countrySelected: List<String>
     ): Flow<SportState.Data> {
         val country: ECountry = countryProvider.getDeviceCountry()
-        return flow(tournamentListByTypeCollector(data, this, countrySelected, country))
+        return TournamentListByTypeFlow(data, this, countrySelected, country)
     }
 
     internal suspend fun getTopTournamentsFlow(data: DateForState.Data): Flow<SportState.Data> {
-        return flow(topTournamentsCollector(data, this))
+        return TopTournamentsFlow(data, this)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -236,17 +234,17 @@ class BetsInteractor(
         // shared between the paging and the subscription stages
         val lastList = Ref.ObjectRef<List<IMatchMarker>>()
         lastList.element = emptyList()
-        val matchesWithOffset: Flow<MatchWithOffset> = matchesPageFlow(
+        val matchesWithOffset: Flow<MatchWithOffset> = MatchesMapFlow(
             pagingOffset,
-            tournamentId,
+            tournamentId ?: "",
             this,
             data,
             lastList,
             pinnedEvents,
             cyberEvents
         )
-        return matchesStateFlow(matchesWithOffset, data, this)
-            .transformLatest(matchesLatest(this,lastList))
+        return MatchesFlow(matchesWithOffset, data, this)
+            .transformLatest { with(MatchesLatestFlow(this@BetsInteractor, lastList)) { transform(it) } }
     }
 
     internal fun getMatches(
@@ -267,26 +265,17 @@ class BetsInteractor(
     ): Flow<List<IMatchMarker>> {
         // Only IMatchType items can be subscribed. Headers and filters in the list are skipped.
         val mutableData = accumulatorItems().filterIsInstance<IMatchType>()
-        return repo.subscribeMatch(
+        return MatchUpdateFlow(repo.subscribeMatch(
             mutableData
-        ).map(matchUpdateMapper(accumulatorItems, accumulatorUpdate))
+        ), accumulatorItems, accumulatorUpdate)
             .onStart { emit(accumulatorItems()) }
     }
 
     internal suspend fun subscribeBannerUpdate(banners: List<ITopBannerMarker>): Flow<List<ITopBannerMarker>> {
-        var lastList = banners
-        return bannerRepo.subscribeBannersFlow(lastList).map { events ->
-            if(events.map { it.id }.intersect(lastList.map { it.id }.toSet()).isNotEmpty()) {
-                lastList = (lastList.filter { item1 ->
-                    !events.any { item2 ->
-                        item1.id == item2.id
-                    }
-                } + events)
-            } else {
-                lastList = listOf(events.first()) + lastList
-            }
-            lastList
-        }.onStart { emit(lastList) }
+        val lastList = Ref.ObjectRef<List<ITopBannerMarker>>()
+        lastList.element = banners
+        return BannerUpdateFlow(bannerRepo.subscribeBannersFlow(lastList.element), lastList)
+            .onStart { BannerAccumulatorEmitter(lastList)(this) }
     }
 
     internal fun getTournamentForCyberSport(data: DateForState.Data): List<IMatchMarker> {
@@ -314,12 +303,12 @@ class BetsInteractor(
 
         // Each country always appears. Its tournaments are inserted right after it only when it is
         // expanded, and it is marked as selected.
-        sortCountry(countries, data.categorySelected, userCountry).forEach {
+        countries.sortCountry(data.categorySelected, userCountry).forEach {
             if (countrySelected.contains(it.name)) {
-                tournaments += it.copy(isSelected = true)
+                tournaments += it.copy(isExpand = true)
                 tournaments += it.tournaments
             } else {
-                tournaments += it.copy(isSelected = false)
+                tournaments += it.copy(isExpand = false)
             }
         }
         // The "all" count sums countries and empty countries, whether or not they are expanded.
@@ -347,7 +336,7 @@ class BetsInteractor(
          * throws.
          */
         return balanceRepo.getFreeBetData().filter {
-            OffsetDateTime.parse(it.expiresAt).isAfter(time) && asSafeDouble(it.amount) >= minStake
+            OffsetDateTime.parse(it.expiresAt).isAfter(time) && it.amount.asSafeDouble() >= minStake
         }.isNotEmpty()
     }
 

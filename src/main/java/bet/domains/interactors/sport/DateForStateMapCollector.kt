@@ -2,7 +2,7 @@ package bet.domains.interactors.sport
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DateForStateMapCollector<T : Any?>(
+internal class DateForStateMapCollector<T : Any?>(
     private val collector: FlowCollector<BetsInteractor.DateForState>
 ) : FlowCollector<T> {
     /**

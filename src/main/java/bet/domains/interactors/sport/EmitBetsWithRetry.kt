@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Fetches bets for the locale, retrying up to 3 times, then emits the result to the collector.
  */
-private suspend fun FlowCollector<List<ITopBannerMarker>>.emitBetsWithRetry(
+internal suspend fun FlowCollector<List<ITopBannerMarker>>.emitBetsWithRetry(
     interactor: BetsInteractor,
     locale: ELanguages
 ) {
     val bets = retryAction(
         { true }, 3,
         action = {
-            interactor.fetchBets(locale)
+            interactor.getBetsFlowRequestBanners(locale)
         }
     )
     emit(bets)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-private suspend fun FlowCollector<SportState>.flatMapBetsState(
+internal suspend fun FlowCollector<SportState>.flatMapBetsState(
     interactor: BetsInteractor,
     state: BetsInteractor.DateForState
 ) {

@@ -43,20 +43,15 @@ internal suspend fun BetsInteractor.getBetsFlowFlatMapLatest(
 
         combine(
             flow { emit(repo.getCategories(countryProvider.getDeviceCountry())) },
-            flow { emit(getBetsFlowRequestBanners(locale)) },
+            flow { emitBetsWithRetry(this@getBetsFlowFlatMapLatest, locale) },
             typeFilter,
             categorySelect,
             repo.getOddFormat()
         ) { categories, banners, type, category, format ->
-            SportState.Data(
-                type = type,
-                categories = categories,
-                banners = banners,
-                category = category,
-                oddFormat = format
-            )
+            BetsInteractor.DateForState.Data(categories, banners, type, category, format)
         }
-            .map<SportState.Data, SportState> { it }
+            .let { source -> flow<BetsInteractor.DateForState> { DateStateTransform(source, this@getBetsFlowFlatMapLatest).collectInto(this) } }
+            .flatMapLatest { state -> flow<SportState> { flatMapBetsState(this@getBetsFlowFlatMapLatest, state) } }
             .catch { emit(lastState ?: SportState.Loading) }
             .transform { state ->
                 // Non-data states fall back to the last known data

@@ -5,4 +5,4 @@ import bet.core.network.CoreNetworkStatus
 /**
  * Returns status unchanged; flag does not affect the result.
  */
-internal suspend fun getBetsFlowStatusSelector(flag: Boolean, status: CoreNetworkStatus): CoreNetworkStatus = status
+internal suspend fun getBetsFlowStatusSelector(flag: Boolean?, status: CoreNetworkStatus): CoreNetworkStatus = status

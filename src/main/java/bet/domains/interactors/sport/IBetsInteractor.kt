@@ -15,8 +15,8 @@ interface IBetsInteractor {
      * on what it emits.
      */
     suspend fun getBetsFlow(
-        categoryId: String,
-        type: EBetFilter,
+        categoryId: String?,
+        type: EBetFilter?,
         locale: ELanguages,
         minStake: Double,
     ): Flow<SportState>
@@ -38,12 +38,12 @@ interface IBetsInteractor {
     /**
      * Null until a tournament is chosen; otherwise pairs a tournament id with a flag.
      */
-    val betTournament: StateFlow<Pair<String, Boolean>?>
+    fun getBetTournament(): StateFlow<Pair<String, Boolean>?>
     suspend fun updateFreeBetsAvailableState(minStake: Double)
     suspend fun setFreeBetsAvailableStateUnavailable()
     /**
      * Null means the free-bet availability has not been worked out yet.
      */
-    val freeBetsAvailableState: StateFlow<Boolean?>
+    fun getFreeBetsAvailableState(): StateFlow<Boolean?>
 
 }

@@ -19,13 +19,10 @@ internal class MatchUpdateCollector<T>(
 		val list = accumulatorItems().changeItem(
 			{
 				// Only match-type items with the same id are updated.
-				it.itemId == data.id && it is IMatchType
+				it.getItemId() == data.id && it is IMatchType
 			},
 			{
-				updateMatch(
-					it,
-					data
-				)
+				it.updateMatch(data)
 			}
 		)
 		// The stored list is replaced before emitting, so the next update builds on this result.

@@ -24,12 +24,12 @@ internal class MatchesCombiner(
     ): SportState.Data {
         return state
             .copy(
-                matches = matches
+                events = matches
                     .applyOdds(oddsState)
                     .applyFavorite(favoriteState),
                 banners = banners
                     .applyOddsBanners(oddsState),
-                isEmpty = oddsState.isNotEmpty()
+                isHaveOdds = oddsState.isNotEmpty()
             )
     }
 }

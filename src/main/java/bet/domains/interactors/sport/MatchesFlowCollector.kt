@@ -15,14 +15,14 @@ internal class MatchesFlowCollector<T>(
         collector.emit(
             SportState.Data(
                 categories = data.category.categories,
-                matches = value.matches,
-                pagingStatus = value.pagingStatus,
-                search = data.type.toString(),
+                events = value.matches,
+                paginationState = value.pagingStatus,
+                scrollKey = data.type.toString(),
                 banners = data.banners,
-                categorySelected = data.categorySelected,
-                typeFilter = data.type,
-                betSlipList = interactor.sportDao.getAllItems(),
-                isEmpty = false,
+                selectedItemId = data.categorySelected,
+                filter = data.type,
+                sportList = interactor.sportDao.getAllItems(),
+                isHaveOdds = false,
                 oddFormat = data.oddFormat
             )
         )

@@ -1,6 +1,7 @@
 package bet.domains.interactors.sport
 
 import bet.core_ui.listeners.pagining.EStatusPagination
+import bet.core_models.matches.IMatchMarker
 import bet.data.model.mathes.IMatchType
 import bet.domains.mappers.match.checkContainsNewMatches
 import bet.domains.mappers.match.collapseMatchByTournament
@@ -14,9 +15,9 @@ internal class MatchesMapCollector(
     private val tournamentId: String,
     private val interactor: BetsInteractor,
     private val data: BetsInteractor.DateForState.Data,
-    private val accumulatorMatches: Ref.ObjectRef<List<Any>>,
-    private val pinnedEvents: Ref.ObjectRef<List<Any>>,
-    private val pinnedEventsEsport: Ref.ObjectRef<List<Any>>,
+    private val accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>,
+    private val pinnedEvents: List<IMatchType>,
+    private val pinnedEventsEsport: List<IMatchType>,
 ) : FlowCollector<Number> {
     override suspend fun emit(offset: Number) {
         val tmpOffset = offset.toInt()
@@ -39,10 +40,10 @@ internal class MatchesMapCollector(
         val tmp = accumulatorMatches.element
         // Pinned events are merged in on each page; duplicates by itemId are dropped keeping the
         // first, so already accumulated matches win over copies from the new page.
-        val mergeMatch = accumulatorMatches.element + pinnedEvents.element + pinnedEventsEsport.element + events
+        val mergeMatch = accumulatorMatches.element + pinnedEvents + pinnedEventsEsport + events
         val list = mergeMatch
             .filterIsInstance<IMatchType>()
-            .distinctBy { it.itemId }
+            .distinctBy { it.getItemId() }
             .collapseMatchByTournament()
 
         accumulatorMatches.element = interactor.getMatches(data, tournamentId, list)
@@ -50,7 +51,7 @@ internal class MatchesMapCollector(
         collector.emit(
             BetsInteractor.MatchWithOffset(
                 matches = accumulatorMatches.element,
-                statusPagination = if (events.isNotEmpty() && !checkContainsNewMatches(tmp, events)) {
+                pagingStatus = if (events.isNotEmpty() && !checkContainsNewMatches(tmp, events)) {
                     EStatusPagination.NEXT
                 } else {
                     EStatusPagination.COMPLETE

@@ -1,5 +1,7 @@
 package bet.domains.interactors.sport
 
+import bet.core_models.matches.IMatchMarker
+import bet.data.model.mathes.IMatchType
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +16,9 @@ internal class MatchesMapFlow(
     private val tournamentId: String,
     private val interactor: BetsInteractor,
     private val data: BetsInteractor.DateForState.Data,
-    private val accumulatorMatches: Ref.ObjectRef<List<Any>>,
-    private val pinnedEvents: Ref.ObjectRef<List<Any>>,
-    private val pinnedEventsEsport: Ref.ObjectRef<List<Any>>,
+    private val accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>,
+    private val pinnedEvents: List<IMatchType>,
+    private val pinnedEventsEsport: List<IMatchType>,
 ) : Flow<BetsInteractor.MatchWithOffset> {
     override suspend fun collect(collector: FlowCollector<BetsInteractor.MatchWithOffset>) {
         // A fresh MatchesMapCollector is built per collect, but it writes into the same shared

@@ -123,7 +123,7 @@ fun List<GGCategoryTournament>.mapToCountries(): List<GGTournamentFilterCountry>
                             tournamentName = entity.name,
                             sportId = entity.sportId,
                             count = entity.count,
-                            flagUrl = entity.logo ?: "",
+                            image = entity.logo ?: "",
                             tournaments = listOf(entity),
                             false
                         )
@@ -141,7 +141,7 @@ fun List<GGCategoryTournament>.mapToCountries(): List<GGTournamentFilterCountry>
                                 tournamentName = entity.name,
                                 sportId = entity.sportId,
                                 count = entity.count,
-                                flagUrl = flagUrl,
+                                image = flagUrl,
                                 tournaments = listOf(entity),
                                 false
                             )

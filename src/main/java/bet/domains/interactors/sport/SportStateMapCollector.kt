@@ -3,7 +3,7 @@ package bet.domains.interactors.sport
 import bet.ui.state.SportState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SportStateMapCollector<T : Any?>(
+internal class SportStateMapCollector<T : Any?>(
     private val collector: FlowCollector<SportState>
 ) : FlowCollector<T> {
     /**

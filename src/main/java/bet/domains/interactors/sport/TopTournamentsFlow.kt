@@ -18,14 +18,14 @@ internal class TopTournamentsFlow(
         collector.emit(
             SportState.Data(
                 categories = data.category.categories,
-                matches = interactor.repo.getTopTournament(),
-                pagingStatus = EStatusPagination.COMPLETE,
-                search = "",
+                events = interactor.repo.getTopTournament(),
+                paginationState = EStatusPagination.COMPLETE,
+                scrollKey = "",
                 banners = data.banners,
-                categorySelected = data.categorySelected,
-                typeFilter = data.type,
-                betSlipList = interactor.sportDao.getAllItems(),
-                isEmpty = false,
+                selectedItemId = data.categorySelected,
+                filter = data.type,
+                sportList = interactor.sportDao.getAllItems(),
+                isHaveOdds = false,
                 oddFormat = data.oddFormat
             )
         )

@@ -36,14 +36,14 @@ internal class TournamentListByTypeFlow(
         collector.emit(
             SportState.Data(
                 categories = data.category.categories,
-                matches = master,
-                pagingStatus = EStatusPagination.COMPLETE,
-                search = "",
+                events = master,
+                paginationState = EStatusPagination.COMPLETE,
+                scrollKey = "",
                 banners = data.banners,
-                categorySelected = data.categorySelected,
-                typeFilter = data.type,
-                betSlipList = interactor.sportDao.getAllItems(),
-                isEmpty = false,
+                selectedItemId = data.categorySelected,
+                filter = data.type,
+                sportList = interactor.sportDao.getAllItems(),
+                isHaveOdds = false,
                 oddFormat = data.oddFormat
             )
         )

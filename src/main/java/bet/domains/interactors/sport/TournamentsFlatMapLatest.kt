@@ -1,5 +1,6 @@
 package bet.domains.interactors.sport
 
+import bet.ui.state.SportState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,7 +14,7 @@ internal class TournamentsFlatMapLatest(
 ) {
 	// An empty tournament id means no tournament is selected, so the tournament list is emitted instead of its matches
 	suspend operator fun invoke(
-		collector: FlowCollector<Any?>,
+		collector: FlowCollector<SportState.Data>,
 		data: BetsInteractor.TournamentData
 	) = collector.emitAll(
 		if (data.tournamentId != "") interactor.getMatchesFlow(

@@ -1,5 +1,7 @@
 package bet.domains.interactors.tournament
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import bet.core.changeItem
 import bet.core_models.LogException
 import bet.core_models.OddFormat
@@ -32,12 +34,12 @@ internal class TournamentInteractor(
        val data =repo.getTournamentBySlug(tournamentSlug)
         // An empty tournamentId from the slug lookup is treated as a missing tournament, and no
         // matches are requested.
-        return if (data.tournamentId.isNotEmpty()) {
+        return if (data != null && data.tournamentId.isNotEmpty()) {
             TournamentsState.Data(
-                matches = repo.getMatches(data.tournamentId, 0).collapseMatchByTournament(),
-                pagination = EStatusPagination.NEXT,
+                matches = repo.getMatches(data.tournamentId, 0).filterNotNull().collapseMatchByTournament(),
+                pagingState = EStatusPagination.NEXT,
                 tournament = data,
-                allSports = sportDao.getAllItems(),
+                sportList = sportDao.getAllItems(),
                 oddFormat = oddFormat
             )
         } else {
@@ -68,11 +70,11 @@ internal class TournamentInteractor(
             try {
                 val matches = repo.getMatches(
                     offset = offset + 1,
-                    id = state.tournament?.tournamentId ?: ""
-                )
+                    tournamentId = state.tournament?.tournamentId ?: ""
+                ).filterNotNull()
                 state.copy(
                     matches = state.matches.mergeList(matches).collapseMatchByTournament(),
-                    pagination = if (matches.isEmpty()) EStatusPagination.COMPLETE
+                    pagingState = if (matches.isEmpty()) EStatusPagination.COMPLETE
                     else EStatusPagination.NEXT,
                 )
             } catch (ex: CancellationException) {
@@ -85,8 +87,7 @@ internal class TournamentInteractor(
         }
     }
 
-    override val oddFormat: Flow<OddFormat?>
-        get() = repo.oddFormat
+    override fun getOddFormat(): Flow<OddFormat> = repo.getOddFormat().map { it ?: OddFormat.STANDART }
 
 
     override suspend fun subscribeDataBaseUpdate(
@@ -122,7 +123,7 @@ internal class TournamentInteractor(
         // With no match items there is nothing to subscribe to, so the update stream is never
         // opened.
         if (ids.isNullOrEmpty()) return
-        repo.subscribeUpdates(ids)
+        repo.subscribeUpdates(ids).filterNotNull()
             .catch { e ->
                 FirebaseCrashlytics.getInstance().log("TournamentInteractor" + e.message)
                 FirebaseCrashlytics.getInstance().recordException(LogException())
@@ -131,7 +132,7 @@ internal class TournamentInteractor(
                 // matches rather than a snapshot taken when the subscription started; only
                 // IMatchType items whose id equals the update's id are replaced.
                 val data = mapStateToDataState(state)?.matches?.changeItem(
-                    { item -> it.id == item.itemId && item is IMatchType },
+                    { item -> it.id == item.getItemId() && item is IMatchType },
                     { item -> item.updateMatch(it) }
                 )
                 mapStateToDataState(state)?.let { state ->

@@ -39,7 +39,7 @@ class UserLimitsInteractor(
                         val defaultLimits: List<UserLimitData> = this.dataSource
                             .getKeyValue(EKeyValues.DefaultUserLimits.key)
                             .mapToData(
-                                { data -> UserLimitData.parseFromValue(data) },
+                                { data -> UserLimitData.parseFromValue(data!!) },
                                 { throw it }
                             )
                             .filter { defaultLimit ->
@@ -48,20 +48,20 @@ class UserLimitsInteractor(
 
                         State(
                             processState = Success,
-                            limits = defaultLimits,
+                            data = defaultLimits,
                             dialogType = dialogType
                         )
                     }
                     DialogType.ConfirmSaveLimits -> {
                         State(
                             processState = Success,
-                            limits = confirmLimits,
+                            data = confirmLimits,
                             dialogType = dialogType
                         )
                     }
                     else -> State(
                         processState = Success,
-                        limits = emptyList(),
+                        data = emptyList(),
                         dialogType = dialogType
                     )
                 }
@@ -80,7 +80,7 @@ class UserLimitsInteractor(
         return data.map {
             this.dataSource
                 .saveUserLimit(it)
-                .mapToData({ data -> data }, { false })
+                .mapToData({ data -> data == true }, { false })
         }.let { it.isEmpty() || it.any { res -> res } }
     }
 }

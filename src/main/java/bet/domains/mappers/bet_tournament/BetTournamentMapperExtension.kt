@@ -31,8 +31,8 @@ fun GetTournamentBySlugQuery.Data.mapToBetTournament(participantCount: Int): Bet
     val currentParticipant: BetTournamentParticipant? = if (tournamentBySlug?.participant != null) {
         BetTournamentParticipant(
             id = tournamentBySlug.participant.playerId,
-            place = if (userPlace != null && userPlace > 0) userPlace else 0,
-            prize = userPrizeAmount.separateByThousands(),
+            index = if (userPlace != null && userPlace > 0) userPlace else 0,
+            possiblePrize = userPrizeAmount.separateByThousands(),
             currency = tournamentBySlug.participant.currencyCode,
             points = (tournamentBySlug.participant.points as String).toFloatOrNull() ?: 0f,
             isCurrentUser = true,
@@ -78,8 +78,8 @@ fun GetTournamentBySlugQuery.Data.mapToBetTournament(participantCount: Int): Bet
 
             BetTournamentParticipant(
                 id = participant.playerId,
-                place = place,
-                prize = prizeAmount.separateByThousands(),
+                index = place,
+                possiblePrize = prizeAmount.separateByThousands(),
                 currency = prizeCurrency,
                 points = (participant.points as String).toFloatOrNull() ?: 0f,
                 isCurrentUser = participant.playerId == currentParticipant?.id,
@@ -97,18 +97,18 @@ fun GetTournamentBySlugQuery.Data.mapToBetTournament(participantCount: Int): Bet
     // If tournamentBySlug is missing, the result still builds with empty strings, false and 0.0.
     return BetTournament(
         id = tournamentBySlug?.id.orEmpty(),
-        mobileImageId = tournamentBySlug?.mobileImageId.orEmpty(),
-        startedAt = tournamentBySlug?.startedAt as? String ?: "",
-        finishedAt = tournamentBySlug?.finishedAt as? String ?: "",
-        currency = tournamentCurrency,
+        imageId = tournamentBySlug?.mobileImageId.orEmpty(),
+        dateStart = tournamentBySlug?.startedAt as? String ?: "",
+        dateEnd = tournamentBySlug?.finishedAt as? String ?: "",
+        currencyCode = tournamentCurrency,
         title = tournamentBySlug?.title.orEmpty(),
-        active = tournamentBySlug?.active ?: false,
+        isActive = tournamentBySlug?.active ?: false,
         description = tournamentBySlug?.texts.orEmpty().find { it.type == "description" }?.text
             ?: tournamentBySlug?.description.orEmpty(),
-        termsAndConditions = tournamentBySlug?.texts.orEmpty().find {
+        termsAndCondition = tournamentBySlug?.texts.orEmpty().find {
             it.type == TNC_TYPE }?.text,
-        prizePool = tournamentBySlug?.prize ?: 0.0,
-        isUserAuthorization = tournamentBySlug?.participationRequired ?: false,
+        prizeValue = tournamentBySlug?.prize ?: 0.0,
+        participationRequired = tournamentBySlug?.participationRequired ?: false,
         // The current user is appended when not already among the visible participants
         participants = finalParticipantList
             .plus(listOfNotNull(currentParticipant?.takeIf {
@@ -116,7 +116,7 @@ fun GetTournamentBySlugQuery.Data.mapToBetTournament(participantCount: Int): Bet
                 // visible rows.
                 finalParticipantList.none { participant -> participant.isCurrentUser }
         })),
-        allParticipants = participantCount,
+        participantsCount = participantCount,
     )
 }
 
@@ -143,8 +143,8 @@ private fun addEmptyParticipants(
 
                 BetTournamentParticipant(
                     id = EMPTY_PLAYER_ID,
-                    place = index + participants.size + 1,
-                    prize = prizeAmount.separateByThousands(),
+                    index = index + participants.size + 1,
+                    possiblePrize = prizeAmount.separateByThousands(),
                     currency = prizeCurrency,
                     points = MISSING_POINTS,
                     isCurrentUser = false,

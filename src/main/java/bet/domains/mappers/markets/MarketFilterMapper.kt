@@ -34,7 +34,7 @@ fun List<MarketFilterData>.applyFavorite(
         val ids = favoriteData.map { it.id }
         val favoriteTab = MarketFilterData(
             id = "favorite",
-            nameRes = R.string.sports__favorites,
+            nameId = R.string.sports__favorites,
             marketIds = ids
         )
         // The favorites tab is always placed first, ahead of the existing tabs.

@@ -37,7 +37,7 @@ fun List<PrepareMarketData>.mapMarket(
     closedIntervalMarketIds: List<String>,
     authState: EUserState = EUserState.NO_AUTH
 ): List<IMarketDetail> {
-    val filteredMarkets = filterMarkets(this, filter)
+    val filteredMarkets = this.filterMarkets(filter)
     if (filteredMarkets.isEmpty()) return emptyList()
     val marketMap = hashMapOf<String, GGDetailMarket?>()
     val firstCompetitors = competitors.firstOrNull { it?.homeAway == ECompetitorHomeAway.HOME }
@@ -127,12 +127,12 @@ private fun createMarketWithType(
         val isVisible = !closedMarketIds.contains(market.id)
         add(
             GGTitleMarket(
-                id = market.id,
-                marketType = market.typeId,
-                name = market.name,
+                marketId = market.id,
+                marketTypeId = market.typeId,
+                marketName = market.name,
                 isFavorite = market.isFavorite,
                 authState = authState,
-                isVisible = isVisible
+                isDropped = isVisible
             )
         )
         // A closed market still emits its title row so it can be reopened, but its odds rows are
@@ -190,14 +190,14 @@ private fun addIntervalMarkets(
         }
         val isVisiblePeriod = !closedMarketIds.contains(firstInterval.id)
         intervalMarkets += GGTitleMarket(
-            id = firstInterval.id,
-            marketType = typeId,
-            name = marketName,
-            specifierName = if (isMinutes != null) R.string.markets_minute else null,
-            intervals = if (isMinutes == null) R.string.markets_player else null,
+            marketId = firstInterval.id,
+            marketTypeId = typeId,
+            marketName = marketName,
+            addTextIdToName = if (isMinutes != null) R.string.markets_minute else null,
+            addStartTextIdToName = if (isMinutes == null) R.string.markets_player else null,
             isFavorite = firstInterval.isFavorite,
             authState = authState,
-            isVisible = isVisiblePeriod
+            isDropped = isVisiblePeriod
         )
         // When the group's header id is closed, none of its intervals are emitted, whatever their
         // own state.
@@ -218,11 +218,11 @@ private fun addIntervalMarkets(
                 }
                 val isVisibleInterval = !closedIntervalMarketIds.contains(market.id)
                 intervalMarkets += GGDropDownSubtitleMarket(
-                    id = market.id,
-                    typeId = market.typeId,
-                    name = intervalType,
-                    specifierName = if (isMinutes != null) R.string.markets_minute else null,
-                    isVisible = isVisibleInterval
+                    marketId = market.id,
+                    marketTypeId = market.typeId,
+                    marketName = intervalType,
+                    addTextIdToName = if (isMinutes != null) R.string.markets_minute else null,
+                    isDropped = isVisibleInterval
                 )
                 if (isVisibleInterval) {
                     intervalMarkets += market.separateByMarketType(
@@ -268,7 +268,7 @@ private fun PrepareMarketData.createNewMarket(
     tags = tags,
     status = status,
     specifiers = specifiers.map { GGMarketSpecifiers(it.name, it.value) },
-    marketPriority = priority,
+    priority = priority,
     odds = listOf(odds.addSpecifiers(this).sortOdds(
         firstCompetitors?.id, secondCompetitors?.id
     )),
@@ -303,7 +303,7 @@ private fun GGDetailMarket.separateByMarketType(
         // The two-column named layout for this specifier needs both a competitor-named odd and
         // width 2; otherwise the plain column layout is used.
         marketSpecifiers.contains(SpecifiersType.XTH.code)
-                && firstOdd != null && oddSizeWidth == 2 ->
+                && firstOdd != null && getOddSizeWidth() == 2 ->
             createColumnWithName(
                 this, firstCompetitor, secondCompetitor,
                 specifierTag = SpecifiersType.XTH.code
@@ -325,9 +325,9 @@ private fun GGDetailMarket.separateByMarketType(
         )
         tags.contains(TagMarketType.SCORE.code) ->
             createScoreData(this, firstCompetitor, secondCompetitor, isLive)
-        oddSizeWidth == 2 && isSizeEqualsSubOdd ->
+        getOddSizeWidth() == 2 && isSizeEqualsSubOdd() ->
             createDefaultColumn(this)
-        oddSizeWidth == 3 && isSizeEqualsSubOdd ->
+        getOddSizeWidth() == 3 && isSizeEqualsSubOdd() ->
             createDefaultColumn(this)
         else -> createDefault(this, isLive)
     }
@@ -383,7 +383,7 @@ private fun createNextGoalMarket(
     //и по такому принципу заполняются остальные элементы - всегда 3
     list += GGHeaderMarket(
         marketName = market.name,
-        columnNames = mutableListOf<GGMarketHeaderName>().apply {
+        columnName = mutableListOf<GGMarketHeaderName>().apply {
             add(GGMarketHeaderName(
                 marketName = EMarketHeaderName.DEFAULT,
                 competitorsName = firstCompetitors?.name ?: ""
@@ -405,8 +405,8 @@ private fun createNextGoalMarket(
             isFirst = index == 0,
             value = oddsList.firstOrNull()
                 ?.specifiers?.firstOrNull { it.name == tag }?.value,
-            keyType = EMarketDataName.GOALS,
-            isHeaderAvailable = true
+            name = EMarketDataName.GOALS,
+            isNameStart = true
         )
     }
     // Rows are sorted by their specifier value, non-numeric or missing values counting as 0.0, but
@@ -431,7 +431,7 @@ private fun createHCPMarket(
     //и по такому принципу заполняются остальные элементы - всегда 2
     list += GGHeaderMarket(
         marketName = market.name,
-        columnNames = mutableListOf<GGMarketHeaderName>().apply {
+        columnName = mutableListOf<GGMarketHeaderName>().apply {
             add(GGMarketHeaderName(
                 marketName = EMarketHeaderName.DEFAULT,
                 competitorsName = firstCompetitors?.name ?: ""
@@ -451,10 +451,10 @@ private fun createHCPMarket(
         val columnSecondName = (-hcpValue).getHcpValue()
         temp += GGMarketHCP(
             marketName = market.name,
-            columnFirstName = columnFirstName,
-            columnSecondName = columnSecondName,
-            competitorFirstId = firstCompetitors?.id,
-            competitorSecondId = secondCompetitors?.id,
+            startValue = columnFirstName,
+            endVale = columnSecondName,
+            firstCompetitorsId = firstCompetitors?.id,
+            secondCompetitorsId = secondCompetitors?.id,
             odds = oddsList
         )
     }
@@ -489,7 +489,7 @@ private fun createColumnWithName(
     val temp = mutableListOf<IMarketDetail>()
     temp += GGHeaderMarket(
         marketName = market.name,
-        columnNames = mutableListOf<GGMarketHeaderName>().apply {
+        columnName = mutableListOf<GGMarketHeaderName>().apply {
             add(GGMarketHeaderName(
                 marketName = EMarketHeaderName.DEFAULT,
                 competitorsName = firstCompetitors?.name ?: ""
@@ -519,7 +519,7 @@ private fun createColumnWithName(
                 value = oddsList.firstOrNull()
                     ?.specifiers
                     ?.firstOrNull { it.name == specifierTag }?.value,
-                keyType = keyType
+                name = keyType
             )
         }
     return temp
@@ -555,8 +555,8 @@ private fun createColumnByTag(
             totalValue = oddsList.firstOrNull()
                 ?.specifiers?.firstOrNull { it.name == tag }?.value,
             odds = oddsList,
-            caseFirstName = caseFirst,
-            caseSecondName = caseSecond,
+            firstName = caseFirst,
+            secondName = caseSecond,
             isFirst = index == 0,
             isLast = index == market.odds.lastIndex
         )
@@ -602,7 +602,7 @@ private fun createScoreData(
     }
     temp += GGHeaderMarket(
         marketName = market.name,
-        columnNames = mutableListOf<GGMarketHeaderName>().apply {
+        columnName = mutableListOf<GGMarketHeaderName>().apply {
             add(GGMarketHeaderName(
                 marketName = EMarketHeaderName.DEFAULT,
                 competitorsName = firstCompetitors?.name ?: ""

@@ -20,7 +20,7 @@ fun GetMessagesQuery.Data.mapToMessageList(): List<NotificationMessage> {
             title = it.title,
             preview = it.preview,
             content = it.content,
-            notificationType = ENotificationType.getNotificationType(it),
+            type = ENotificationType.getNotificationType(it),
             isRead = it.isRead,
             createdAt = (it.createdAt as? String).orEmpty(),
             media = NotificationMedia(
@@ -30,7 +30,7 @@ fun GetMessagesQuery.Data.mapToMessageList(): List<NotificationMessage> {
                         url = button.url
                     )
                 } ?: listOf(),
-                image = NotificationImage(
+                mainImage = NotificationImage(
                     default = it.media?.mainImage?.default.orEmpty(),
                     mobileAndroid = it.media?.mainImage?.mobileAndroid
                 )

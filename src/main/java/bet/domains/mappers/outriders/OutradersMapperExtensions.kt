@@ -168,7 +168,7 @@ private fun addDetailTop(
         OutriderDetailTitle(
             id,
             matchId = "",
-            resource = OutriderResource(
+            outriderResource = OutriderResource(
                 eventNameId ?: R.string.g_g_common__back,
                 logo ?: R.drawable.ic_all_classic_sport
             ),
@@ -193,7 +193,7 @@ private fun addDetailTop(
         OutriderDetailTitle(
             id = id,
             matchId = "",
-            resource = OutriderResource(
+            outriderResource = OutriderResource(
                 null,
                 null,
                 eventName,
@@ -231,7 +231,7 @@ private fun createOutriderEvents(
             // tournament logo, otherwise an empty string.
             it.id == odd.competitorId
         }?.logo.takeUnless { it.isNullOrEmpty() } ?: match.tournamentEntity?.logoUrl.orEmpty(),
-        data = odd,
+        odd = odd,
         match = match
     )
 
@@ -252,11 +252,11 @@ private fun createOutriderTournament(match: GGBaseMatchData): OutridersDetailTou
         matchId = match.id,
         sportId = match.sportId,
         tournamentName = match.tournamentEntity?.tournamentName.orEmpty(),
-        logo = match.tournamentEntity?.logoUrl.orEmpty(),
+        tournamentLogo = match.tournamentEntity?.logoUrl.orEmpty(),
         countryCode = match.tournamentEntity?.countryCode.orEmpty(),
-        tournamentStartDate = match.tournamentEntity?.tournamentStartDate.orEmpty(),
+        tournamentDateStart = match.tournamentEntity?.tournamentStartDate.orEmpty(),
         pricePool = match.tournamentEntity?.pricePool,
-        status = match.sportEventStatus ?: ESportEventStatus.UNKNOWN,
+        statusMatch = match.sportEventStatus ?: ESportEventStatus.UNKNOWN,
         isFavorite = false
     )
 
@@ -274,8 +274,8 @@ fun List<IOutridersDetailMarker>.collapseItems(
             val name = OutridersDetailMarketName(
                 id = marker.id,
                 matchId = marker.matchId,
-                name = marker.marketName,
-                isHide = hideList.contains(marker.id)
+                marketName = marker.marketName,
+                isHideAll = hideList.contains(marker.id)
             )
             add(name)
 

@@ -17,9 +17,9 @@ fun DepositMethodsQuery.DepositMethod?.mapToSetting(): PaymentSetting? {
         id = this.id,
         minAmount = this.settings.minAmount.value,
         maxAmount = this.settings.maxAmount.value,
-        suggester = this.depositButtons.map { SuggestingItem(it.toDoubleOrNull() ?: 0.0, ESaggestingItem.VALUE, false) },
+        suggesters = this.depositButtons.map { SuggestingItem(it.toDoubleOrNull() ?: 0.0, ESaggestingItem.VALUE, false) },
         imageUrl = this.imageId.addDomainForFiles(),
-        title = this.title
+        name = this.title
     )
 }
 
@@ -41,8 +41,8 @@ fun PayoutMethodsQuery.WithdrawMethod?.mapToSetting(): PaymentSetting? {
         id = this.id,
         minAmount = this.settings.minAmount.value,
         maxAmount = this.settings.maxAmount.value,
-        suggester = listOf(),
+        suggesters = listOf(),
         imageUrl = "",
-        title = this.name
+        name = this.name
     )
 }

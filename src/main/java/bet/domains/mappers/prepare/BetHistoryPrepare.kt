@@ -14,7 +14,7 @@ import java.util.Date
 data class BetHistoryPrepare(
    val id: String,
    val type: EBetType,
-   val name: String,
+   val title: String,
    val status: EHistoryBetStatus,
    val dateCreate: Date?,
    val stake: String,

@@ -61,17 +61,16 @@ fun ArrayList<Pair<EKycDocumentGroup, MutableSet<EKycDocumentType>>>?.addParamet
 fun GetFilesHistoryQuery.Document.toKycHistoryFile(fileInfo: GetUploadedFilesInfoQuery.Document?) =
     KycHistoryFile(
         fileName = this.fileMetadata.fileNameOriginal,
-        time = OffsetDateTime.parse(this.createdAt?.toString()),
-        url = imageUrl,
-        group = EKycDocumentGroup.fromDocumentType(
+        creationDate = OffsetDateTime.parse(this.createdAt?.toString()),
+        imageUrl = imageUrl,
+        documentGroup = (
             when (fileInfo != null) {
                 // Uploaded-file info, when present, takes precedence over the history entry's own
                 // type name.
                 true -> EKycDocumentType.fromBoName(fileInfo.documentType)
                 false -> EKycDocumentType.fromUploadName(this.type)
-            },
-            this.source?.id
-        ) ?: EKycDocumentGroup.ADDITIONAL_PHOTO,
-        status = EKycHistoryFileStatus.fromString(status),
-        extension = EKycHistoryFileMimeType.fromMimeType(this.mimeType)
+            }
+        )?.let { EKycDocumentGroup.fromDocumentType(it) } ?: EKycDocumentGroup.ADDITIONAL_PHOTO,
+        documentStatus = EKycHistoryFileStatus.fromString(status),
+        fileMimeType = EKycHistoryFileMimeType.fromMimeType(this.mimeType)
     )

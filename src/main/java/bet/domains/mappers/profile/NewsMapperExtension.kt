@@ -11,7 +11,7 @@ fun NewsResponseItem.mapToNewsItem(): NewsItem {
     // throws.
     val previewUrl = "https://news-host.example/" + images.filter { it.type == "preview" }[0].src
     val detailUrl = "https://news-host.example/" + images.filter { it.type == "detail" }[0].src
-    val html = convertToHtml(content.deleteHtmlHeader()).toString()
+    val html = content.deleteHtmlHeader().convertToHtml().toString()
     // Keeps only the calendar part of an ISO timestamp, e.g. "2020-01-02T10:00" becomes
     // "2020-01-02".
     val date = publishDate.substringBefore("T")
@@ -19,9 +19,9 @@ fun NewsResponseItem.mapToNewsItem(): NewsItem {
         id = id,
         title = title,
         content = html,
-        date = date,
-        dateDetails = publishDate,
-        previewUrl = previewUrl,
-        detailUrl = detailUrl
+        publishDate = date,
+        publishDateTime = publishDate,
+        imagePreviewLink = previewUrl,
+        imageDetailLink = detailUrl
     )
 }

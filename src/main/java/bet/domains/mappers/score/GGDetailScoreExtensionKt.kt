@@ -132,14 +132,14 @@ private fun List<GGMetum>.createScoreForCounterStrike(
         }
         score.add(
             GGLiveScoreData(
-                type = home[i].type,
+                typeId = home[i].type,
                 name = TextFormatterUtil(prefix?.let { "%s %s" } ?: "%s", prefix?.let { listOf(it, nameMap) } ?: listOf(nameMap)),
                 number = home[i].number,
                 homeScore = home[i].points,
                 awayScore = away[i].points,
-                homeScoreColor = homeSide,
-                awayScoreColor = awaySide,
-                nameColor = R.color.primary_white,
+                colorHome = homeSide,
+                colorAway = awaySide,
+                colorTitle = R.color.primary_white,
             )
         )
     }
@@ -163,14 +163,14 @@ private fun createScore(
         if (filter.isNotEmpty() && filter.none { it == home[i].type }) continue
         score.add(
             GGLiveScoreData(
-                type = home[i].type,
+                typeId = home[i].type,
                 name = TextFormatterUtil("%s", listOf(formatName(home[i]))),
                 number = home[i].number,
                 homeScore = home[i].points,
                 awayScore = away[i].points,
-                homeScoreColor = R.color.primary_white,
-                awayScoreColor = R.color.primary_white,
-                nameColor = R.color.primary_white,
+                colorHome = R.color.primary_white,
+                colorAway = R.color.primary_white,
+                colorTitle = R.color.primary_white,
             )
         )
     }
@@ -203,14 +203,14 @@ private fun List<GGLiveScoreData>.addTennisPoints(home: List<GGScoreData>, away:
     val findHome = home.indexOfFirst { item -> item.type == EScoreEventsType.GAME_POINTS.type }
     if (findHome == -1) return this
     val points = GGLiveScoreData(
-        type = EScoreEventsType.GAME_POINTS.type,
+        typeId = EScoreEventsType.GAME_POINTS.type,
         name = TextFormatterUtil("%s", listOf(EDetailScoreType.GAME_POINTS.short)),
         number = home[findHome].number,
         homeScore = home[findHome].points,
         awayScore = away[findHome].points,
-        homeScoreColor = R.color.primary_white,
-        awayScoreColor = R.color.primary_white,
-        nameColor = R.color.primary_white,
+        colorHome = R.color.primary_white,
+        colorAway = R.color.primary_white,
+        colorTitle = R.color.primary_white,
     )
 
     val score = this.toMutableList()
@@ -229,15 +229,15 @@ private fun List<GGLiveScoreData>.addCards(home: List<GGScoreData>, away: List<G
     if (redCard != -1) {
         score.add(
             GGLiveScoreData(
-                type = EScoreEventsType.RED_CARD.type,
+                typeId = EScoreEventsType.RED_CARD.type,
                 name = TextFormatterUtil("%s", listOf("")),
                 number = home[redCard].number,
                 homeScore = home[redCard].points,
                 awayScore = away[redCard].points,
-                icon = R.drawable.ic_red_card,
-                homeScoreColor = R.color.grey_500,
-                awayScoreColor = R.color.grey_500,
-                nameColor = R.color.grey_500,
+                image = R.drawable.ic_red_card,
+                colorHome = R.color.grey_500,
+                colorAway = R.color.grey_500,
+                colorTitle = R.color.grey_500,
             )
         )
     }
@@ -245,15 +245,15 @@ private fun List<GGLiveScoreData>.addCards(home: List<GGScoreData>, away: List<G
     if (yellowCard != -1) {
         score.add(
             GGLiveScoreData(
-                type = EScoreEventsType.YELLOW_CARD.type,
+                typeId = EScoreEventsType.YELLOW_CARD.type,
                 name = TextFormatterUtil("%s", listOf("")),
                 number = home[yellowCard].number,
                 homeScore = home[yellowCard].points,
                 awayScore = away[yellowCard].points,
-                icon = R.drawable.ic_yellow_card,
-                homeScoreColor = R.color.grey_500,
-                awayScoreColor = R.color.grey_500,
-                nameColor = R.color.grey_500,
+                image = R.drawable.ic_yellow_card,
+                colorHome = R.color.grey_500,
+                colorAway = R.color.grey_500,
+                colorTitle = R.color.grey_500,
             )
         )
     }
@@ -273,8 +273,8 @@ private fun List<GGLiveScoreData>.addDotaColors(metum: List<GGMetum>, home: List
     // colors.
     return if (homeSide != null && awaySide != null) {
         this.changeItemByPosition(
-            changeFunction = {
-                it.copy(homeScoreColor = getDota2Color(homeSide), awayScoreColor = getDota2Color(awaySide))
+            action = {
+                it.copy(colorHome = getDota2Color(homeSide), colorAway = getDota2Color(awaySide))
             },
         )
     } else {
@@ -352,10 +352,10 @@ private fun createScore(home: List<GGScoreData>, away: List<GGScoreData>): List<
         score.add(
             GGDetailScoreData(
                 name = TextFormatterUtil("%s", arrayListOf(name)),
-                quarterOrHalf = home[i].number.toString(),
-                scoreHome = home[i].points,
-                scoreAway = away[i].points,
-                scoreType = item,
+                numberScore = home[i].number.toString(),
+                homeScore = home[i].points,
+                awayScore = away[i].points,
+                type = item,
             )
         )
     }

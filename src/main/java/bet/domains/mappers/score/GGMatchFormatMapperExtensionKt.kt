@@ -141,8 +141,8 @@ private fun List<GGMetum>.createCounterStrikeMap(
     val boData = getBoData()
     if (!isLive) {
         return GGMapDetail(
-            format = TextFormatterUtil("%s", listOf(boData)),
-            status = ELiveMapStatusType.NONE
+            currentMap = TextFormatterUtil("%s", listOf(boData)),
+            typeStatus = ELiveMapStatusType.NONE
         )
     } else {
         val currentMap = this.firstOrNull { it.name == "map" }?.value
@@ -205,10 +205,10 @@ private fun List<GGMetum>.createCounterStrikeMap(
         // Counter-Strike live status is always STATIC, whatever the timer metas contain.
         val status = ELiveMapStatusType.STATIC
         return GGMapDetail(
-            format = mapTotal,
-            userPoints = userPoints,
-            timerValue = timerValue,
-            status = status
+            currentMap = mapTotal,
+            mapStatus = userPoints,
+            timer = timerValue,
+            typeStatus = status
         )
     }
 }
@@ -223,8 +223,8 @@ private fun List<GGMetum>.createFormatMap(
         // Non-live matches get no format unless a formatNoLive lambda is passed. Only Dota 2
         // passes one.
         !isLive -> GGMapDetail(
-            format = formatNoLive?.invoke(),
-            status = ELiveMapStatusType.NONE
+            currentMap = formatNoLive?.invoke(),
+            typeStatus = ELiveMapStatusType.NONE
         )
         else -> {
             // formatLive receives a null scoreItem when no score matches, so each lambda must
@@ -234,11 +234,11 @@ private fun List<GGMetum>.createFormatMap(
             val status = getStatusType()
             val server = this.firstOrNull { it.name == "server" }
             GGMapDetail(
-                format = format,
-                timerValue = timerValue,
-                status = status,
-                serverHome = if(server?.value == "home") R.color.primary_white else null,
-                serverAway = if(server?.value == "away") R.color.primary_white else null
+                currentMap = format,
+                timer = timerValue,
+                typeStatus = status,
+                homeCircle = if(server?.value == "home") R.color.primary_white else null,
+                awayCircle = if(server?.value == "away") R.color.primary_white else null
             )
         }
     }

@@ -123,7 +123,7 @@ private fun List<GGMetum>.createScoreForCounterStrike(
     // The "map" metum is expected to hold a JSON object keyed by map number. Invalid or missing
     // JSON leaves every title as the generic "Map N".
     val mapValue = find { it.name == "map" }?.value
-    val mapJson = if (isValidJson(mapValue)) {
+    val mapJson = if (mapValue.isValidJson()) {
         // The sort by key only fixes iteration order. Lookups below still match on the exact key
         // text.
         JsonParser.parseString(mapValue).asJsonObject.entrySet().sortedBy {
@@ -168,10 +168,10 @@ private fun List<GGMetum>.createScoreForCounterStrike(
 
             scores.add(
                 GGLiveScoreData(
-                    type = homeMatchData[i].type,
-                    title = TextFormatterUtil(
+                    typeId = homeMatchData[i].type,
+                    name = TextFormatterUtil(
                         format = if (re == null) "%s" else "%s %s",
-                        param = if (re == null) {
+                        str = if (re == null) {
                             listOf(mapName)
                         } else {
                             listOf(re, mapName)
@@ -180,17 +180,17 @@ private fun List<GGMetum>.createScoreForCounterStrike(
                     number = homeMatchData[i].number,
                     homeScore = homeMatchData[i].points,
                     awayScore = awayMatchData[i].points,
-                    homeTitleColor = if (count == 0) {
+                    colorHome = if (count == 0) {
                         homeSideColor
                     } else {
                         R.color.grey_500
                     },
-                    awayTitleColor = if (count == 0) {
+                    colorAway = if (count == 0) {
                         awaySideColor
                     } else {
                         R.color.grey_500
                     },
-                    homePointsColor = if (count == 0) {
+                    colorTitle = if (count == 0) {
                         R.color.primary_white
                     } else {
                         R.color.grey_500
@@ -229,25 +229,25 @@ private fun createScore(
 
             scores.add(
                 GGLiveScoreData(
-                    type = homeMatchData[i].type,
-                    title = TextFormatterUtil(
+                    typeId = homeMatchData[i].type,
+                    name = TextFormatterUtil(
                         format = "%s",
-                        param = listOf(formatName(homeMatchData[i]))
+                        str = listOf(formatName(homeMatchData[i]))
                     ),
                     number = homeMatchData[i].number,
                     homeScore = homeMatchData[i].points,
                     awayScore = awayMatchData[i].points,
-                    homeTitleColor = if (count == 0) {
+                    colorHome = if (count == 0) {
                         R.color.primary_white
                     } else {
                         R.color.grey_500
                     },
-                    awayTitleColor = if (count == 0) {
+                    colorAway = if (count == 0) {
                         R.color.primary_white
                     } else {
                         R.color.grey_500
                     },
-                    homePointsColor = if (count == 0) {
+                    colorTitle = if (count == 0) {
                         R.color.primary_white
                     } else {
                         R.color.grey_500
@@ -295,17 +295,17 @@ private fun List<GGLiveScoreData>.addTennisPoints(
     val gamePointsIndex = homeMatchData.indexOfFirst { it.type == EScoreEventsType.GAME_POINTS.type }
     if (gamePointsIndex != -1) {
         val newGamePointsScore = GGLiveScoreData(
-            type = EScoreEventsType.GAME_POINTS.type,
-            title = TextFormatterUtil(
+            typeId = EScoreEventsType.GAME_POINTS.type,
+            name = TextFormatterUtil(
                 format = "%s",
-                param = listOf(EDetailScoreType.GAME_POINTS.short)
+                str = listOf(EDetailScoreType.GAME_POINTS.short)
             ),
             number = homeMatchData[gamePointsIndex].number,
             homeScore = homeMatchData[gamePointsIndex].points,
             awayScore = awayMatchData[gamePointsIndex].points,
-            homeTitleColor = R.color.primary_white,
-            awayTitleColor = R.color.primary_white,
-            homePointsColor = R.color.primary_white
+            colorHome = R.color.primary_white,
+            colorAway = R.color.primary_white,
+            colorTitle = R.color.primary_white
         )
         // The current game points go first, ahead of the set columns. Only the first GAME_POINTS
         // entry is used.
@@ -331,18 +331,18 @@ private fun List<GGLiveScoreData>.addRedCard(
         awayMatchData[card].points.toIntOrNull() ?: 0 > 0
     ) {
         val redCard = GGLiveScoreData(
-            type = EScoreEventsType.RED_CARD.type,
-            title = TextFormatterUtil(
+            typeId = EScoreEventsType.RED_CARD.type,
+            name = TextFormatterUtil(
                 format = "%s",
-                param = listOf("")
+                str = listOf("")
             ),
             number = homeMatchData[card].number,
             homeScore = homeMatchData[card].points,
             awayScore = awayMatchData[card].points,
-            iconId = R.drawable.ic_red_card,
-            homeTitleColor = R.color.grey_500,
-            awayTitleColor = R.color.grey_500,
-            homePointsColor = R.color.grey_500
+            image = R.drawable.ic_red_card,
+            colorHome = R.color.grey_500,
+            colorAway = R.color.grey_500,
+            colorTitle = R.color.grey_500
         )
         scores.add(redCard)
     }
@@ -376,8 +376,8 @@ private fun List<GGLiveScoreData>.addDotaColors(
 
     return changeItemByPosition { score ->
         score.copy(
-            homeTitleColor = getDota2Color(value = homeSide),
-            awayTitleColor = getDota2Color(value = awaySide)
+            colorHome = getDota2Color(value = homeSide),
+            colorAway = getDota2Color(value = awaySide)
         )
     }
 }

@@ -12,17 +12,17 @@ import web.cms.BettingSettingQuery
  * by matching id. The output has one entity per receiver item, in the same order.
  */
 fun List<BettingSettingQuery.Sport>.mapToSportEntity(sportSettings: List<BettingSettingQuery.Sport>): List<SportEntity> = buildList {
-    forEach { sport ->
+    this@mapToSportEntity.forEach { sport ->
         val type = EGGSportType.values().firstOrNull { it.id == sport.id }
         add(
             SportEntity(
                 id = sport.id,
                 name = sport.name,
                 type = sport.type,
-                matchTracker = sport.matchTracker.enabled,
-                filterName = type?.filterName,
-                drawableId = type?.drawableId ?: R.drawable.ic_classic_default_sport,
-                iconId = sportSettings.firstOrNull { it.id == sport.id }?.iconId.addDomainForFiles()
+                isMatchTrackerEnable = sport.matchTracker.enabled,
+                nameRes = type?.filterName,
+                drawableImage = type?.drawableId ?: R.drawable.ic_classic_default_sport,
+                pathImage = sportSettings.firstOrNull { it.id == sport.id }?.iconId.addDomainForFiles()
             )
         )
     }

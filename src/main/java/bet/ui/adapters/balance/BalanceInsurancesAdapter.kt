@@ -36,8 +36,8 @@ class BalanceInsurancesAdapter(private val data: List<InsuranceBet>) :
             // Amount takes precedence over percent; with neither set the row shows empty text.
             binding.tvInsuranceValue.text = when {
                 // removeEndZero trims trailing zeros before the currency code is appended.
-                item.amount != null -> ("${removeEndZero(item.amount)} ${item.currencyCode}")
-                item.percent != null -> ("${removeEndZero(item.percent)}%")
+                item.amount != null -> ("${item.amount.removeEndZero()} ${item.currencyCode}")
+                item.percent != null -> ("${item.percent.removeEndZero()}%")
                 else -> ""
             }
         }

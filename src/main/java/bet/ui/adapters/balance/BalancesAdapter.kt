@@ -49,7 +49,7 @@ class BalancesAdapter(private val data: List<BalanceData>) :
                 tvBalanceTitle.text =
                     "${root.context.getString(data.group.stringId)} ${data.additionalName}"
                 ivBalanceIcon.setImageResource(data.group.iconId)
-                tvBalanceValue.text = toProfileValue(data.balance, data.currencyCode)
+                tvBalanceValue.text = data.balance.toProfileValue(data.currencyCode)
                 tvBalanceValue.setTextColor(ContextCompat.getColor(root.context, colorRes))
             }
         }

@@ -28,38 +28,28 @@ class MarketDiffUtils : DiffUtil.ItemCallback<IMarketDetail>() {
                         && oldItem.isDropped == newItem.isDropped
             }
             /*Header markets with 2, 3 or 4 columns*/
-            oldItem is GGHeaderMarket && newItem is GGHeaderMarket && (oldItem.columnName).size == 2 && newItem.columnName.size == 2 -> isHeaderEquals(
-                oldItem.columnName, newItem.columnName
-            )
+            oldItem is GGHeaderMarket && newItem is GGHeaderMarket && (oldItem.columnName).size == 2 && newItem.columnName.size == 2 -> oldItem.columnName.isHeaderEquals(newItem.columnName)
             // Header rows are compared only when both have the same column count of 2, 3 or 4; any
             // other count, or a count mismatch, falls to the else branch and counts as changed.
-            oldItem is GGHeaderMarket && newItem is GGHeaderMarket && (oldItem.columnName).size == 3 && newItem.columnName.size == 3 -> isHeaderEquals(
-                oldItem.columnName, newItem.columnName
-            )
-            oldItem is GGHeaderMarket && newItem is GGHeaderMarket && (oldItem.columnName).size == 4 && newItem.columnName.size == 4 -> isHeaderEquals(
-                oldItem.columnName, newItem.columnName
-            )
+            oldItem is GGHeaderMarket && newItem is GGHeaderMarket && (oldItem.columnName).size == 3 && newItem.columnName.size == 3 -> oldItem.columnName.isHeaderEquals(newItem.columnName)
+            oldItem is GGHeaderMarket && newItem is GGHeaderMarket && (oldItem.columnName).size == 4 && newItem.columnName.size == 4 -> oldItem.columnName.isHeaderEquals(newItem.columnName)
             /*Column markets with 2 or 3 odds*/
-            oldItem is GGColumnsMarket && newItem is GGColumnsMarket && (oldItem.odds).size == 2 && newItem.odds.size == 2 -> isOddEquals(
-                oldItem.odds, newItem.odds
-            )
+            oldItem is GGColumnsMarket && newItem is GGColumnsMarket && (oldItem.odds).size == 2 && newItem.odds.size == 2 -> oldItem.odds.isOddEquals(newItem.odds)
             // Column rows work the same way with 2 or 3 odds; other sizes always count as changed.
-            oldItem is GGColumnsMarket && newItem is GGColumnsMarket && (oldItem.odds).size == 3 && newItem.odds.size == 3 -> isOddEquals(
-                oldItem.odds, newItem.odds
-            )
+            oldItem is GGColumnsMarket && newItem is GGColumnsMarket && (oldItem.odds).size == 3 && newItem.odds.size == 3 -> oldItem.odds.isOddEquals(newItem.odds)
             oldItem is GGColumnsMarketWithNames && newItem is GGColumnsMarketWithNames -> oldItem.run {
-                isOddEquals(odds, newItem.odds) &&
+                odds.isOddEquals(newItem.odds) &&
                         totalValue == newItem.totalValue
             }
             oldItem is GGMarketHCP && newItem is GGMarketHCP -> oldItem.run {
-                isOddEquals(odds, newItem.odds) &&
+                odds.isOddEquals(newItem.odds) &&
                         endVale == newItem.endVale &&
                         startValue == newItem.startValue
                         && firstCompetitorsId == newItem.firstCompetitorsId && secondCompetitorsId == newItem.secondCompetitorsId
             }
 
             oldItem is GGMarketGoal && newItem is GGMarketGoal -> oldItem.run {
-                isOddEquals(odds, newItem.odds) &&
+                odds.isOddEquals(newItem.odds) &&
                         value == newItem.value &&
                         firstCompetitorsId == newItem.firstCompetitorsId && secondCompetitorsId == newItem.secondCompetitorsId
             }

@@ -26,7 +26,7 @@ import bet.data.model.outriders.detail.OutridersManipulateItems
 class MatchDataDiffUtils : DiffUtil.ItemCallback<IMatchMarker>() {
 
     override fun areItemsTheSame(oldItem: IMatchMarker, newItem: IMatchMarker): Boolean {
-        return oldItem.itemId == newItem.itemId
+        return oldItem.getItemId() == newItem.getItemId()
     }
 
     /**
@@ -39,9 +39,9 @@ class MatchDataDiffUtils : DiffUtil.ItemCallback<IMatchMarker>() {
             // Odds go through isOddEquals rather than plain equality, together with favourite
             // state, market count and time. The live branch below adds scoreData so score updates
             // redraw the row.
-            oldItem is GGDefaultMatchData && newItem is GGDefaultMatchData -> oldItem.isFavorite == newItem.isFavorite && isOddEquals(oldItem.odds, newItem.odds) && oldItem.data.marketsCount == newItem.data.marketsCount && oldItem.data.time == newItem.data.time
-            oldItem is GGMatchLiveData && newItem is GGMatchLiveData -> oldItem.isFavorite == newItem.isFavorite && isOddEquals(oldItem.odds, newItem.odds) && oldItem.data.marketsCount == newItem.data.marketsCount && oldItem.data.time == newItem.data.time && oldItem.data.scoreData == newItem.data.scoreData
-            oldItem is GGPrematchData && newItem is GGPrematchData -> oldItem.isFavorite == newItem.isFavorite && isOddEquals(oldItem.odds, newItem.odds) && oldItem.data.marketsCount == newItem.data.marketsCount && oldItem.data.time == newItem.data.time
+            oldItem is GGDefaultMatchData && newItem is GGDefaultMatchData -> oldItem.isFavorite == newItem.isFavorite && oldItem.odds.isOddEquals(newItem.odds) && oldItem.data.marketsCount == newItem.data.marketsCount && oldItem.data.time == newItem.data.time
+            oldItem is GGMatchLiveData && newItem is GGMatchLiveData -> oldItem.isFavorite == newItem.isFavorite && oldItem.odds.isOddEquals(newItem.odds) && oldItem.data.marketsCount == newItem.data.marketsCount && oldItem.data.time == newItem.data.time && oldItem.data.scoreData == newItem.data.scoreData
+            oldItem is GGPrematchData && newItem is GGPrematchData -> oldItem.isFavorite == newItem.isFavorite && oldItem.odds.isOddEquals(newItem.odds) && oldItem.data.marketsCount == newItem.data.marketsCount && oldItem.data.time == newItem.data.time
             oldItem is GGTournamentAllFilter && newItem is GGTournamentAllFilter -> oldItem.count == newItem.count && oldItem.sportId == newItem.sportId
             oldItem is GGCategoryTournament && newItem is GGCategoryTournament -> oldItem.name == newItem.name && oldItem.count == newItem.count
             oldItem is GGTournamentFilterCountry && newItem is GGTournamentFilterCountry -> oldItem.isExpand == newItem.isExpand && oldItem.name == newItem.name && oldItem.count == newItem.count
@@ -52,7 +52,7 @@ class MatchDataDiffUtils : DiffUtil.ItemCallback<IMatchMarker>() {
             oldItem is OutriderDetailTitle && newItem is OutriderDetailTitle -> oldItem.count == newItem.count
             oldItem is OutridersDetailTournament && newItem is OutridersDetailTournament -> oldItem.isFavorite == newItem.isFavorite && oldItem.sportId == newItem.sportId && oldItem.tournamentName == newItem.tournamentName && oldItem.tournamentLogo == newItem.tournamentLogo
             oldItem is OutridersDetailMarketName && newItem is OutridersDetailMarketName -> oldItem.marketName == newItem.marketName && oldItem.isHideAll == newItem.isHideAll
-            oldItem is OutridersDetailOdd && newItem is OutridersDetailOdd -> isOddEquals(oldItem.odd, newItem.odd) && oldItem.logo == newItem.logo
+            oldItem is OutridersDetailOdd && newItem is OutridersDetailOdd -> oldItem.odd.isOddEquals(newItem.odd) && oldItem.logo == newItem.logo
             oldItem is OutridersManipulateItems && newItem is OutridersManipulateItems -> oldItem.isLess == newItem.isLess
             else -> false
         }

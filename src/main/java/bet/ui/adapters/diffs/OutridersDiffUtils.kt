@@ -18,7 +18,7 @@ import bet.data.model.outriders.types.IOutridersMarker
 class OutridersDiffUtils : DiffUtil.ItemCallback<IOutridersMarker>() {
 
     override fun areItemsTheSame(oldItem: IOutridersMarker, newItem: IOutridersMarker): Boolean {
-        return oldItem.itemId == newItem.itemId
+        return oldItem.getItemId() == newItem.getItemId()
     }
 
     /**
@@ -42,7 +42,7 @@ class OutridersDiffUtils : DiffUtil.ItemCallback<IOutridersMarker>() {
 
             // Both the odd and the logo must match; isOddEquals applies its own odd comparison.
             oldItem is OutridersDetailOdd && newItem is OutridersDetailOdd -> {
-                val isOddSame = isOddEquals(oldItem.odd, newItem.odd)
+                val isOddSame = oldItem.odd.isOddEquals(newItem.odd)
                 val isLogoSame = oldItem.logo == newItem.logo
                 isOddSame && isLogoSame
             }

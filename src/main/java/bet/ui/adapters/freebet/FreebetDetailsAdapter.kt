@@ -33,7 +33,7 @@ class FreebetDetailsAdapter() : RecyclerView.Adapter<FreebetDetailsViewHolder>()
             parent,
             currency,
             marketTypes,
-            expand = {
+            expandListener = {
                 isExpanded = it
                 notifyDataSetChanged()
             })

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,6 +14,7 @@ import bet.core.loadGlide
 import bet.databinding.ItemCasinoGamesHomeBinding
 import bet.databinding.ItemCasinoGamesHomeFirstBinding
 import bet.databinding.ItemCasinoGamesHomeSeeAllBinding
+import bet.casino.ui.adapters.CasinoGameDiffUtils
 
 class CasinoGameHomeAdapter(
     private val onClicked: (CasinoGame) -> Unit,
@@ -29,7 +31,9 @@ class CasinoGameHomeAdapter(
      * Created lazily because it needs the adapter instance as its update callback.
      */
     private val asyncDiffUtil: AsyncListDiffer<CasinoGame> by lazy {
-        AsyncListDiffer(this, CasinoGameDiffUtils())
+        // The diff is written for every casino marker; each CasinoGame is one.
+        @Suppress("UNCHECKED_CAST")
+        AsyncListDiffer(this, CasinoGameDiffUtils() as DiffUtil.ItemCallback<CasinoGame>)
     }
 
     inner class CasinoGameViewHolderFirst(

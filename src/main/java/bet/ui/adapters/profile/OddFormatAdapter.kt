@@ -41,7 +41,7 @@ class OddFormatAdapter(
         val item = items[position]
 
         holder.view.apply {
-            radioBtnOddFormat.text = item.oddFormat.title
+            radioBtnOddFormat.setText(item.oddFormat.title)
             // Detach the old listener first, so setting isChecked on a recycled row does not fire
             // the previous item's callback.
             radioBtnOddFormat.setOnCheckedChangeListener(null)

@@ -72,7 +72,7 @@ class PaymentTransactionHistoryAdapter :
         val context by lazy { holder.binding.root.context }
 
         holder.binding.apply {
-            visibleOrGone(tvMonthHeader, item.isFirstTransactionOfMonth)
+            tvMonthHeader.visibleOrGone(item.isFirstTransactionOfMonth)
             if (item.isFirstTransactionOfMonth) {
                 tvMonthHeader.text = item.transactionData.createdAt?.let {
                     if (it.isCurrentMonth()) {
@@ -125,7 +125,7 @@ class PaymentTransactionHistoryAdapter :
             tvBankName.text = item.paymentMethod.title
 
             llCopyId.setOnClickListener {
-                copyToClipboard(context, item.transactionData.id)
+                context.copyToClipboard(item.transactionData.id)
                 animateCopy(holder)
             }
 
@@ -150,13 +150,13 @@ class PaymentTransactionHistoryAdapter :
         holder.binding.apply {
             root.animate()
                 .withStartAction {
-                    visibleOrGone(llIdCopied, true)
-                    visibleOrGone(llCopyId, false)
+                    llIdCopied.visibleOrGone(true)
+                    llCopyId.visibleOrGone(false)
                 }
                 .setDuration(TIME_COPY_MESSAGE)
                 .withEndAction {
-                    visibleOrGone(llIdCopied, false)
-                    visibleOrGone(llCopyId, true)
+                    llIdCopied.visibleOrGone(false)
+                    llCopyId.visibleOrGone(true)
                 }
                 .start()
         }

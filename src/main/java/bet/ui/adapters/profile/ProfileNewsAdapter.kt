@@ -33,8 +33,8 @@ class ProfileNewsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsItemViewHolder =
         NewsItemViewHolder.create(
-            parent = parent,
-            onActionClick = onButtonClick
+            viewGroup = parent,
+            onClick = onButtonClick
         )
 
 

@@ -138,7 +138,7 @@ class BetViewMini : FrameLayout {
                 R.drawable.ic_euro_arrow_up
             )
         )
-        startAnimation(dpToPx(WIDTH_OF_ARROW_DP, context))
+        startAnimation(WIDTH_OF_ARROW_DP.dpToPx(context))
         // After ANIMATION_TIME (600 ms) the arrow shrinks back to zero width; the 300 ms open
         // animation finishes first. Earlier posted callbacks are never removed, so fast changes
         // can collapse the arrow early.
@@ -157,7 +157,7 @@ class BetViewMini : FrameLayout {
                 R.drawable.ic_arrow_drop_down
             )
         )
-        startAnimation(dpToPx(WIDTH_OF_ARROW_DP, context))
+        startAnimation(WIDTH_OF_ARROW_DP.dpToPx(context))
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 startAnimation(0)

@@ -39,7 +39,7 @@ class BetslipFull : FrameLayout {
 
     var triggerCloseAction: (() -> Unit)? = null
 
-    var startLimitsDialog: ((ErrorProcess?) -> Unit)? = null
+    var startLimitsDialog: ((ErrorProcess) -> Unit)? = null
 
     var showStrategyDialog: ((EAcceptStrategy) -> Unit)? = null
 
@@ -99,7 +99,7 @@ class BetslipFull : FrameLayout {
         viewBinding?.flowOutcome?.setOnClickListener { triggerCloseAction?.invoke() }
         viewBinding?.ivCloseArrow?.setOnClickListener { triggerCloseAction?.invoke() }
 
-        viewBinding?.couponTypeView?.setChangeTypeAction {
+        viewBinding?.couponTypeView?.changeTypeAction = {
             actionBetType?.invoke(it)
         }
 
@@ -110,21 +110,21 @@ class BetslipFull : FrameLayout {
         viewBinding?.rvOdds?.adapter = adapter
 
         //init insurance view
-        viewBinding?.viewFreeBetInsurance?.setInsuranceClicked { insuranceBet ->
+        viewBinding?.viewFreeBetInsurance?.insuranceClicked = { insuranceBet ->
             insuranceClicked?.invoke(insuranceBet)
         }
 
-        viewBinding?.viewFreeBetInsurance?.setFreeBetClicked {
+        viewBinding?.viewFreeBetInsurance?.freeBetClicked = {
             actionSelectFreebet?.invoke(it)
         }
 
         //remove item
-        adapter.setRemoveItem { betEntity: BetEntity ->
+        adapter.removeItem = { betEntity: BetEntity ->
             removeBet?.invoke(betEntity)
         }
 
-        viewBinding?.oddChangeMessage?.setActionAccept { actionOddChangeAccept?.invoke() }
-        viewBinding?.oddChangeMessage?.setActionNo { actionOddChangeNo?.invoke() }
+        viewBinding?.oddChangeMessage?.actionAccept = { actionOddChangeAccept?.invoke() }
+        viewBinding?.oddChangeMessage?.actionNo = { actionOddChangeNo?.invoke() }
     }
 
     /**
@@ -142,7 +142,7 @@ class BetslipFull : FrameLayout {
 
         TransitionManager.beginDelayedTransition(viewBinding?.root, slide)
 
-        viewBinding?.parentContainer visibleOrGone true
+        viewBinding?.parentContainer.visibleOrGone(true)
     }
 
     fun collapse() {
@@ -154,7 +154,7 @@ class BetslipFull : FrameLayout {
         slide.addTarget(viewBinding?.parentContainer)
         TransitionManager.beginDelayedTransition(viewBinding?.root, slide)
 
-        viewBinding?.parentContainer visibleOrGone false
+        viewBinding?.parentContainer.visibleOrGone(false)
 
         // hide the keyboard once the slide-out animation has finished
         postDelayed({
@@ -168,7 +168,7 @@ class BetslipFull : FrameLayout {
     fun setState(state: BetslipState) {
         viewBinding?.suggestingView?.setBettingState(state, false)
         viewBinding?.tvOutcomesCount?.text = state.items.size.toString()
-        viewBinding?.couponTypeView?.setCurrentType(state.betType)
+        viewBinding?.couponTypeView?.currentType = state.betType
         viewBinding?.couponTypeView?.enableSingle(state.availableBetTypes.contains(EBetType.ORDINAR))
         viewBinding?.couponTypeView?.enableExpress(state.availableBetTypes.contains(EBetType.EXPRESS))
         viewBinding?.couponTypeView?.enableSystem(state.availableBetTypes.contains(EBetType.SYSTEM))
@@ -182,7 +182,7 @@ class BetslipFull : FrameLayout {
         }
         adapter.setData(state.items, state.oddFormat)
 
-        viewBinding?.cardShadow visibleOrGone (state.betButtonState is BetButtonState.AvailableBet)
+        viewBinding?.cardShadow.visibleOrGone(state.betButtonState is BetButtonState.AvailableBet)
 
         // Freebets and insurance bets are shown together in one list, freebets first.
         viewBinding?.viewFreeBetInsurance?.setData(

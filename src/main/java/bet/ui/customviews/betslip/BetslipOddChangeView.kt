@@ -43,8 +43,8 @@ class BetslipOddChangeView(context: Context, attrs: AttributeSet) : FrameLayout(
         binding?.tvDescription?.addImage(
             "[setting_image]",
             R.drawable.ic_settings,
-            width = dpToPx(12, context),
-            height = dpToPx(12, context)
+            imgWidth = 12.dpToPx(context),
+            imgHeight = 12.dpToPx(context)
         )
     }
 

@@ -118,16 +118,16 @@ class BetslipSingleView : FrameLayout {
         }
 
 
-        viewBinding?.viewInsurance?.setInsuranceClicked {
+        viewBinding?.viewInsurance?.insuranceClicked = {
             insuranceClicked?.invoke(it)
         }
 
-        viewBinding?.viewInsurance?.setFreeBetClicked {
+        viewBinding?.viewInsurance?.freeBetClicked = {
             actionSelectFreebet?.invoke(it)
         }
     }
 
-    private fun showError(text: List<TextFormatterUtil>?) {
+    private fun showError(text: List<TextFormatterUtil>) {
         viewBinding?.bodyMiniBetslip?.showError(text)
     }
 
@@ -209,15 +209,15 @@ class BetslipSingleView : FrameLayout {
         val data = state.items.firstOrNull() ?: return
 
         // The shared suggestion view is told it serves a single bet.
-        viewBinding?.saggestionView?.setBettingState(state, isSingle = true)
+        viewBinding?.saggestionView?.setBettingState(state, isBetslipSingle = true)
         viewBinding?.bodyMiniBetslip?.setData(data, state.oddFormat)
-        viewBinding?.bodyMiniBetslip?.setRemoveOdd {
+        viewBinding?.bodyMiniBetslip?.removeOdd = {
             removeBet?.invoke(data)
         }
 
 
         viewBinding?.viewInsurance?.setData(
-            listFreebet = state.applicableFreebets + state.availableInsuranceBets,
+            insurances = state.applicableFreebets + state.availableInsuranceBets,
             currency = state.currency
         )
 

@@ -106,20 +106,20 @@ class BetslipView : FrameLayout {
             setRemoveBet {
                 this@BetslipView.removeBet?.invoke(it)
             }
-            suggesting?.apply {
-                setActionPlaceBet { withLimits ->
+            getSuggesting()?.apply {
+                actionPlaceBet = { withLimits ->
                     this@BetslipView.actionPlaceBet?.invoke(withLimits)
                 }
-                setOpenLogin {
+                openLogin = {
                     this@BetslipView.openLogin?.invoke()
                 }
-                setOpenDeposit {
+                openDeposit = {
                     this@BetslipView.openDeposit?.invoke()
                 }
-                setInputValue {
+                inputValue = {
                     this@BetslipView.actionInputStake?.invoke(it)
                 }
-                setCloseCoupon {
+                closeCoupon = {
                     this@BetslipView.triggerOpenCoupon?.invoke(false)
                 }
             }
@@ -137,60 +137,60 @@ class BetslipView : FrameLayout {
             }
         }
         viewBinding.betslipFull?.apply {
-            setRemoveBet {
+            removeBet = {
                 this@BetslipView.removeBet?.invoke(it)
             }
-            setInsuranceClicked {
+            insuranceClicked = {
                 this@BetslipView.insuranceClicked?.invoke(it)
             }
             suggesting?.apply {
-                setOpenDeposit {
+                openDeposit = {
                     this@BetslipView.openDeposit?.invoke()
                 }
-                setActionPlaceBet { withLimits ->
+                actionPlaceBet = { withLimits ->
                     this@BetslipView.actionPlaceBet?.invoke(withLimits)
                 }
-                setOpenLogin {
+                openLogin = {
                     this@BetslipView.openLogin?.invoke()
                 }
-                setShowSystemSelector { list, position ->
+                showSystemSelector = { list, position ->
                     this@BetslipView.showSystemSelector?.invoke(list, position)
                 }
-                setInputValue { sum ->
+                inputValue = { sum ->
                     this@BetslipView.actionInputStake?.invoke(sum)
                 }
-                setCloseCoupon {
+                closeCoupon = {
                     this@BetslipView.triggerOpenCoupon?.invoke(false)
                 }
             }
-            setShowStrategyDialog {
+            showStrategyDialog = {
                 this@BetslipView.showStrategySelector?.invoke(it)
             }
-            setActionBetType {
+            actionBetType = {
                 this@BetslipView.actionBetType?.invoke(it)
             }
-            setActionOddChangeAccept {
+            actionOddChangeAccept = {
                 this@BetslipView.actionOddChangeAccept?.invoke()
             }
-            setActionOddChangeNo {
+            actionOddChangeNo = {
                 this@BetslipView.actionOddChangeNo?.invoke()
             }
-            setActionSelectFreebet {
+            actionSelectFreebet = {
                 this@BetslipView.actionSelectFreebet?.invoke(it)
             }
-            setStartLimitsDialog {
+            startLimitsDialog = {
                 this@BetslipView.startLimitsDialog?.invoke(it)
             }
         }
         // Tapping the single panel's header closes the coupon, and tapping the background asks to
         // open it.
-        viewBinding.viewBetslipSingle?.frameHeader?.setOnClickListener {
+        viewBinding.viewBetslipSingle?.getFrameHeader()?.setOnClickListener {
             triggerOpenCoupon?.invoke(false)
         }
         viewBinding.imageBackground?.setOnClickListener {
             triggerOpenCoupon?.invoke(true)
         }
-        viewBinding.betslipFull?.setTriggerCloseAction {
+        viewBinding.betslipFull?.triggerCloseAction = {
             triggerOpenCoupon?.invoke(false)
         }
         viewBinding.ivCloseSuccess?.setOnClickListener {
@@ -238,11 +238,11 @@ class BetslipView : FrameLayout {
         // The coefficient label reads, for example, "2/3" when systemSize is 2 with 3 items.
         viewBinding?.betViewCofCollapse?.let { view ->
             view.setOdd(
-                calculateExpress(items),
+                items.calculateExpress(),
                 items.hasOddActive(),
                 oddFormat,
-                colorMark = R.color.primary_white,
-                coefSystem = systemSize?.let { "${it}/${items.size}" }
+                colorLock = R.color.primary_white,
+                systemCount = systemSize?.let { "${it}/${items.size}" }
             )
         }
     }
@@ -297,9 +297,9 @@ class BetslipView : FrameLayout {
      * Returns true when either panel is expanded.
      */
     fun isCloseCoupon(): Boolean {
-        return if (viewBinding?.viewBetslipSingle?.isExpand() == true) {
+        return if (viewBinding?.viewBetslipSingle?.isExpand == true) {
             true
-        } else viewBinding?.betslipFull?.isExpand() == true
+        } else viewBinding?.betslipFull?.isExpand == true
     }
 
     /**

@@ -96,7 +96,7 @@ class CouponErrorView : LinearLayout {
                         view.apply {
                             updateLayoutParams {
                                 this@CouponErrorView.setMarginTop(
-                                    dpToPx(witTopMarginDp, this@CouponErrorView.context)
+                                    witTopMarginDp.dpToPx(this@CouponErrorView.context)
                                 )
                             }
                             this@CouponErrorView.addView(this)
@@ -122,22 +122,22 @@ class CouponErrorView : LinearLayout {
         return LinearLayout(context).apply {
             orientation = VERTICAL
             layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                setMargins(dpToPx(16, context), 0, dpToPx(16, context), dpToPx(8, context))
+                setMargins(16.dpToPx(context), 0, 16.dpToPx(context), 8.dpToPx(context))
             }
             background = ContextCompat.getDrawable(context, R.drawable.bg_bet_betslip_error_frame)
             addView(FrameLayout(context))
             addView(
                 TextView(context).apply {
                     layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                        setMargins(dpToPx(16, context), 0, dpToPx(16, context), 0)
+                        setMargins(16.dpToPx(context), 0, 16.dpToPx(context), 0)
                     }
-                    setPadding(0, dpToPx(8, context), 0, dpToPx(8, context))
+                    setPadding(0, 8.dpToPx(context), 0, 8.dpToPx(context))
                     textSize = 12f
                     setTextColor(ContextCompat.getColor(context, R.color.yellow_700))
                     typeface = ResourcesCompat.getFont(context, R.font.default_font_family)
                     gravity = Gravity.CENTER_VERTICAL
                     setCompoundDrawables(errorIcon, null, null, null)
-                    compoundDrawablePadding = dpToPx(6, context)
+                    compoundDrawablePadding = 6.dpToPx(context)
                     text = errorText
                 }
             )
@@ -159,8 +159,8 @@ class CouponErrorView : LinearLayout {
             paint.getTextBounds(it.toString(), 0, it.length, bounds)
             // Available width subtracts 40dp for horizontal margins and the icon. Example: text
             // 500px wide over 300px available gives ceil(1.67) = 2 lines.
-            val lines = ceil(bounds.width() / (getTextViewWidth() - dpToPx(40, context))).toInt()
-            return@sumOf bounds.height() * lines + dpToPx(32, context)
+            val lines = ceil(bounds.width() / (getTextViewWidth() - 40.dpToPx(context))).toInt()
+            return@sumOf bounds.height() * lines + 32.dpToPx(context)
         } + witTopMarginDp
     }
 
@@ -172,9 +172,9 @@ class CouponErrorView : LinearLayout {
 
     private fun getTextViewWidth(): Double {
         return try {
-            (resources.displayMetrics.widthPixels - dpToPx(80, context)).toDouble()
+            (resources.displayMetrics.widthPixels - 80.dpToPx(context)).toDouble()
         } catch (e: Exception) {
-            (dpToPx(32, context)).toDouble()
+            (32.dpToPx(context)).toDouble()
         }
     }
 

@@ -54,10 +54,10 @@ class FreeBetInsurancesView(
             })
             // Adapter callbacks read the current lambdas on each click, so they may be set or
             // replaced after construction.
-            adapter.setInsuranceClicked {
+            adapter.insuranceClicked = {
                 insuranceClicked?.invoke(it)
             }
-            adapter.setOnFreebetSelected {
+            adapter.onFreebetSelected = {
                 freeBetClicked?.invoke(it)
             }
         }
@@ -68,7 +68,7 @@ class FreeBetInsurancesView(
         // list.
         isVisible = insurances.isNotEmpty()
         // Currency is set before the data so items are bound with the new currency.
-        adapter.setCurrency(currency)
+        adapter.currency = currency
         adapter.setData(insurances)
     }
 

@@ -49,17 +49,17 @@ class OddViewMiniBetslip : FrameLayout {
 
     fun showError(text: List<TextFormatterUtil>) {
         // The second line holds the error text, so it is shown before errors are set.
-        visible(viewBinding?.secondLine, true)
+        viewBinding?.secondLine.visible(true)
         // The second argument is 8 here; the other overload takes this margin from the caller.
         viewBinding?.couponError?.setErrors(text, 8)
     }
 
     fun showError(@StringRes res: Int, marginIdDb: Int) {
-        visible(viewBinding?.secondLine, true)
+        viewBinding?.secondLine.visible(true)
         (viewBinding?.root?.context)?.let {
             viewBinding?.couponError?.setErrors(
                 listOf(TextFormatterUtil("%s", listOf(res))),
-                marginIdDb = marginIdDb
+                witTopMarginDp = marginIdDb
             )
         }
     }
@@ -69,7 +69,7 @@ class OddViewMiniBetslip : FrameLayout {
      * shown again.
      */
     fun hideError() {
-        visible(viewBinding?.secondLine, false)
+        viewBinding?.secondLine.visible(false)
         viewBinding?.couponError?.setErrors(emptyList())
     }
 

@@ -145,7 +145,7 @@ class SaggestingView : FrameLayout {
                     // highlighted.
                     this.setText("")
                     clearSelection()
-                    showKeyboard(context, this)
+                    context.showKeyboard(this)
                 }
             }
         }
@@ -433,10 +433,10 @@ class SaggestingView : FrameLayout {
         // Stop any running hide first so the two sets never animate the same views at once.
         animatorHideInput.cancel()
         animatorShowInput.playTogether(
-            viewBinding?.frameBackground?.createShowAnimator(dpToPx(48, context)),
-            viewBinding?.linearCells?.createShowAnimator(dpToPx(32, context)),
-            viewBinding?.tvCurrency?.createShowAnimator(dpToPx(20, context)),
-            viewBinding?.etAmount?.createShowAnimator(dpToPx(20, context))
+            viewBinding?.frameBackground?.createShowAnimator(48.dpToPx(context)),
+            viewBinding?.linearCells?.createShowAnimator(32.dpToPx(context)),
+            viewBinding?.tvCurrency?.createShowAnimator(20.dpToPx(context)),
+            viewBinding?.etAmount?.createShowAnimator(20.dpToPx(context))
         )
         animatorShowInput.interpolator = AccelerateInterpolator()
         animatorShowInput.duration = 300
@@ -561,14 +561,14 @@ class SaggestingView : FrameLayout {
         isShowTotalOdds = true
         val animatorSet = AnimatorSet()
         // Expands from 0 to 24dp of height and 0 to 16dp of top margin in parallel.
-        val heightAnimator = ValueAnimator.ofInt(0, dpToPx(TOTAL_ODDS_HEIGHT, context)).apply {
+        val heightAnimator = ValueAnimator.ofInt(0, TOTAL_ODDS_HEIGHT.dpToPx(context)).apply {
             addUpdateListener { animation ->
                 viewBinding?.flowTotal?.updateLayoutParams {
                     height = animation.animatedValue as Int
                 }
             }
         }
-        val marginAnimator = ValueAnimator.ofInt(0, dpToPx(TOTAL_ODDS_MARGIN, context)).apply {
+        val marginAnimator = ValueAnimator.ofInt(0, TOTAL_ODDS_MARGIN.dpToPx(context)).apply {
             addUpdateListener { animation ->
                 viewBinding?.flowTotal?.setMarginTop(animation.animatedValue as Int)
             }
@@ -592,14 +592,14 @@ class SaggestingView : FrameLayout {
             return
         isShowTotalOdds = false
         val animatorSet = AnimatorSet()
-        val heightAnimator = ValueAnimator.ofInt(dpToPx(TOTAL_ODDS_HEIGHT, context), 0).apply {
+        val heightAnimator = ValueAnimator.ofInt(TOTAL_ODDS_HEIGHT.dpToPx(context), 0).apply {
             addUpdateListener { animation ->
                 viewBinding?.flowTotal?.updateLayoutParams {
                     height = animation.animatedValue as Int
                 }
             }
         }
-        val marginAnimator = ValueAnimator.ofInt(dpToPx(TOTAL_ODDS_MARGIN, context), 0).apply {
+        val marginAnimator = ValueAnimator.ofInt(TOTAL_ODDS_MARGIN.dpToPx(context), 0).apply {
             addUpdateListener { animation ->
                 viewBinding?.flowTotal?.setMarginTop(animation.animatedValue as Int)
             }
@@ -623,7 +623,7 @@ class SaggestingView : FrameLayout {
         isShowSystem = false
         val animatorSet = AnimatorSet()
         // Collapses from 32dp to 0. The background margin is reset only after it finishes.
-        val heightAnimator = ValueAnimator.ofInt(dpToPx(FRAME_SYSTEM_HEIGHT, context), 0).apply {
+        val heightAnimator = ValueAnimator.ofInt(FRAME_SYSTEM_HEIGHT.dpToPx(context), 0).apply {
             addUpdateListener { animation ->
                 viewBinding?.frameSystem?.updateLayoutParams {
                     height = animation.animatedValue as Int
@@ -659,7 +659,7 @@ class SaggestingView : FrameLayout {
             return
         isShowSystem = true
         val animatorSet = AnimatorSet()
-        val heightAnimator = ValueAnimator.ofInt(0, dpToPx(FRAME_SYSTEM_HEIGHT, context)).apply {
+        val heightAnimator = ValueAnimator.ofInt(0, FRAME_SYSTEM_HEIGHT.dpToPx(context)).apply {
             addUpdateListener { animation ->
                 viewBinding?.frameSystem?.updateLayoutParams {
                     height = animation.animatedValue as Int
@@ -668,7 +668,7 @@ class SaggestingView : FrameLayout {
         }
         val currentMargin =
             (viewBinding?.frameSystem?.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-        val defaultMargin = dpToPx(DEFAULT_ITEM_MARGIN, context)
+        val defaultMargin = DEFAULT_ITEM_MARGIN.dpToPx(context)
         // Animate between the current and default margin, smaller value first
         val (start, end) = if (currentMargin > defaultMargin) {
             defaultMargin to currentMargin
@@ -700,7 +700,7 @@ class SaggestingView : FrameLayout {
     }
 
     fun closeKeyboard() {
-        hideKeyboard(context, viewBinding?.etAmount)
+        context.hideKeyboard(viewBinding?.etAmount)
     }
 
     private fun createTextView(items: List<SuggestingItem>, position: Int): TextView {
@@ -708,14 +708,14 @@ class SaggestingView : FrameLayout {
 
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            dpToPx(32, context),
+            32.dpToPx(context),
             1f
         )
 
         // Every cell except the last gets a 4dp gap on its right. A weight of 1 gives all cells
         // equal width.
         if (position != items.size - 1) {
-            layoutParams.setMargins(0, 0, dpToPx(4, context), 0)
+            layoutParams.setMargins(0, 0, 4.dpToPx(context), 0)
         }
 
         textView.layoutParams = layoutParams

@@ -96,7 +96,7 @@ class TermsAndConditionsDialog : DialogFragment() {
         }
 
 
-        termsViewModel.stateTerms.collectState(this) {
+        termsViewModel.getStateTerms().collectState(this) {
             if (it == TermsAndConditionsState.Loading) {
                 binding?.motionLayout?.visibleOrGone(false)
                 binding?.pbProgress?.visibleOrGone(true)

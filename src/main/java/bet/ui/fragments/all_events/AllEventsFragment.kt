@@ -87,14 +87,14 @@ class AllEventsFragment :
         matchAdapter.setClickMarket { match ->
             (requireActivity() as? MainActivity)?.destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    matchId = match.itemId,
+                    matchId = match.getItemId(),
                     sportId = match.matchData.sportId,
-                    status = match.eventStatus.ordinal
+                    eventStatus = match.eventStatus.ordinal
                 )
             )
         }
 
-        tournamentsAdapter.setClickTournament { viewModel.setTournaments(it) }
+        tournamentsAdapter.clickTournament = { viewModel.setTournaments(it) }
 
         binding?.ivSportLogo?.setOnClickListener { binding?.rvMatches?.scrollToPosition(0) }
         binding?.swipeRefresh?.setOnRefreshListener {
@@ -114,17 +114,17 @@ class AllEventsFragment :
         viewModel.dataLiveData.collectState(this) { state ->
             when (state) {
                 AllEventState.Loading -> {
-                    visibleOrGone(binding?.progress?.root, true)
-                    visibleOrGone(binding?.parentMotion, false)
+                    binding?.progress?.root.visibleOrGone(true)
+                    binding?.parentMotion.visibleOrGone(false)
                 }
                 is AllEventState.Data -> {
-                    visibleOrGone(binding?.progress?.root, false)
-                    visibleOrGone(binding?.parentMotion, true)
+                    binding?.progress?.root.visibleOrGone(false)
+                    binding?.parentMotion.visibleOrGone(true)
                     setData(state)
                 }
                 is AllEventState.Error -> {
-                    visibleOrGone(binding?.progress?.root, false)
-                    visibleOrGone(binding?.parentMotion, false)
+                    binding?.progress?.root.visibleOrGone(false)
+                    binding?.parentMotion.visibleOrGone(false)
                     Log.i(TAG, state.message.toString())
                 }
             }

@@ -247,7 +247,7 @@ class BetTournamentFragment : BaseBindingMainFragment<FragmentBetTournamentBindi
     ) = binding?.run {
         btnAction.text = getString(R.string.bet_tournament_participate)
         btnAction.setOnClickListener {
-            sendAnalytic("betting_competition_participate")
+            sendAnalytic(this@BetTournamentFragment, "betting_competition_participate")
             // A guest's join request is kept by the view model and sent after login.
             if (state.authState == EUserState.NO_AUTH) {
                 viewModel.addUserToBetTournamentAfterLogin(state.data.id)
@@ -266,7 +266,7 @@ class BetTournamentFragment : BaseBindingMainFragment<FragmentBetTournamentBindi
     private fun showMakeBetsButtonState() = binding?.run {
         btnAction.text = getString(R.string.bet_tournament_make_bets)
         btnAction.setOnClickListener {
-            sendAnalytic("betting_competition_make_bets")
+            sendAnalytic(this@BetTournamentFragment, "betting_competition_make_bets")
             destinationTo(MessageRoute.BetsWithoutRecreate)
         }
     }

@@ -65,13 +65,14 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        bannersAdapter = TopBannersAdapter()
+        val adapter = TopBannersAdapter()
+        bannersAdapter = adapter
         BannerCreator.create(binding?.rvFragmentBanners)
             .setSnapHelper(PagerSnapHelper())
             .setTimeAutoScroll(10_000)
             .setConstrictionItemsInDp(64)
             .setOffsetOfItemsInDp(4)
-            .setAdapter(bannersAdapter)
+            .setAdapter(adapter)
             .setLifecycleFragment(viewLifecycleOwner)
             .setScrollAnimationSpeed(150f)
             .setStartPosition(lastBannerPosition)
@@ -126,7 +127,7 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
         bannersProgress = binding?.parentMotion?.progress ?: 0f
         // With no banner adapter this stores -1, which is then passed as the start position on the
         // next build.
-        lastBannerPosition = bannersAdapter?.currentPosition ?: -1
+        lastBannerPosition = bannersAdapter?.getCurrentPosition() ?: -1
     }
 
     override fun onDestroyView() {
@@ -182,7 +183,7 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
         }
 
         viewModel.freeBetsAvailableState.collectState(this) { isFreeBetsAvailable ->
-            binding?.layoutChipGroupTop?.chipFreebet?.isSelected = isFreeBetsAvailable
+            binding?.layoutChipGroupTop?.chipFreebet?.isSelected = isFreeBetsAvailable == true
         }
         ToolBarDataContainer.toolBarDataFlow.collectState(this) {
             // Chip listeners are rebound on every toolbar update because they capture the auth
@@ -191,20 +192,20 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
 
             binding?.toolBar?.initLoginBalanceToolbar(
                 toolBarData = it,
-                clickDeposit = { navigateToDeposit() },
-                clickLogin = { destinationTo(MessageRoute.LoginScreen) },
-                clickRegister = { destinationTo(MessageRoute.SingUp(isFromToolbar = true)) },
-                verificationClick = { type ->
+                onDepositClicked = { navigateToDeposit() },
+                onLoginClicked = { destinationTo(MessageRoute.LoginScreen) },
+                onSignUpClicked = { destinationTo(MessageRoute.SingUp()) },
+                actionVerificationClicked = { type ->
                     if (type.isDocumentRequest)
                         destinationTo(MessageRoute.KYCRoute())
                     else if (type is EVerificationType.Done) viewModel.closeVerificationMessage()
                 },
-                clickNotifications = {
+                onNotificationClicked = {
                     AnalyticEventHandler.sendAnalytic(this, "home_notification_center")
                     destinationTo(MessageRoute.Notifications)
                 },
-                clickBalance = { destinationTo(MessageRoute.MyBalance) },
-                clickHome = { destinationTo(MessageRoute.Home()) }
+                onBalanceClicked = { destinationTo(MessageRoute.MyBalance) },
+                onLogoClicked = { destinationTo(MessageRoute.Home()) }
             )
         }
         viewModel.navigateTypeEvent.collectState(this) { data ->
@@ -224,10 +225,10 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
         // update value itself is ignored and only acts as a trigger.
         combine(
             viewModel.appLanguage,
-            GGApp.transifexUpdate
+            GGApp.getTransifexUpdate()
         ) { language, _ ->
             language
-        }.collectState(lifecycleOwner = this) {
+        }.collectState(this) {
             binding?.apply {
                 betFilter.updateLanguage()
                 layoutChipGroupTop.apply {
@@ -242,11 +243,11 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
 
     private fun bindMatchData(data: SportState.Data) {
         matchAdapter.setData(
-            data = data.events,
-            paginationState = data.paginationState,
+            list = data.events,
+            paging = data.paginationState,
             oddFormat = data.oddFormat,
-            scroll = data.scrollKey,
-            sports = data.sportList,
+            scrollKey = data.scrollKey,
+            listSport = data.sportList,
             endRefresh = {
                 binding?.progress?.visibleOrGone(false)
                 binding?.swipeRefresh?.visibleOrGone(true)
@@ -296,9 +297,9 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
         matchAdapter.setClickMarket {
             destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    eventId = it.itemId,
+                    matchId = it.getItemId(),
                     sportId = it.matchData.sportId,
-                    isLive = it.eventStatus.ordinal,
+                    eventStatus = it.eventStatus.ordinal,
                 )
             )
         }
@@ -325,9 +326,9 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
         bannersAdapter?.setClickItem { data ->
             destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    eventId = data.itemId,
+                    matchId = data.itemId,
                     sportId = data.data.sportId,
-                    isLive = data.eventStatus.ordinal,
+                    eventStatus = data.eventStatus.ordinal,
                 )
             )
         }
@@ -353,7 +354,7 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
         }
         // isClick is true when the already selected category is tapped again, which only scrolls
         // the list to the top; otherwise the category changes and a reload starts.
-        categoriesAdapter.setClickCategory { sportId, isClick, positionByClick ->
+        categoriesAdapter.clickCategory = { sportId, isClick, positionByClick ->
             if (isClick) {
                 binding?.swipeList?.scrollToPosition(0)
             } else {
@@ -368,13 +369,13 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
                 viewModel.setCategory(sportId)
             }
         }
-        categoriesAdapter.setLongClickCategory {
+        categoriesAdapter.longClickCategory = {
             // Long press opens all events only for real sport ids, not for the empty id or the
             // tournament type.
             if (it != "" && it != "tournament_type_id")
                 destinationTo(MessageRoute.RouteAllEvents(it))
         }
-        binding?.betFilter?.setFilterTypeAction {
+        binding?.betFilter?.filterTypeAction = {
             viewModel.setBetFilter(it)
             binding?.progress?.visibleOrGone(true)
             binding?.swipeRefresh?.visibleOrGone(false)
@@ -392,7 +393,7 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
 
             }
             chipPromotions.setOnClickListener {
-                if (auth) destinationTo(MessageRoute.PromotionsRoute(isShowBack = true))
+                if (auth) destinationTo(MessageRoute.PromotionsRoute())
                 else destinationTo(MessageRoute.LoginScreen)
             }
             chipFreebet.setOnClickListener {

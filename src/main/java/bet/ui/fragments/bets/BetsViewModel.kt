@@ -81,7 +81,7 @@ class BetsViewModel(
 
     private val dispatcherMatch = Dispatchers.Default + exceptionHandler
 
-    val kycVerificationState: StateFlow<EVerificationType> = kycVerificationMessageInteractor.verificationTypeState
+    val kycVerificationState: StateFlow<EVerificationType> = kycVerificationMessageInteractor.getVerificationTypeState()
 
     private val _stateFlow = MutableStateFlow<SportState>(SportState.Loading)
     val stateFlow: StateFlow<SportState> = _stateFlow.asStateFlow()
@@ -99,8 +99,8 @@ class BetsViewModel(
     private val _appLanguage = MutableSharedFlow<ELanguages>(replay = 1, extraBufferCapacity = 1)
     val appLanguage: SharedFlow<ELanguages> = _appLanguage.asSharedFlow()
 
-    val betTournament: StateFlow<Pair<String, Boolean>> = interactor.getBetTournament()
-    val freeBetsAvailableState: StateFlow<Boolean> = interactor.getFreeBetsAvailableState()
+    val betTournament: StateFlow<Pair<String, Boolean>?> = interactor.getBetTournament()
+    val freeBetsAvailableState: StateFlow<Boolean?> = interactor.getFreeBetsAvailableState()
 
     /**
      * refreshAll must run before the language collector only by order of launch; both run on

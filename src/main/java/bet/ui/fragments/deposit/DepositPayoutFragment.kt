@@ -252,9 +252,9 @@ class DepositPayoutFragment : BaseBindingMainFragment<FragmentDepositPayoutBindi
                 val data = state
                 binding?.let {
                     it.toolBar.bindSimpleToolbar(
-                        title = if (data.type == EPaymentType.DEPOSIT) R.string.profile__deposit else R.string.payout__withdraw,
-                        isBackVisible = true,
-                        onClickBack = { checkAndCloseScreen() }
+                        titleResId = if (data.type == EPaymentType.DEPOSIT) R.string.profile__deposit else R.string.payout__withdraw,
+                        isBackButtonVisible = true,
+                        onBackPressed = { checkAndCloseScreen() }
                     )
 
                     it.clAmountContent.isVisible = data.paymentState is PaymentSubState.InputAmount
@@ -356,9 +356,9 @@ class DepositPayoutFragment : BaseBindingMainFragment<FragmentDepositPayoutBindi
             val maxAmount = data.maxAmount.removeEndZero().toFloatOrNull() ?: 0f
 
             binding.toolBar.bindSimpleToolbar(
-                title = if (data.type == EPaymentType.DEPOSIT) R.string.profile__deposit else R.string.payout__withdraw,
-                isBackVisible = true,
-                onClickBack = { if (!viewModel.onBackPressed()) closeCurrentFragment() }
+                titleResId = if (data.type == EPaymentType.DEPOSIT) R.string.profile__deposit else R.string.payout__withdraw,
+                isBackButtonVisible = true,
+                onBackPressed = { if (!viewModel.onBackPressed()) closeCurrentFragment() }
             )
 
             binding.tvAmountTitle.setText(getString(if (data.type == EPaymentType.DEPOSIT) R.string.deposit__deposit_title else R.string.payout__payout_amount_title))
@@ -594,7 +594,7 @@ class DepositPayoutFragment : BaseBindingMainFragment<FragmentDepositPayoutBindi
 
     private fun startWebView(url: String) {
         DefaultWebViewDialog.showDialog(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             url = url,
         )
     }

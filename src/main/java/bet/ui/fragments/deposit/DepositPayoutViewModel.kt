@@ -36,7 +36,7 @@ class DepositPayoutViewModel(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, it ->
         viewModelScope.launch {
-            interactor.applyError(getErrorProcess(it))
+            interactor.applyError(it.getErrorProcess())
         }
     }
 
@@ -82,7 +82,7 @@ class DepositPayoutViewModel(
                                 viewModelScope.launch {
                                     interactor.changeSubState(
                                         PaymentSubState.PaymentStatus(type = PaymentSubStateType.PROCESS),
-                                        selectedMethodId = data.selectedMethodId
+                                        methodId = data.selectedMethodId
                                     )
                                 }
                             }
@@ -144,7 +144,7 @@ class DepositPayoutViewModel(
                 .collect { code ->
                     PaymentSubStateType.fromStatusCode(code)?.let {
                         interactor.changeSubState(
-                            PaymentSubState.PaymentStatus(type = it), selectedMethodId = dataState.selectedMethodId
+                            PaymentSubState.PaymentStatus(type = it), methodId = dataState.selectedMethodId
                         )
 
                     }

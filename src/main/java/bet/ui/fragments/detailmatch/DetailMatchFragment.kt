@@ -16,7 +16,6 @@ import base.BaseBindingMainFragment
 import bet.R
 import bet.core.collectState
 import bet.core.loadGlide
-import bet.core.navigation.EAppRoute
 import bet.core.navigation.MessageRoute
 import bet.core.visibleOrGone
 import bet.core_models.auth.EUserState
@@ -36,8 +35,8 @@ import bet.ui.adapters.FilterMarketAdapter
 import bet.ui.adapters.MarketAdapter
 import bet.ui.adapters.decoration.FilterMarketDecorator
 import bet.ui.adapters.decoration.MarketDecorator
-import bet.ui.extensions.formatTimeForMatchDate
-import bet.ui.extensions.formatTimeForMatchTime
+import bet.core_ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchTime
 import bet.ui.state.DetailMatchState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.launchIn
@@ -49,7 +48,7 @@ import org.koin.core.parameter.parametersOf
 class DetailMatchFragment :
 	BaseBindingMainFragment<FragmentGgDetailSportBinding>() {
 
-	private val viewModel: DetailMatchViewModel by viewModel {
+	internal val viewModel: DetailMatchViewModel by viewModel {
 		// Missing or malformed arguments, including an event index outside ESportEventStatus, are
 		// logged and the screen closes; the fallback parameters only let the view model be built.
 		try {
@@ -116,7 +115,7 @@ class DetailMatchFragment :
 
 		binding?.rvDetailScore?.adapter = scoreAdapter
 
-		filterAdapter.setClickFilter { filter, isAll ->
+		filterAdapter.clickFilter = { filter, isAll ->
 			if (isAll) {
 				// The "all" filter only scrolls to the top; it is not sent to the view model.
 				binding?.rvMarkets?.scrollToPosition(0)
@@ -173,7 +172,7 @@ class DetailMatchFragment :
 			}
 		}
 		AuthStateManager.authState
-			.map { it.userState }
+			.map { it.currentState }
 			.onEach { state ->
 				binding?.ivFavorite?.setOnClickListener {
 					if (state != EUserState.NO_AUTH) {
@@ -186,12 +185,12 @@ class DetailMatchFragment :
 
 		ToolBarDataContainer.toolBarDataFlow.collectState(this) { item ->
 			binding?.toolBar?.initLoginBalanceToolbar(item,
-				{ destinationTo(MessageRoute.WalletMenu) },
-				{ destinationTo(MessageRoute.MessageList) },
-				{ destinationTo(MessageRoute.MyBets()) },
-				{ destinationTo(MessageRoute.BottomMenu(EAppRoute.Settings.id)) },
+				{ destinationTo(MessageRoute.ActionOpenDeposit()) },
 				{ destinationTo(MessageRoute.LoginScreen) },
-				{ destinationTo(MessageRoute.Registration) },
+				{ destinationTo(MessageRoute.SingUp()) },
+				{ destinationTo(MessageRoute.KYCRoute()) },
+				{ destinationTo(MessageRoute.Notifications) },
+				{ destinationTo(MessageRoute.MyBalance) },
 				{
 					(requireActivity() as? MainActivity)?.handleBetSwitcherClickWithTrumb()
 				})
@@ -238,7 +237,7 @@ class DetailMatchFragment :
 					getString(R.string.profile__login),
 					getString(R.string.g_g_common__cancel),
 					getString(R.string.g_g_common__attention),
-					positiveAction = { destinationTo(MessageRoute.LoginScreen) })
+					resultOk = { destinationTo(MessageRoute.LoginScreen) })
 			} else {
 				viewModel.marketFavoriteClicked(data.data.matchData.sportId, it)
 			}
@@ -314,7 +313,7 @@ class DetailMatchFragment :
 
 			else -> R.drawable.gradient_sport_cs
 		})
-		if (showAlertIfEventEnded && data.data.matchData.sportEventStatus?.isEndedMatch == true) {
+		if (showAlertIfEventEnded && data.data.matchData.sportEventStatus?.isEndedMatch() == true) {
 			AlertDialog.Builder(requireContext())
 				.setTitle(R.string.core__failure)
 				.setMessage(R.string.sports__event_finished)
@@ -550,7 +549,7 @@ class DetailMatchFragment :
 					getString(R.string.profile__login),
 					getString(R.string.g_g_common__cancel),
 					getString(R.string.g_g_common__attention),
-					positiveAction = { destinationTo(MessageRoute.LoginScreen) })
+					resultOk = { destinationTo(MessageRoute.LoginScreen) })
 			}
 		}
 

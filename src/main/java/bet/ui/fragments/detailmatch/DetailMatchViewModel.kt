@@ -130,7 +130,7 @@ class DetailMatchViewModel(
     fun changeTopTab(tab: EMatchDetailTopType) {
         viewModelScope.launch(dispatcherMatch) {
             interactor.selectNewTab(
-                type = tab
+                tab = tab
             )
         }
     }

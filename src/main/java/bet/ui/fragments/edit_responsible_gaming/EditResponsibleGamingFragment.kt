@@ -137,15 +137,15 @@ class EditResponsibleGamingFragment : BaseBindingMainFragment<FragmentEditRespon
 
                 is UserLimitSideEffect.SaveNewLimit -> {
                     UserLimitsDialog.show(
-                        fragmentManager = parentFragmentManager,
-                        lifecycleOwner = viewLifecycleOwner,
-                        dialogType = UserLimitContract.DialogType.ConfirmSaveLimits,
-                        onCancelClick = {},
-                        onOkClick = {
+                        fm = parentFragmentManager,
+                        owner = viewLifecycleOwner,
+                        type = UserLimitContract.DialogType.ConfirmSaveLimits,
+                        resultCancel = {},
+                        resultOk = {
                             setFragmentResult("EDIT_LIMITS_FRAGMENT_KEY", bundleOf("EDIT_LIMITS_FRAGMENT_RESULT" to true))
                             closeCurrentFragment()
                         },
-                        limit = effect.limits
+                        limits = effect.limits
                     )
                 }
 
@@ -154,7 +154,7 @@ class EditResponsibleGamingFragment : BaseBindingMainFragment<FragmentEditRespon
                         parentFragmentManager,
                         viewLifecycleOwner,
                         effect.error?.getErrorMessage(requireContext()) ?: "",
-                        positiveText = getString(R.string.g_g_common__ok),
+                        confirmBtnName = getString(R.string.g_g_common__ok),
                         title = getString(R.string.g_g_common__attention),
                     )
                 }

@@ -85,7 +85,7 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
         matchAdapter.setClickFavorite { event, _, _ ->
             viewModel.removeItem(event)
         }
-        topAdapter.setClickItem {
+        topAdapter.clickItem = {
             destinationTo(MessageRoute.RouteSport(it))
         }
         matchAdapter.setClickTournament {
@@ -94,8 +94,8 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
         matchAdapter.setClickMarket {
             destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    id = it.itemId,
-                    status = it.eventStatus.ordinal,
+                    matchId = it.getItemId(),
+                    eventStatus = it.eventStatus.ordinal,
                     sportId = it.matchData.sportId
                 )
             )
@@ -150,23 +150,23 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
         ToolBarDataContainer.toolBarDataFlow.collectState(this) {
             binding?.toolBar?.initLoginBalanceToolbar(
                 it,
-                onDeposit = { navigateToDeposit() },
-                onLogin = { destinationTo(MessageRoute.LoginScreen) },
-                onSignUp = { destinationTo(MessageRoute.SingUp(isCanBack = true)) },
-                onVerification = { type ->
+                onDepositClicked = { navigateToDeposit() },
+                onLoginClicked = { destinationTo(MessageRoute.LoginScreen) },
+                onSignUpClicked = { destinationTo(MessageRoute.SingUp()) },
+                actionVerificationClicked = { type ->
                     if (type.isDocumentRequest)
                         destinationTo(MessageRoute.KYCRoute())
                     else if (type is EVerificationType.Done)
                         viewModel.closeVerificationMessage()
                 },
-                onNotification = {
+                onNotificationClicked = {
                     AnalyticEventHandler.sendAnalytic(this, "home_notification_center")
                     destinationTo(MessageRoute.Notifications)
                 },
-                onBalanceClick = {
+                onBalanceClicked = {
                     destinationTo(MessageRoute.MyBalance)
                 },
-                onProfile = {
+                onLogoClicked = {
                     destinationTo(MessageRoute.Home())
                 }
             )
@@ -175,15 +175,15 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
 
     private fun bindData(data: FavoriteState.Data) {
         matchAdapter.setData(
-            list = data.events,
-            pagination = data.paginationState,
+            list = data.getEvents(),
+            paging = data.paginationState,
             oddFormat = data.oddFormat,
-            previewRequest = "",
-            sportsData = data.sportList
+            scrollKey = "",
+            listSport = data.sportList
         )
         // Uses the size of the current page list, not the tab counters, to choose between the list
         // and the empty preview.
-        setTopData(data.events.size)
+        setTopData(data.getEvents().size)
         setMarkers(data.matchesCount, data.outridersCount, data.resultsCount)
         selectTab(data.state)
         topAdapter.setData(data.topData)
@@ -204,7 +204,7 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
         // then disabled so the header cannot be dragged over an empty screen.
         if (sizeItems == 0)
             binding?.parentMotion?.progress = 0.0f
-        binding?.parentMotion?.getTransition(R.id.favoriteTransition)?.setEnable(
+        binding?.parentMotion?.getTransition(R.id.favoriteTransition)?.setEnabled(
             sizeItems != 0
         )
     }

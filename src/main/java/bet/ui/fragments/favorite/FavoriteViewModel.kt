@@ -163,7 +163,7 @@ class FavoriteViewModel(
 
     fun processCmsAction(cmsBanners: GGTopCmsBanners) {
         val currentTournamentId = favoriteInteractor.betTournament.value?.first
-        _navigateTypeEvent.postValue(createRouteFromBanner(cmsBanners, currentTournamentId))
+        _navigateTypeEvent.postValue(cmsBanners.createRouteFromBanner(currentTournamentId))
     }
 
     fun clearNavigation() {

@@ -54,12 +54,12 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
     private var lastBannerPosition: Int = 0
 
     private val popularCasinoGameAdapter = CasinoGameHomeAdapter(
-        onItemClick = {
-            sendAnalytic("home_to_slot")
+        onClicked = {
+            sendAnalytic(this@HomeFragment, "home_to_slot")
             viewModel.setEvent(Events.OpenCasinoGame(it))
         },
-        onSeeAllClick = {
-            sendAnalytic("home_to_top_games_see_all_button")
+        onSeeAllClicked = {
+            sendAnalytic(this@HomeFragment, "home_to_top_games_see_all_button")
             viewModel.setEvent(Events.OpenPopularCasinoGames)
         }
     )
@@ -112,23 +112,23 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             processEuroGreetingBanner(it.euroGreetingMessageState)
         }
         collectState(ToolBarDataContainer.toolBarDataFlow, this) { toolBarState ->
-            binding?.toolBar?.initLoginBalanceToolbar(data = toolBarState, navigationToDeposit = {
+            binding?.toolBar?.initLoginBalanceToolbar(toolBarData = toolBarState, onDepositClicked = {
                 navigateToDeposit()
-            }, navigateToLogin = {
+            }, onLoginClicked = {
                 destinationTo(MessageRoute.LoginScreen)
-            }, navigateToRegister = {
-                destinationTo(MessageRoute.SingUp(isPreventSingInFragment = true))
-            }, navigateToKYCClick = {
+            }, onSignUpClicked = {
+                destinationTo(MessageRoute.SingUp())
+            }, actionVerificationClicked = {
                 if (it.isDocumentRequest) {
                     destinationTo(MessageRoute.KYCRoute())
                 } else if (it is EVerificationType.Done) {
                     viewModel.setEvent(Events.CloseVerificationMessage)
                 }
-            }, navigateToNotifications = {
-                sendAnalytic("home_notification_center")
+            }, onNotificationClicked = {
+                sendAnalytic(this@HomeFragment, "home_notification_center")
                 destinationTo(MessageRoute.Notifications)
             },
-                navigateToBalance = {
+                onBalanceClicked = {
                     destinationTo(MessageRoute.MyBalance)
                 }) { }
         }
@@ -151,11 +151,11 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
                 }
             }
             binding.tvPopularCasinoGamesSeeAllTitle.setOnClickListener {
-                binding.sendAnalytic("home_to_top_games_see_all_text")
+                sendAnalytic(binding, "home_to_top_games_see_all_text")
                 viewModel.setEvent(Events.OpenPopularCasinoGames)
             }
             binding.tvPopularCasinoGamesTitle.setOnClickListener {
-                binding.sendAnalytic("home_to_top_games_header")
+                sendAnalytic(binding, "home_to_top_games_header")
                 viewModel.setEvent(Events.OpenPopularCasinoGames)
             }
             binding.tvPopularCasinoGamesSeeAllTitle.setText(R.string.games_see_all)
@@ -170,24 +170,24 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             if (!isFavorite) {
                 viewModel.setEvent(
                     Events.AddMatchToFavorite(
-                        eventId = sportEventId,
-                        eventType = eventType
+                        id = sportEventId,
+                        status = eventType
                     )
                 )
             } else {
-                viewModel.setEvent(Events.RemoveMatchFromFavorite(sportEventId = sportEventId))
+                viewModel.setEvent(Events.RemoveMatchFromFavorite(id = sportEventId))
             }
         }
         matchAdapter.setClickOdd {
-            sendAnalytic("home_to_betslip")
+            sendAnalytic(this@HomeFragment, "home_to_betslip")
             viewModel.setEvent(Events.ClickOdd(it))
         }
         matchAdapter.setClickMatch {
-            sendAnalytic("home_to_event")
+            sendAnalytic(this@HomeFragment, "home_to_event")
             viewModel.setEvent(Events.OpenDetailMatch(it))
         }
         matchAdapter.setClickTournament {
-            sendAnalytic("home_to_tournament")
+            sendAnalytic(this@HomeFragment, "home_to_tournament")
             viewModel.setEvent(Events.OpenTournament(it))
         }
 
@@ -196,11 +196,11 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
         binding?.tvPopularMatchesTitle?.setText(R.string.home__top_matches)
         binding?.tvPopularMatchesSeeAllTitle?.setText(R.string.games_see_all)
         binding?.tvPopularMatchesTitle?.setOnClickListener {
-            sendAnalytic("home_to_top_matches_header")
+            sendAnalytic(this@HomeFragment, "home_to_top_matches_header")
             viewModel.setEvent(Events.OpenBets)
         }
         binding?.tvPopularMatchesSeeAllTitle?.setOnClickListener {
-            sendAnalytic("home_to_top_matches_see_all_text")
+            sendAnalytic(this@HomeFragment, "home_to_top_matches_see_all_text")
             viewModel.setEvent(Events.OpenBets)
         }
     }
@@ -283,45 +283,46 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
     private fun initTopBlockViews() {
         binding?.let { binding ->
             binding.inclCasinoBlocks.clHomeCasinoBlock.setOnClickListener {
-                binding.sendAnalytic("home_to_casino")
+                sendAnalytic(binding, "home_to_casino")
                 viewModel.setEvent(Events.OnCasinoBlockClicked)
             }
             binding.inclCasinoBlocks.llHomeCasinoPromotionBlock.setOnClickListener {
-                binding.sendAnalytic("home_to_casino_promo")
+                sendAnalytic(binding, "home_to_casino_promo")
                 viewModel.setEvent(Events.OnCasinoPromotionsBlockClicked)
             }
             binding.inclBetsBlocks.clHomeSportBlock.setOnClickListener {
-                binding.sendAnalytic("home_to_bets")
+                sendAnalytic(binding, "home_to_bets")
                 viewModel.setEvent(Events.OnBetsBlockClicked)
             }
             binding.inclBetsBlocks.llHomeSportPromotionBlock.setOnClickListener {
-                binding.sendAnalytic("home_to_sport_promo")
+                sendAnalytic(binding, "home_to_sport_promo")
                 viewModel.setEvent(Events.OnBetsPromotionsBlockClicked)
             }
         }
     }
 
     private fun initBanners() {
-        bannersAdapter = TopBannersAdapter()
+        val adapter = TopBannersAdapter()
+        bannersAdapter = adapter
         // The top banners start at lastBannerPosition instead of 0, so a user coming back to this
         // screen sees the same banner they left on. The adapter has to be created just before this
         // line, because setAdapter captures it here and bindTopBanners only calls setData on it.
         BannerCreator.create(binding?.rvBanners)
             .setSnapHelper(PagerSnapHelper()).setTimeAutoScroll(10000L)
-            .setConstrictionItemsInDp(64).setOffsetOfItemsInDp(4).setAdapter(bannersAdapter)
+            .setConstrictionItemsInDp(64).setOffsetOfItemsInDp(4).setAdapter(adapter)
             .setLifecycleFragment(viewLifecycleOwner).setScrollAnimationSpeed(150f)
             .setStartPosition(lastBannerPosition).build()
 
         bannersAdapter?.setClickCmsItem {
-            sendAnalytic("home_to_banner")
+            sendAnalytic(this@HomeFragment, "home_to_banner")
             viewModel.setEvent(Events.CMSBannerClicked(it))
         }
         bannersAdapter?.setClickCmsSlider {
-            sendAnalytic("home_to_banner")
+            sendAnalytic(this@HomeFragment, "home_to_banner")
             viewModel.setEvent(Events.CMSBannerClicked(it))
         }
         bannersAdapter?.setClickCmsSliderButton {
-            sendAnalytic("home_to_banner")
+            sendAnalytic(this@HomeFragment, "home_to_banner")
             // Same event as a slider click, but the second argument marks that the slider's button
             // was pressed rather than the slider itself.
             viewModel.setEvent(Events.CMSBannerClicked(it, true))
@@ -341,7 +342,7 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
     internal fun handleEffect(effect: Effect) {
         when (effect) {
             is Effect.OpenBetsPromotionsScreen -> {
-                destinationTo(MessageRoute.PromotionsRouteGlobal(isCasinoPromotions = false))
+                destinationTo(MessageRoute.PromotionsRouteGlobal(isCasino = false))
             }
 
             is Effect.OpenBetsScreen -> {
@@ -349,7 +350,7 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             }
 
             is Effect.OpenCasinoPromotionsScreen -> {
-                destinationTo(MessageRoute.PromotionsRouteGlobal(isCasinoPromotions = true))
+                destinationTo(MessageRoute.PromotionsRouteGlobal(isCasino = true))
             }
 
             is Effect.OpenCasinoScreen -> {
@@ -380,9 +381,9 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             is Effect.OpenDetailMatchScreen -> {
                 destinationTo(
                     MessageRoute.RouteDetailMatch(
-                        matchId = effect.match.itemId,
+                        matchId = effect.match.getItemId(),
                         sportId = effect.match.matchData.sportId,
-                        status = effect.match.eventStatus.ordinal
+                        eventStatus = effect.match.eventStatus.ordinal
                     )
                 )
             }
@@ -392,7 +393,7 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             }
 
             Effect.OpenTeamSelectionScreen -> {
-                destinationTo(MessageRoute.Euro(fromHome = true))
+                destinationTo(MessageRoute.Euro())
             }
 
             Effect.OpenGreetingsBanner -> {
@@ -417,22 +418,20 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             MessageRoute.PreGameRoute(
                 gameId = game.gameId,
                 gameName = game.name,
-                isDemoSupported = game.isDemoSupport,
+                isHasDemo = game.isDemoSupport,
                 gameImage = game.image,
-                vendorName = game.vendorName,
-                isFavorite = game.isFavorite,
+                gameVendor = game.vendorName,
+                gameIsFavourite = game.isFavorite,
             )
         )
     }
 
     private fun navigateToCasinoGames(openPopular: Boolean) {
-        // Popular maps to the POPULAR category slug and everything else to LOBBY. openPopular is
-        // also passed on separately to the route.
+        // Popular maps to the POPULAR category slug and everything else to LOBBY.
         val slug = if (openPopular) ECasinoCategories.POPULAR else ECasinoCategories.LOBBY
         destinationTo(
             MessageRoute.CasinoScreenRoute(
-                casinoTabSlug = slug.slug,
-                openPopularGames = openPopular,
+                filterId = slug.slug,
             )
         )
     }
@@ -470,6 +469,6 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             gameTheme.count.toString()
         )
 
-        view.ivSlotImage.loadGlide(gameThemesImageUrlForGlide(imageId = gameTheme.imageId))
+        view.ivSlotImage.loadGlide(gameTheme.imageId?.gameThemesImageUrlForGlide())
     }
 }

@@ -162,14 +162,14 @@ class HomeViewModel(
                 // Each payload type maps to its own route builder; an unknown payload or a null
                 // route ends the handler without emitting any navigation effect.
                 val navRoute = when (val payload = event.banner) {
-                    is GGTopCmsBanners -> createRouteFromBanner(payload, slug)
+                    is GGTopCmsBanners -> payload.createRouteFromBanner(slug)
                     is CmsSlider -> {
                         // A slider tap on its button and a tap on the slider body lead to
                         // different routes, so the event carries which one was hit.
                         if (event.isButton) {
-                            createRouteFromSliderButton(payload, slug)
+                            payload.createRouteFromSliderButton(slug)
                         } else {
-                            createRouteFromSlider(payload, slug)
+                            payload.createRouteFromSlider(slug)
                         }
                     }
                     else -> null
@@ -196,7 +196,7 @@ class HomeViewModel(
         launchOnIO {
             interactor.createTopMatchesState().collect { topMatches ->
                 setState {
-                    copy(topMatchesState = topMatches)
+                    copy(topMatches = topMatches)
                 }
             }
         }
@@ -206,7 +206,7 @@ class HomeViewModel(
         launchOnIO {
             interactor.createPopularCasinoGamesState().collect { popularGames ->
                 setState {
-                    copy(casinoGamesState = popularGames)
+                    copy(popularCasinoGames = popularGames)
                 }
             }
         }
@@ -247,14 +247,14 @@ class HomeViewModel(
                         interactor.getTopTournamentEventsCount(tournament.id)?.let {
                             // The count is narrowed with toInt, so a value above Int.MAX_VALUE
                             // would wrap.
-                            updatedTournaments[index] = tournament.copy(eventCount = it.toInt())
+                            updatedTournaments[index] = tournament.copy(count = it.toInt())
                         }
                     }
                 }.joinAll()
                 // Published only after joinAll, so the screen never shows a half-updated list; a
                 // new emission waits for the previous batch of counts to finish.
                 setState {
-                    copy(topTournamnetsState = tournaments.copy(tournaments = updatedTournaments.toList()))
+                    copy(topTournaments = tournaments.copy(tournaments = updatedTournaments.toList()))
                 }
             }
         }
@@ -264,7 +264,7 @@ class HomeViewModel(
         launchOnIO {
             interactor.createRecentlyWonState().collect { recentlyWon ->
                 setState {
-                    copy(recentlyWonState = recentlyWon)
+                    copy(recentlyWon = recentlyWon)
                 }
             }
         }

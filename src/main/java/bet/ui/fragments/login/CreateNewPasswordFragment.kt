@@ -62,8 +62,8 @@ class CreateNewPasswordFragment: BaseBindingMainFragment<FragmentCreateNewPasswo
             // The toolbar's close action matches the back handling: log out, then open the main
             // profile.
             toolbar.bindSimpleToolbar(
-                titleRes = R.string.profile__create_password,
-                onClickList = {
+                titleResId = R.string.profile__create_password,
+                onBackPressed = {
                     lifecycleScope.launchWhenStarted {
                         vm.logout()
                         openMainProfile()
@@ -143,10 +143,10 @@ class CreateNewPasswordFragment: BaseBindingMainFragment<FragmentCreateNewPasswo
                 } else if (it is CreatePasswordState.SuccessResend) {
                     BottomMessageDialog.show(
                         fm = parentFragmentManager,
-                        lifecycleOwner = viewLifecycleOwner,
+                        owner = viewLifecycleOwner,
                         message = getString(R.string.profile__password_recovery_link_sent),
-                        buttonTitle = getString(R.string.g_g_common__ok),
-                        onClick = {
+                        btnName = getString(R.string.g_g_common__ok),
+                        result = {
                             closeCurrentFragment()
                             destinationTo(MessageRoute.Home())
                         }
@@ -169,26 +169,24 @@ class CreateNewPasswordFragment: BaseBindingMainFragment<FragmentCreateNewPasswo
                         val errorMessage = it.error.getErrorMessage(requireContext())
                         ActionDialog.show(
                             fm = parentFragmentManager,
-                            lifecycleOwner = viewLifecycleOwner,
-                            title = errorMessage,
-                            mainButtonTitle = getString(R.string.profile__reset_password_again),
-                            secondaryButtonTitle = getString(R.string.g_g_common__cancel),
-                            mainButtonTitleError = getString(R.string.core__failure),
-                            onMainButtonClicked = {
+                            owner = viewLifecycleOwner,
+                            message = errorMessage,
+                            confirmBtnName = getString(R.string.profile__reset_password_again),
+                            cancelBtnName = getString(R.string.g_g_common__cancel),
+                            resultOk = {
                                 vm.resetPasswordAgain(it.email)
                             },
-                            onSecondaryButtonClicked = {
+                            resultCancel = {
                                 closeCurrentFragment()
                             }
                         )
                     } else {
                         ActionDialog.show(
                             fm = parentFragmentManager,
-                            lifecycleOwner = viewLifecycleOwner,
-                            title = getString(R.string.error_reset_pass_credentials_unknown),
-                            mainButtonTitle = getString(R.string.g_g_common__ok),
-                            mainButtonTitleError = getString(R.string.core__failure),
-                            onMainButtonClicked = {
+                            owner = viewLifecycleOwner,
+                            message = getString(R.string.error_reset_pass_credentials_unknown),
+                            confirmBtnName = getString(R.string.g_g_common__ok),
+                            resultOk = {
                                 closeCurrentFragment()
                             },
                         )
@@ -207,7 +205,7 @@ class CreateNewPasswordFragment: BaseBindingMainFragment<FragmentCreateNewPasswo
             activity?.hideKeyboard()
             clearErrors()
             vm.createNewPass(
-                password = etPassword.text.toString(),
+                newPass = etPassword.text.toString(),
                 repeatPass = etRepeatPassword.text.toString()
             )
         }
@@ -223,11 +221,11 @@ class CreateNewPasswordFragment: BaseBindingMainFragment<FragmentCreateNewPasswo
     private fun showSuccessDialog() {
         BottomMessageDialog.show(
             fm = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             message = resources.getString(R.string.profile__change_password_success),
-            buttonTitle = resources.getString(R.string.g_g_common__ok),
-            iconId = R.drawable.ic_done_double,
-            onClick = {
+            btnName = resources.getString(R.string.g_g_common__ok),
+            drawable = R.drawable.ic_done_double,
+            result = {
                 lifecycleScope.launch {
                     // Refreshes the user data before navigating, so the screens that follow see
                     // the new session. Navigation happens only after this suspend call returns.

@@ -84,7 +84,7 @@ class ForgotPasswordFragment : BaseBindingMainFragment<FragmentForgotPassword24B
 
         // Registered before the login data observer, so on the first emission a forced email type
         // is already set.
-        forgotPasswordVM.getDisabledPhoneVerification().observe(viewLifecycleOwner) { isDisabled ->
+        forgotPasswordVM.disabledPhoneVerification.observe(viewLifecycleOwner) { isDisabled ->
             isDisabledPhoneVerification = isDisabled
             // When phone verification is disabled, email is forced as the login type. The flag
             // also makes changeType ignore requests, so the user cannot switch back to phone.
@@ -94,7 +94,7 @@ class ForgotPasswordFragment : BaseBindingMainFragment<FragmentForgotPassword24B
             }
         }
 
-        forgotPasswordVM.getResultLD().observe(viewLifecycleOwner) {
+        forgotPasswordVM.resultLD.observe(viewLifecycleOwner) {
             when (it) {
                 is PasswordRecoveryState.Empty -> {
                     //NOP
@@ -106,12 +106,12 @@ class ForgotPasswordFragment : BaseBindingMainFragment<FragmentForgotPassword24B
 
                     // The next step depends on the login type held when the result arrives; for
                     // any other type, or when there is no login data, Success is ignored.
-                    when (forgotPasswordVM.getLoginData().value?.type) {
+                    when (forgotPasswordVM.loginData.value?.type) {
                         ELoginType.PHONE -> {
                             // The number is read from the input view rather than the view model;
                             // if the binding is already gone, an empty string is saved and passed
                             // on.
-                            val loginText = binding?.cvLoginInput?.getLoginText() ?: ""
+                            val loginText = binding?.cvLoginInput?.loginText ?: ""
                             val bundle = PhoneConfirmationFragment.createBundle(loginText)
 
                             lifecycleScope.launch {
@@ -189,9 +189,9 @@ class ForgotPasswordFragment : BaseBindingMainFragment<FragmentForgotPassword24B
     private fun setupTypeChangeDialogs() {
         // Observed with the view's lifecycle so that updates stop once the binding is released;
         // the title and input state follow each change of type or country.
-        forgotPasswordVM.getLoginData().observe(viewLifecycleOwner) {
+        forgotPasswordVM.loginData.observe(viewLifecycleOwner) {
 
-            when (it.type) {
+            when (it?.type) {
                 ELoginType.EMAIL -> {
                     binding?.tvRecoveryPass?.setText(R.string.g_g_profile__recovery_password_by_mail)
                 }
@@ -202,7 +202,7 @@ class ForgotPasswordFragment : BaseBindingMainFragment<FragmentForgotPassword24B
             }
 
 
-            binding?.cvLoginInput?.setState(it)
+            it?.let { binding?.cvLoginInput?.setState(it) }
         }
     }
 
@@ -224,9 +224,9 @@ class ForgotPasswordFragment : BaseBindingMainFragment<FragmentForgotPassword24B
         SelectorItemDialog.show(
             parentFragmentManager,
             viewLifecycleOwner,
-            list = requireContext().getLoginTypesList(),
+            data = requireContext().getLoginTypesList(),
             title = getString(R.string.g_g_auth__select_login_type),
-            checkedItem = getString(currentType.textRes)
+            selectItemTitle = getString(currentType.textRes)
         ) {
             // The chosen item is matched back to a login type by its localized title. If nothing
             // matches, including a null selection, the dialog closes without changing the type.

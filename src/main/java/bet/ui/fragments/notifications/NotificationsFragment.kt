@@ -41,11 +41,11 @@ class NotificationsFragment : BaseBindingMainFragment<FragmentNotificationsBindi
         super.onViewCreated()
         binding?.rvNewNotifications?.adapter = newNotificationsAdapter
         binding?.rvReadNotifications?.adapter = readNotificationsAdapter
-        readNotificationsAdapter.setPaginationEvent { viewModel.loadNextData(it) }
+        readNotificationsAdapter.paginationEvent = { viewModel.loadNextData(it) }
 
         binding?.btnLoginNotifications?.setOnClickListener { destinationTo(MessageRoute.LoginScreen) }
-        newNotificationsAdapter.setClickItem { viewModel.actionClick(it) }
-        readNotificationsAdapter.setClickItem { viewModel.actionClick(it) }
+        newNotificationsAdapter.clickItem = { viewModel.actionClick(it) }
+        readNotificationsAdapter.clickItem = { viewModel.actionClick(it) }
         binding?.swipeRefresh?.setOnRefreshListener {
             viewModel.reload()
             // The spinner is cleared at once, since progress is shown by progressBar while the

@@ -154,7 +154,7 @@ class NotificationsViewModel(
                 _state.value = state.copy(newMessages = resultNewMessages)
                 val haveUnreadMessage = state.newMessages.any { it.id != click.item.id }
 
-                ToolBarDataContainer.updateToolBarData(haveUnreadMessage = haveUnreadMessage)
+                ToolBarDataContainer.updateToolBarData(notificationsIsActive = haveUnreadMessage)
             }
 
             // Button1 and Button2 route the same way. Other click kinds only get the read-marking
@@ -163,29 +163,28 @@ class NotificationsViewModel(
                 is NotificationClicked.Button1,
                 is NotificationClicked.Button2 -> {
                     _navigateTypeEvent.emit(
-                        when (click.item.type) {
+                        when (val type = click.item.type) {
                             ENotificationType.KYC -> MessageRoute.KYCRoute()
                             ENotificationType.DEPOSIT -> MessageRoute.ActionOpenDeposit()
                             is ENotificationType.EURO -> MessageRoute.Euro()
                             is ENotificationType.Casino -> {
                                 MessageRoute.PreGameRoute(
-                                    gameSlug = click.item.type.gameSlug,
+                                    gameSlug = type.gameSlug,
                                     gameName = "",
-                                    isDemo = false,
-                                    needEmit = true
+                                    startGameImmediately = true
                                 )
                             }
 
                             is ENotificationType.BettingPromotions -> MessageRoute.PromotionsRoute(
-                                bonusId = click.item.type.bonusId, isCasino = false
+                                bonusId = type.bonusId, isCasino = false
                             )
 
                             is ENotificationType.CasinoPromotions -> MessageRoute.PromotionsRoute(
-                                bonusId = click.item.type.bonusId, isCasino = true
+                                bonusId = type.bonusId, isCasino = true
                             )
 
                             is ENotificationType.BettingTournaments -> MessageRoute.BetTournament(
-                                click.item.type.tournamentId ?: ""
+                                type.tournamentId ?: ""
                             )
 
                             ENotificationType.CasinoPromotionsAll -> MessageRoute.PromotionsRoute(
@@ -195,7 +194,7 @@ class NotificationsViewModel(
                             is ENotificationType.NewsBonuses -> MessageRoute.NewsAndBonusesRoute()
 
                             is ENotificationType.Receipt -> MessageRoute.OpenReceipt(
-                                click.item.type.fileUrl, click.item.id
+                                type.fileUrl, click.item.id
                             )
 
                             ENotificationType.Other -> MessageRoute.PromotionsRoute()

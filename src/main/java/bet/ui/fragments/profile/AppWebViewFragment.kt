@@ -86,7 +86,7 @@ class AppWebViewFragment : BaseBindingMainFragment<FragmentAppWebviewBinding>() 
         super.onViewCreated()
         binding?.toolBar?.bindSimpleToolbar(
             title = arguments?.getString(WEB_PATH_TITLE),
-            click = {
+            onBackPressed = {
                 if (binding?.webView?.canGoBack() == true) {
                     binding?.webView?.goBack()
                 } else {
@@ -106,7 +106,7 @@ class AppWebViewFragment : BaseBindingMainFragment<FragmentAppWebviewBinding>() 
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.useWideViewPort = true
             settings.loadWithOverviewMode = true
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.domStorageEnabled = true
             settings.allowContentAccess = true
 

@@ -31,13 +31,13 @@ class AppWebViewPdfFragment : BaseBindingMainFragment<FragmentAppWebviewBinding>
     override fun onViewCreated() {
         super.onViewCreated()
         val pdfUrl = arguments?.getString(PDF_URL)
-        getBinding()?.toolBar?.bindSimpleToolbar(title = "PDF Viewer", action = {
+        binding?.toolBar?.bindSimpleToolbar(title = "PDF Viewer", onBackPressed = {
             closeCurrentFragment()
         })
         var isCorrectLoad = false
         val viewerUrl = "http://docs.google.com/gview?embedded=true&url=${pdfUrl}"
 
-        getBinding()?.webView?.apply {
+        binding?.webView?.apply {
             settings.javaScriptEnabled = true
             settings.builtInZoomControls = true
             settings.domStorageEnabled = true
@@ -53,7 +53,7 @@ class AppWebViewPdfFragment : BaseBindingMainFragment<FragmentAppWebviewBinding>
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    if (getBinding() == null) return
+                    if (binding == null) return
                     if (!isCorrectLoad) {
                         view?.loadUrl(viewerUrl)
                         return
@@ -63,16 +63,16 @@ class AppWebViewPdfFragment : BaseBindingMainFragment<FragmentAppWebviewBinding>
             }
             webChromeClient = WebChromeClient()
         }
-        getBinding()?.webView?.loadUrl(viewerUrl)
+        binding?.webView?.loadUrl(viewerUrl)
     }
 
     private fun successFinishLoading() {
         viewLifecycleOwner.lifecycleScope.launch {
             delay(500)
-            getBinding()?.progress?.isVisible = false
-            getBinding()?.backgroundView?.isVisible = false
-            getBinding()?.tvError?.isVisible = false
-            getBinding()?.webView?.bringToFront()
+            binding?.progress?.isVisible = false
+            binding?.backgroundView?.isVisible = false
+            binding?.tvError?.isVisible = false
+            binding?.webView?.bringToFront()
         }
     }
 

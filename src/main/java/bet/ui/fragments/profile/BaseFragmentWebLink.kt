@@ -3,6 +3,7 @@ package bet.ui.fragments.profile
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Animatable
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -177,4 +178,10 @@ abstract class BaseFragmentWebLink<T : ViewBinding> :
     companion object {
         val TAG = "BaseFragmentWebLink"
     }
+}
+
+/** Starts the preloader image's animated drawable while it is shown and stops it when hidden. */
+private fun ImageView.animate(isAnimate: Boolean) {
+    val animatable = drawable as? Animatable ?: return
+    if (isAnimate) animatable.start() else animatable.stop()
 }

@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 import base.BaseBindingMainFragment
 import bet.R
 import bet.auth.utils.createBiometricIntent
-import bet.auth.utils.getCurrentBiometricState
+import bet.auth.utils.currentBiometricState
 import bet.casino.data.ECasinoCategories
 import bet.core.collectState
 import bet.core.visibleOrGone
@@ -78,7 +78,7 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
         // The Data state reveals the toolbar and list and hides the progress, and the Loading
         // state does the reverse. Error only logs, so the screen keeps whatever the previous state
         // showed.
-        collectState(viewModel.state) { state ->
+        collectState(viewModel.state, this) { state ->
             when (state) {
                 is MainProfileState.Data -> {
                     adapter.setData(state.items)
@@ -98,19 +98,19 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
 
         // The toolbar is rebuilt from the shared container's flow, so every emission rebinds all
         // of the click callbacks below.
-        collectState(ToolBarDataContainer.toolBarDataFlow) { data ->
+        collectState(ToolBarDataContainer.toolBarDataFlow, this) { data ->
             binding?.toolBar?.initLoginBalanceToolbar(
-                data = data,
-                onDepositClick = {
+                toolBarData = data,
+                onDepositClicked = {
                     navigateToDeposit()
                 },
-                onLoginClick = {
+                onLoginClicked = {
                     destinationTo(MessageRoute.LoginScreen)
                 },
-                onSignUpClick = {
+                onSignUpClicked = {
                     destinationTo(MessageRoute.SingUp(null, true))
                 },
-                onVerificationBannerClick = {
+                actionVerificationClicked = {
                     if (it.isDocumentRequest()) {
                         // Banners that request documents open KYC, and a Done banner is dismissed
                         // through the view model. Any other verification type does nothing.
@@ -119,14 +119,14 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
                         viewModel.closeVerificationMessage()
                     }
                 },
-                onMessageClick = {
+                onNotificationClicked = {
                     AnalyticEventHandler.sendAnalytic(this@MainProfileFragment, "home_notification_center")
                     destinationTo(MessageRoute.Notifications)
                 },
-                onBalanceClick = {
+                onBalanceClicked = {
                     destinationTo(MessageRoute.MyBalance)
                 },
-                onLogoClick = {
+                onLogoClicked = {
                     destinationTo(MessageRoute.Home())
                 }
             )
@@ -142,10 +142,10 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         // The adapter hands back string ids, and actionById maps them to routes. An id that isn't
         // listed there is silently ignored.
-        adapter.setAction { id ->
+        adapter.action = { id ->
             actionById(id)
         }
-        adapter.setActionCopy { _, data ->
+        adapter.actionCopy = { _, data ->
             val clipboard =
                 context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             // The app name is used only as the clip label. The copied text is the row's data.
@@ -156,14 +156,14 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
         }
         // Turning the switch off clears the stored biometric straight away. Turning it on only
         // starts a flow, so the switch can show on before anything has been stored.
-        adapter.setActionChecked { _, boolean ->
+        adapter.actionChecked = { _, boolean ->
             if (!boolean) {
                 viewModel.clearBiometric()
             } else {
                 // Only 0 and 11 get a response: 0 opens the password dialog and 11 offers the
                 // enrolment prompt. Any other value falls through, so the switch stays on without
                 // biometrics being set up and without a message to the user.
-                when (getCurrentBiometricState(requireContext())) {
+                when (requireContext().currentBiometricState) {
                     // biometric authentication is available
                     0 -> PasswordBiometricDialog.showDialog(
                         parentFragmentManager

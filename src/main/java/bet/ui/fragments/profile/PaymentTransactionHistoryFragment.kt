@@ -37,7 +37,7 @@ class PaymentTransactionHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding()?.let {
+        binding?.let {
             // Create the adapter here because the collector and the pagination hook below both use
             // this lateinit field.
             transactionsAdapter = PaymentTransactionHistoryAdapter()
@@ -51,11 +51,11 @@ class PaymentTransactionHistoryFragment :
         collectState(transactionsVM.stateTransactions, this@PaymentTransactionHistoryFragment) {
             // Stop the swipe spinner on every emission, including Error and Loading, so a
             // pull-to-refresh never leaves it spinning.
-            getBinding()?.swipeRefreshLayout?.isRefreshing = false
+            binding?.swipeRefreshLayout?.isRefreshing = false
             when (it) {
                 is TransactionHistoryState.Data -> {
                     if (it.data.isEmpty()) {
-                        getBinding()?.layoutNoTransactions?.root.visibleOrGone(true)
+                        binding?.layoutNoTransactions?.root.visibleOrGone(true)
                         // An empty list shows the placeholder and skips setData, so the adapter
                         // keeps whatever items it already holds.
                         return@collectState
@@ -64,7 +64,7 @@ class PaymentTransactionHistoryFragment :
                     // The callback hides the page-loading progress once the adapter has applied
                     // the new page.
                     transactionsAdapter.setData(it.data, it.paginationState) {
-                        getBinding()?.progress.visibleOrGone(false)
+                        binding?.progress.visibleOrGone(false)
                     }
                 }
 
@@ -77,8 +77,8 @@ class PaymentTransactionHistoryFragment :
 
         // The adapter decides when the next page is needed. The page number it reports goes to the
         // view model unchanged.
-        transactionsAdapter.setPaginationEvent { currentPage ->
-            getBinding()?.progress.visibleOrGone(true)
+        transactionsAdapter.paginationEvent = { currentPage ->
+            binding?.progress.visibleOrGone(true)
             transactionsVM.loadNextData(currentPage)
         }
     }
@@ -86,7 +86,7 @@ class PaymentTransactionHistoryFragment :
     override fun onDestroyView() {
         // Detach the adapter before the view is destroyed so the RecyclerView stops referencing
         // it. A new adapter is created on every onViewCreated.
-        getBinding()?.rvTransactions?.adapter = null
+        binding?.rvTransactions?.adapter = null
         super.onDestroyView()
     }
 }

@@ -37,7 +37,7 @@ class ProfileAppLanguageFragment : BaseBindingMainFragment<FragmentAppLanguageBi
         }
 
         binding?.rvLanguages?.adapter = adapter
-        adapter.setResult { languageVM.saveLanguage(it) }
+        adapter.result = { languageVM.saveLanguage(it) }
 
         lifecycleScope.launch {
             // The adapter is filled once, with the first locale the flow emits, so the current

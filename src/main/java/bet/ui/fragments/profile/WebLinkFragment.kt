@@ -12,12 +12,12 @@ import bet.databinding.FragmentWeblinkBinding
 
 class WebLinkFragment : BaseFragmentWebLink<FragmentWeblinkBinding>() {
     override fun getLinkWebView(): WebView? = binding?.linkWebView
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
-    override fun getLPreloader(): View? = binding?.lPreloader?.root
-    override fun getIvAnimatable(): ImageView? = binding?.lPreloader?.ivAnimatable
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding?.swipeRefreshLayout
+    override val lPreloader: View get() = binding!!.lPreloader.root
+    override val ivAnimatable: ImageView get() = binding!!.lPreloader.ivAnimatable
 
     // Polls the page to hide the site's header, menus and chat, then reports back through the JS interface.
-    override fun WebView.hideHtmlElements() {
+    override fun hideHtmlElements(webView: WebView) = with(webView) {
         """
             javascript:(function() {
                 let count = 0;

@@ -101,11 +101,11 @@ class TournamentsFragment : BaseBindingMainFragment<FragmentGgTournamentsBinding
         // This runs for empty and non-empty lists alike, so the adapter is cleared when a refresh
         // returns no matches. The category title is left blank on this screen.
         matchAdapter.setData(
-            data = data.matches,
-            pagingState = data.pagingState,
-            oddsFormat = data.oddFormat,
-            titleCategory = "",
-            sportList = data.sportList
+            list = data.matches,
+            paging = data.pagingState,
+            oddFormat = data.oddFormat,
+            scrollKey = "",
+            listSport = data.sportList
         )
 
     }
@@ -121,10 +121,8 @@ class TournamentsFragment : BaseBindingMainFragment<FragmentGgTournamentsBinding
             binding?.tvTitle?.text = it.getSportName(requireContext())
             binding?.let { binding ->
                 binding.ivSportLogo.loadGlide(
-                    logoUrl = sport.pathImage ?: sport.drawableImage,
-                    overlayImage = sport.drawableImage,
-                    heightDp = binding.ivSportLogo.maxHeight.pxToDp(context),
-                    widthDp = binding.ivSportLogo.maxWidth.pxToDp(context)
+                    data = sport.pathImage ?: sport.drawableImage,
+                    placeHolder = sport.drawableImage
                 )
             }
             // Without its own logo the tournament falls back to the sport image, so both image
@@ -133,10 +131,8 @@ class TournamentsFragment : BaseBindingMainFragment<FragmentGgTournamentsBinding
                 // use sport logo
                 binding?.let { binding ->
                     binding.ivTourLogo.loadGlide(
-                        logoUrl = sport.pathImage ?: sport.drawableImage,
-                        overlayImage = sport.drawableImage,
-                        heightDp = binding.ivTourLogo.maxHeight.pxToDp(context),
-                        widthDp = binding.ivTourLogo.maxWidth.pxToDp(context)
+                        data = sport.pathImage ?: sport.drawableImage,
+                        placeHolder = sport.drawableImage
                     )
                 }
             } else {
@@ -184,9 +180,9 @@ class TournamentsFragment : BaseBindingMainFragment<FragmentGgTournamentsBinding
         matchAdapter.setClickMarket {
             (requireActivity() as? MainActivity)?.destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    eventId = it.itemId,
+                    matchId = it.getItemId(),
                     sportId = it.matchData.sportId,
-                    sportType = it.eventStatus.ordinal,
+                    eventStatus = it.eventStatus.ordinal,
                 )
             )
         }

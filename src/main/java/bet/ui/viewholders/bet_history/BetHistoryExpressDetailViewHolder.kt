@@ -17,8 +17,8 @@ import bet.core_models.enums.matches.ELiveMapStatusType
 import bet.core_models.utils.formatOddByType
 import bet.data.model.GGOddHistoryData
 import bet.databinding.ItemBetHistoryExpressDetailBinding
-import bet.ui.extensions.formatTimeForMatchDate
-import bet.ui.extensions.formatTimeForMatchTime
+import bet.core_ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchTime
 
 /**
  * Shows one selection of an express bet in the bet history list. Clicking the row passes its data
@@ -35,7 +35,7 @@ class BetHistoryExpressDetailViewHolder(
         view.layoutBetHistory.btToDetailBets.isVisible = false
         with(view.layoutBetHistory) {
             tvTitle.text = data.name
-            tvCofValue.text = formatOddByType(value = data.oddAsDouble, oddFormat = oddFormat)
+            tvCofValue.text = data.oddAsDouble.formatOddByType(oddFormat)
             tvDescription.text = data.marketName
             tvDescription.isVisible = true
         }
@@ -70,8 +70,8 @@ class BetHistoryExpressDetailViewHolder(
                     val currentMap = attachCurrentMap(match.matchFormat)
                     "$score $currentMap"
                 } else {
-                    val date = formatTimeForMatchDate(timeMillis = dateStart, context = root.context)
-                    val time = formatTimeForMatchTime(timeMillis = dateStart)
+                    val date = dateStart.formatTimeForMatchDate(root.context)
+                    val time = dateStart.formatTimeForMatchTime()
                     val status =
                         if (match.status == EOddStatus.WIN ||
                             match.status == EOddStatus.LOSS
@@ -111,12 +111,15 @@ class BetHistoryExpressDetailViewHolder(
     private fun setStatus(data: GGOddHistoryData) {
         when (data.status) {
             EOddStatus.UNKNOWN,
-            EOddStatus.NEW,
+            EOddStatus.NOT_RESULTED,
             -> setAcceptedStatus(data)
 
             EOddStatus.WIN,
             EOddStatus.LOSS,
             EOddStatus.REFUNDED,
+            EOddStatus.HALF_WIN,
+            EOddStatus.HALF_LOSS,
+            EOddStatus.CANCELLED,
             -> setSettledStatus(data)
         }
     }
@@ -162,7 +165,7 @@ class BetHistoryExpressDetailViewHolder(
                     titleColor = ContextCompat.getColor(context, R.color.white),
                     matchTeamColor = ContextCompat.getColor(context, R.color.white)
                 )
-                // Only REFUNDED reaches the else branch here, so it gets the return icon.
+                // WIN gets the win icon; every other settled status gets the return icon.
                 view.layoutBetHistory.ivIcon.setImageResource(
                     if (data.status == EOddStatus.WIN) {
                         R.drawable.ic_bet_history_win

@@ -32,8 +32,8 @@ import bet.data.model.profile.history_bets.types.ERefundMessageType
 import bet.data.model.profile.history_bets.types.RefundMessage
 import bet.databinding.ItemBetHistoryBinding
 import bet.ui.adapters.profile.BetHistoryRefundMessageAdapter
-import bet.ui.extensions.formatTimeForMatchDate
-import bet.ui.extensions.formatTimeForMatchTime
+import bet.core_ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchTime
 import java.util.Calendar
 
 class BetHistoryExpressViewHolder(
@@ -229,7 +229,7 @@ class BetHistoryExpressViewHolder(
         // Settled bets hide the match block; all others show it. Each branch sets every colour and
         // the payout title, so a recycled row carries none of them over.
         when {
-            data.status.isCalculatedBet() -> {
+            data.status.isCalculatedBet -> {
                 setSettledStatus(data)
             }
 
@@ -437,12 +437,12 @@ class BetHistoryExpressViewHolder(
                     messages.add(
                         RefundMessage(
                             title = root.context.getString(bet.R.string.bets_history__refund_successful_title),
-                            message = root.context.getString(
+                            description = root.context.getString(
                                 bet.R.string.bets_history__refund_successful_description,
                                 refund.refundAmount,
                                 refund.currencyCode
                             ),
-                            type = ERefundMessageType.Success
+                            messageType = ERefundMessageType.Success
                         )
                     )
                 }
@@ -452,8 +452,8 @@ class BetHistoryExpressViewHolder(
                         messages.add(
                             RefundMessage(
                                 title = null,
-                                message = root.context.getString(bet.R.string.bets_history__refund_changed_description),
-                                type = ERefundMessageType.Warning
+                                description = root.context.getString(bet.R.string.bets_history__refund_changed_description),
+                                messageType = ERefundMessageType.Warning
                             )
                         )
 
@@ -461,8 +461,8 @@ class BetHistoryExpressViewHolder(
                         messages.add(
                             RefundMessage(
                                 title = null,
-                                message = root.context.getString(bet.R.string.bets_history__refund_error_description),
-                                type = ERefundMessageType.Error
+                                description = root.context.getString(bet.R.string.bets_history__refund_error_description),
+                                messageType = ERefundMessageType.Error
                             )
                         )
                     }

@@ -31,8 +31,8 @@ import bet.data.model.profile.history_bets.types.ERefundMessageType
 import bet.data.model.profile.history_bets.types.RefundMessage
 import bet.databinding.ItemBetHistoryBinding
 import bet.ui.adapters.profile.BetHistoryRefundMessageAdapter
-import bet.ui.extensions.formatTimeForMatchDate
-import bet.ui.extensions.formatTimeForMatchTime
+import bet.core_ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchTime
 
 class BetHistoryOrdinarViewHolder(
     private val view: ItemBetHistoryBinding,
@@ -62,7 +62,7 @@ class BetHistoryOrdinarViewHolder(
         }
         view.layoutBetHistory.btToDetailBets.isVisible = false
         view.layoutBetHistory.tvTitle.text = data.odd.name
-        view.layoutBetHistory.tvCofValue.text = formatOddByType(data.odd.oddAsDouble, oddFormat)
+        view.layoutBetHistory.tvCofValue.text = data.odd.oddAsDouble.formatOddByType(oddFormat)
         view.layoutBetHistory.tvDescription.text = data.odd.marketName
         view.layoutBetHistory.tvDescription.isVisible = true
 
@@ -222,8 +222,8 @@ class BetHistoryOrdinarViewHolder(
                     "(${match.score}) ${attachCurrentMap(match.matchFormat)}"
                 } else {
                     "${
-                        formatTimeForMatchDate(date, root.context)
-                    } ${formatTimeForMatchTime(date)} ${if (match.status == EOddStatus.WIN || match.status == EOddStatus.LOSS || match.status == EOddStatus.REFUNDED) "(${match.score})" else ""}"
+                        date.formatTimeForMatchDate(root.context)
+                    } ${date.formatTimeForMatchTime()} ${if (match.status == EOddStatus.WIN || match.status == EOddStatus.LOSS || match.status == EOddStatus.REFUNDED) "(${match.score})" else ""}"
                 }
             }
         }

@@ -21,14 +21,14 @@ class InsuranceViewHolder(
         view.tvInsuranceTitle.text = if (item.amount != null) {
             view.root.context.getString(
                 R.string.insurence_bet_amount,
-                removeEndZero(item.amount),
+                item.amount.removeEndZero(),
                 item.currencyCode
             )
         } else if (item.percent != null) {
             view.root.context.getString(
                 R.string.insurence_bet_percent,
-                removeEndZero(item.percent)+"%",
-                item.maxAmount?.let { removeEndZero(it) } ?: "0",
+                item.percent.removeEndZero()+"%",
+                item.maxAmount?.let { it.removeEndZero() } ?: "0",
                 item.currencyCode
             )
         } else {

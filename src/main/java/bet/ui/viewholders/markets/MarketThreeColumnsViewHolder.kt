@@ -81,11 +81,11 @@ class MarketThreeColumnsViewHolder(
         view.betViewFirst.isInvisible = firstOdd == null
         view.betViewSecond.isInvisible = secondOdd == null
         view.betViewThree.isInvisible = threeOdd == null
-        view.betViewFirst.setOdd(firstOdd, format, isAnimate, nameEvent, isTitle = true)
+        view.betViewFirst.setOdd(firstOdd, format, isAnimate, nameEvent, longNameFormat = true)
 
-        view.betViewSecond.setOdd(secondOdd, format, isAnimate, nameEvent, isTitle = true)
+        view.betViewSecond.setOdd(secondOdd, format, isAnimate, nameEvent, longNameFormat = true)
 
-        view.betViewThree.setOdd(threeOdd, format, isAnimate, nameEvent, isTitle = true)
+        view.betViewThree.setOdd(threeOdd, format, isAnimate, nameEvent, longNameFormat = true)
 
         view.betViewFirst.addClick(
             clickOdd

@@ -52,10 +52,10 @@ class MatchLivePagerViewHolder(
             // ic_all_games, serves as both placeholder and fallback.
             layoutTournament.ivLogo.loadGlide(
                 entity?.pathImage ?: entity?.drawableImage,
-                icon = entity?.drawableImage ?: R.drawable.ic_all_games,
+                placeHolder = entity?.drawableImage ?: R.drawable.ic_all_games,
                 height = layoutTournament.ivLogo.maxHeight,
                 width = layoutTournament.ivLogo.maxWidth,
-                fallbackIcon = entity?.drawableImage ?: R.drawable.ic_all_games
+                error = entity?.drawableImage ?: R.drawable.ic_all_games
             )
             layoutTournament.tvFullTitle.text =
                 item.matchData.tournamentEntity?.tournamentName
@@ -136,14 +136,14 @@ class MatchLivePagerViewHolder(
                 if (item.odds.size == 2) {
                     betViewDraw.visibleOrGone(false)
                     betViewFirst.setOdd(
-                        item = item.odds.getOrNull(0),
+                        odd = item.odds.getOrNull(0),
                         oddFormat = oddFormat,
-                        isShowRateAnimation = isShowAnimation
+                        isEvenShowing = isShowAnimation
                     )
                     betViewSecond.setOdd(
-                        item = item.odds.getOrNull(1),
+                        odd = item.odds.getOrNull(1),
                         oddFormat = oddFormat,
-                        isShowRateAnimation = isShowAnimation
+                        isEvenShowing = isShowAnimation
                     )
                     // Click handlers are set again on every bind so a recycled view reports the
                     // current item rather than the one it held before.
@@ -156,22 +156,22 @@ class MatchLivePagerViewHolder(
                 } else {
                     betViewDraw.visibleOrGone(true)
                     betViewFirst.setOdd(
-                        item = item.odds.getOrNull(0),
+                        odd = item.odds.getOrNull(0),
                         oddFormat = oddFormat,
-                        isShowRateAnimation = isShowAnimation
+                        isEvenShowing = isShowAnimation
                     )
                     // In the three-way layout the middle odd at index 1 goes to the draw view and
                     // index 2 to the second view, so the list order is expected to be first, draw,
                     // second.
                     betViewDraw.setOdd(
-                        item = item.odds.getOrNull(1),
+                        odd = item.odds.getOrNull(1),
                         oddFormat = oddFormat,
-                        isShowRateAnimation = isShowAnimation
+                        isEvenShowing = isShowAnimation
                     )
                     betViewSecond.setOdd(
-                        item = item.odds.getOrNull(2),
+                        odd = item.odds.getOrNull(2),
                         oddFormat = oddFormat,
-                        isShowRateAnimation = isShowAnimation
+                        isEvenShowing = isShowAnimation
                     )
                     betViewFirst.addClick { data ->
                         clickOdd(data.createActionOddWrapper(item))
@@ -403,7 +403,7 @@ class MatchLivePagerViewHolder(
      * Cell used by the asynchronous item loader, sized to a fixed height of 248 dp converted to
      * pixels for the given context.
      */
-    class GGMatchCell(context: Context) : AsyncItemCell(context, dpToPx(248, context)) {
+    class GGMatchCell(context: Context) : AsyncItemCell(context, 248.dpToPx(context)) {
 
         /**
          * Null until createDataBindingView has bound the inflated view.

@@ -30,9 +30,8 @@ class MatchLiveViewHolder(
     ) {
         var binding: ItemLiveMatchBinding? = null
 
-        override fun getLayoutId(): Int {
-            return R.layout.item_live_match
-        }
+        override val layoutId: Int
+            get() = R.layout.item_live_match
 
         override fun createDataBindingView(view: View): View {
             binding = ItemLiveMatchBinding.bind(view)
@@ -75,7 +74,7 @@ class MatchLiveViewHolder(
 
             // карта
             binding.tvMapName.visibleOrGone(item.data.matchFormat.currentMap != null)
-            binding.tvMapName.text = item.data.matchFormat.currentMap?.getString(context)
+            binding.tvMapName.text = item.data.matchFormat.currentMap?.getString(itemView.context)
             binding.tvMapScore.visibleOrGone(item.data.matchFormat.mapStatus != null)
 
             binding.tvTotalScoreTop.text = item.data.firstParticipantScore

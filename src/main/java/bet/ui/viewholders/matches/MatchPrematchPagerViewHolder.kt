@@ -13,8 +13,8 @@ import bet.core_models.wrapers.ActionOddWrapper
 import bet.data.model.mathes.GGPrematchData
 import bet.databinding.ItemPagerPreMatchBinding
 import bet.domains.mappers.match.createActionOddWrapper
-import bet.ui.extensions.formatTimeForMatchDate
-import bet.ui.extensions.formatTimeForMatchTime
+import bet.core_ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchTime
 
 /**
  * Listeners are reassigned on every bind so each click reports the item currently shown, not the
@@ -41,11 +41,11 @@ class MatchPrematchPagerViewHolder(
             // A remote pathImage wins over the local drawable; when the sport id is not in
             // sportList, ic_all_games is used as both placeholder and fallback.
             ivLogo.loadGlide(
-                resource = sportEntity?.pathImage ?: sportEntity?.drawableImage,
-                placeholder = sportEntity?.drawableImage ?: R.drawable.ic_all_games,
+                data = sportEntity?.pathImage ?: sportEntity?.drawableImage,
+                placeHolder = sportEntity?.drawableImage ?: R.drawable.ic_all_games,
                 height = ivLogo.maxHeight,
                 width = ivLogo.maxWidth,
-                default = sportEntity?.drawableImage ?: R.drawable.ic_all_games
+                error = sportEntity?.drawableImage ?: R.drawable.ic_all_games
             )
             tvFullTitle.text = item.matchData.tournamentEntity?.tournamentName
         }
@@ -104,9 +104,8 @@ class MatchPrematchPagerViewHolder(
         binding.root.setOnClickListener {
             clickDetail.invoke(item)
         }
-         binding.tvTimeStart.text = formatTimeForMatchTime(item.data.matchStartTime)
-         binding.tvDateStart.text = formatTimeForMatchDate(
-            item.data.matchStartTime,
+         binding.tvTimeStart.text = item.data.matchStartTime.formatTimeForMatchTime()
+         binding.tvDateStart.text = item.data.matchStartTime.formatTimeForMatchDate(
             binding.root.context
         )
 

@@ -14,8 +14,8 @@ import bet.core_ui.viewholders.AsyncItemCell
 import bet.data.model.mathes.GGPrematchData
 import bet.databinding.ItemPreMatchBinding
 import bet.domains.mappers.match.createActionOddWrapper
-import bet.ui.extensions.formatTimeForMatchDate
-import bet.ui.extensions.formatTimeForMatchTime
+import bet.core_ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchTime
 
 class MatchPrematchViewHolder(
     viewGroup: ViewGroup,
@@ -83,11 +83,11 @@ class MatchPrematchViewHolder(
 
             // Visibility and text both key off currentMap, so a null map hides the view and clears
             // its text.
-            visibleOrGone(binding.tvDetailMatch, item.data.matchFormat.currentMap != null)
+            binding.tvDetailMatch.visibleOrGone(item.data.matchFormat.currentMap != null)
 
             bindVar(item, binding)
 
-            binding.tvDetailMatch.text = item.data.matchFormat.currentMap?.getString(context)
+            binding.tvDetailMatch.text = item.data.matchFormat.currentMap?.getString(itemView.context)
 
             binding.ivFavorite.setOnClickListener {
                 // bindingAdapterPosition is read at click time rather than captured at bind time,
@@ -99,15 +99,15 @@ class MatchPrematchViewHolder(
                 clickDetail?.invoke(bindingAdapterPosition)
             }
 
-            binding.tvTimeStart.text = formatTimeForMatchTime(item.data.matchStartTime)
+            binding.tvTimeStart.text = item.data.matchStartTime.formatTimeForMatchTime()
             binding.tvDateStart.text =
-                formatTimeForMatchDate(item.data.matchStartTime, binding.root.context)
+                item.data.matchStartTime.formatTimeForMatchDate(binding.root.context)
 
             // Two odds are shown as first and second with the draw view hidden; any other count
             // shows three slots, and getOrNull passes null for each missing index, so an empty
             // list still binds without throwing.
             if (item.odds.size == 2) {
-                visibleOrGone(binding.betViewDraw, false)
+                binding.betViewDraw.visibleOrGone(false)
                 binding.betViewFirst.setOdd(item.odds.getOrNull(0), oddFormat, isShowAnimation)
                 binding.betViewSecond.setOdd(item.odds.getOrNull(1), oddFormat, isShowAnimation)
 
@@ -118,7 +118,7 @@ class MatchPrematchViewHolder(
                     clickOdd?.invoke(it.createActionOddWrapper(item))
                 }
             } else {
-                visibleOrGone(binding.betViewDraw, true)
+                binding.betViewDraw.visibleOrGone(true)
                 binding.betViewFirst.setOdd(item.odds.getOrNull(0), oddFormat, isShowAnimation)
                 binding.betViewDraw.setOdd(item.odds.getOrNull(1), oddFormat, isShowAnimation)
                 binding.betViewSecond.setOdd(item.odds.getOrNull(2), oddFormat, isShowAnimation)
@@ -141,7 +141,7 @@ class MatchPrematchViewHolder(
         view: ItemPreMatchBinding,
     ) {
         if (item.data.hasVar) {
-            visibleOrGone(view.ivBetRadar, true)
+            view.ivBetRadar.visibleOrGone(true)
             // Tag caching avoids a repeated Glide load each rebind; tag and image must change
             // together or a recycled view keeps the wrong badge.
             if (view.ivBetRadar.tag != R.drawable.ic_var_label) {
@@ -151,7 +151,7 @@ class MatchPrematchViewHolder(
         } else {
             // Without VAR the badge shows only when betRadarId is non-empty, but the drawable is
             // still loaded so the tag stays in step for the next bind.
-            visibleOrGone(view.ivBetRadar, !item.betRadarId.isNullOrEmpty())
+            view.ivBetRadar.visibleOrGone(!item.betRadarId.isNullOrEmpty())
             if (view.ivBetRadar.tag != R.drawable.ic_betradar_green) {
                 view.ivBetRadar.loadGlide(R.drawable.ic_betradar_green)
                 view.ivBetRadar.tag = R.drawable.ic_betradar_green
@@ -163,7 +163,7 @@ class MatchPrematchViewHolder(
      * The item is inflated asynchronously with a fixed 204 dp height, so the row can be measured
      * before its layout exists.
      */
-    class GGMatchCell(context: Context) : AsyncItemCell(context, dpToPx(204, context)) {
+    class GGMatchCell(context: Context) : AsyncItemCell(context, 204.dpToPx(context)) {
 
         var binding: ItemPreMatchBinding? = null
 
@@ -172,9 +172,8 @@ class MatchPrematchViewHolder(
             return view.rootView
         }
 
-        override fun getLayoutId(): Int {
-            return R.layout.item_pre_match
-        }
+        override val layoutId: Int
+            get() = R.layout.item_pre_match
     }
 
     companion object {

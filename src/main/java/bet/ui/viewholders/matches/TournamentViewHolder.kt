@@ -25,8 +25,8 @@ class TournamentViewHolder(
         // ic_all_games, also serves as placeholder and error image.
         view.ivLogo.loadGlide(
             sport?.pathImage ?: sport?.drawableImage, sport?.drawableImage ?: R.drawable.ic_all_games,
-            maxHeight = view.ivLogo.maxHeight, maxWidth = view.ivLogo.maxWidth,
-            errorResId = sport?.drawableImage ?: R.drawable.ic_all_games
+            height = view.ivLogo.maxHeight, width = view.ivLogo.maxWidth,
+            error = sport?.drawableImage ?: R.drawable.ic_all_games
         )
         view.tvFullTitle.text = item.tournamentName
         // Result rows get no listener here; a recycled holder that was bound earlier to a

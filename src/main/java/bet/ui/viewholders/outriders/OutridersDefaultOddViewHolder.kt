@@ -18,13 +18,11 @@ class OutridersDefaultOddViewHolder(
     fun bind(data: OutridersDetailOdd, oddFormat: OddFormat) {
         view.ivTeamLogo.loadGlide(data.logo)
         view.tvOddName.text = data.odd.name
-        // needOddEqual is passed as false explicitly for this row; the bet view's default for it
-        // is not relied on here.
-        view.betView.setOdd(data.odd, oddFormat, needOddEqual = false)
+        view.betView.setOdd(data.odd, oddFormat)
         // The click is re-registered on every bind so the wrapper always pairs the tapped odd with
         // the match of the row currently bound, not a recycled one.
-        view.betView.addClick { ggOdd ->
-            clickOdd(createActionOddWrapper(ggOdd, data.match))
+        view.betView.addClick {
+            clickOdd(createActionOddWrapper(data.match))
         }
     }
 

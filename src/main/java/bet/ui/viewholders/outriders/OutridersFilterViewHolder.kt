@@ -27,7 +27,7 @@ class OutridersFilterViewHolder(
 
     fun bind(data: OutriderFilter) {
         view.apply {
-            ivFilterLogo.loadGlide(data.outriderResource.logo)
+            ivFilterLogo.loadGlide(data.outriderResource.getLogo())
             filterName.text = data.outriderResource.getEventName(root.context)
             countFilter.text = data.count.toString()
         }

@@ -23,7 +23,7 @@ class OutridersTitleNavigation(
     }
 
     fun bind(data: OutriderDetailTitle) {
-        view.ivFilterLogo.loadGlide(data.outriderResource.logo)
+        view.ivFilterLogo.loadGlide(data.outriderResource.getLogo())
         view.filterName.text = data.outriderResource.getEventName(view.root.context)
         // The count is shown as a plain integer string with no formatting.
         view.countFilter.text = data.count.toString()

@@ -17,7 +17,7 @@ class NewsItemViewHolder(
     fun bind(data: NewsItem) {
         // The placeholder shows while the preview loads and stays if the link yields no image.
         view.ivPreview.loadGlide(
-            bonusImageUrlForGlide(data.imagePreviewLink),
+            data.imagePreviewLink.bonusImageUrlForGlide(),
             R.drawable.img_bonus_placeholder
         )
 

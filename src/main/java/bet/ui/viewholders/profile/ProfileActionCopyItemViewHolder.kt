@@ -24,18 +24,18 @@ class ProfileActionCopyItemViewHolder(
         // The handler reads the title again at click time, so the copied text matches what is
         // shown.
         view.frameClick.setOnClickListener {
-            action(data.itemId, data.title.getString(context))
+            action(data.getItemId(), data.title.getString(context))
 
             // The animation changes no property; it only times a 2000 ms window between showing
             // the copied mark and restoring the copy icon.
             view.root.animate()
                 .withStartAction {
-                    view.tvCopied.visibleOrGone(visible = true)
+                    view.tvCopied.visibleOrGone(result = true)
                     view.ivArrow.loadGlide(R.drawable.ic_check)
                 }
                 .setDuration(2000)
                 .withEndAction {
-                    view.tvCopied.visibleOrGone(visible = false)
+                    view.tvCopied.visibleOrGone(result = false)
                     view.ivArrow.loadGlide(R.drawable.ic_copy_clipboard_white)
                 }
                 .start()
@@ -43,7 +43,7 @@ class ProfileActionCopyItemViewHolder(
 
         // Reset on every bind so a recycled row does not keep the copied state from an earlier
         // item.
-        view.tvCopied.visibleOrGone(visible = false)
+        view.tvCopied.visibleOrGone(result = false)
         view.ivArrow.loadGlide(R.drawable.ic_copy_clipboard_white)
     }
 

@@ -23,7 +23,7 @@ class ProfileActionItemViewHolder(
         view.ivArrow.loadGlide(data.image)
         // The listener is replaced on every bind, so clicks report the item currently shown.
         view.frameClick.setOnClickListener {
-            action.invoke(data.itemId, data.title.getString(context))
+            action.invoke(data.getItemId(), data.title.getString(context))
         }
     }
 

@@ -19,7 +19,7 @@ class ProfileButtonItemViewHolder(
             this.text = view.root.context.getString(data.title)
             // Replaced on every bind so a recycled button passes the current item's id.
             setOnClickListener {
-                action(data.itemId)
+                action(data.getItemId())
             }
         }
     }

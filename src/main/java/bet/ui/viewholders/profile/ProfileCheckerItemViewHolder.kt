@@ -15,14 +15,14 @@ class ProfileCheckerItemViewHolder(
 ) : RecyclerView.ViewHolder(view.root) {
 
     fun bind(data: ProfileCheckerItem) {
-        view.tvTitle.text = data.title
+        view.tvTitle.setText(data.title)
         view.switchCompat.isChecked = data.isEnable
 
         // The listener is set after isChecked, so binding the stored state never fires action. The
         // switch is then flipped back, leaving the shown state to follow data.isEnable on a later
         // bind.
         view.switchCompat.setOnCheckedChangeListener { button, isEnable ->
-            action(data.itemId, isEnable)
+            action(data.getItemId(), isEnable)
             // Restore the previous state of the switch
             button.isChecked = !isEnable
         }

@@ -32,7 +32,7 @@ class ProfileDefaultItemViewHolder(
         // The listener is replaced on every bind, so a recycled holder reports only the current
         // item's id.
         view.frameClick.setOnClickListener {
-            action(data.itemId)
+            action(data.getItemId())
         }
     }
 

@@ -29,7 +29,7 @@ class ProfileNewItemViewHolder(
         view.frameClick.setOnClickListener {
             // The listener captures this bind's data, so a recycled holder reports only the
             // current itemId.
-            action(data.itemId)
+            action(data.getItemId())
         }
     }
 

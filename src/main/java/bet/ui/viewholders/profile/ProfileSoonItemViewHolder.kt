@@ -14,7 +14,7 @@ class ProfileSoonItemViewHolder(
 ) : RecyclerView.ViewHolder(view.root) {
 
     fun bind(data: ProfileSoonItem) {
-        view.tvTitle.text = data.title
+        view.tvTitle.setText(data.title)
 
         // The empty listener keeps the row clickable while taking no action.
         view.frameClick.setOnClickListener {

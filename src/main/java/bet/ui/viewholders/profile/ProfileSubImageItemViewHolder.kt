@@ -16,14 +16,14 @@ class ProfileSubImageItemViewHolder(
 ) : RecyclerView.ViewHolder(view.root) {
 
     fun bind(data: ProfileSubImageItem) {
-        view.tvTitle.text = data.title
+        view.tvTitle.setText(data.title)
         // Two images load separately, one into the arrow and one into the sub-image view.
         view.ivArrow.loadGlide(data.image)
         view.ivSubImage.loadGlide(data.subImage)
 
         // The listener is replaced on each bind, so taps report the itemId of the item bound last.
         view.frameClick.setOnClickListener {
-            action(data.itemId)
+            action(data.getItemId())
         }
     }
 

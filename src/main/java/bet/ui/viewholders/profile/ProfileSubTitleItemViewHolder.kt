@@ -13,14 +13,14 @@ class ProfileSubTitleItemViewHolder(
 ) : RecyclerView.ViewHolder(view.root) {
 
     fun bind(data: ProfileSubTitleItem) {
-        view.tvTitle.text = data.title
+        view.tvTitle.setText(data.title)
         view.ivArrow.loadGlide(data.image)
         // ivSubTitle is a text view despite its prefix and gets the item's subtitle.
-        view.ivSubTitle.text = data.subTitle
+        view.ivSubTitle.setText(data.subTitle)
 
         // The listener is replaced on each bind, so taps report the itemId of the item bound last.
         view.frameClick.setOnClickListener {
-            action(data.itemId)
+            action(data.getItemId())
         }
     }
 

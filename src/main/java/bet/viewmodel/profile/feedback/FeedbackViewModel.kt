@@ -45,7 +45,7 @@ class FeedbackViewModel(
     private suspend fun handleFeedbackInput(event: FeedbackContract.Event.FeedbackInput) {
         setState { copy(
                 feedback = event.feedback,
-                isSendEnabled = event.feedback.isNotBlank()
+                isSubmitFeedbackEnabled = event.feedback.isNotBlank()
             )
         }
     }
@@ -66,7 +66,7 @@ class FeedbackViewModel(
         val file = FeedbackUploadFile(
             uri = event.uri,
             name = event.name,
-            status = status
+            state = status
         )
 
         // Files with an error status are still added and count toward UPLOAD_FILES_LIMIT.
@@ -75,7 +75,7 @@ class FeedbackViewModel(
         setState {
             copy(
                 files = files,
-                isFilesLimitReached = files.size >= UPLOAD_FILES_LIMIT
+                isFileLimitReached = files.size >= UPLOAD_FILES_LIMIT
             )
         }
     }
@@ -93,7 +93,7 @@ class FeedbackViewModel(
         setState {
             copy(
                 files = files,
-                isFilesLimitReached = files.size >= UPLOAD_FILES_LIMIT
+                isFileLimitReached = files.size >= UPLOAD_FILES_LIMIT
             )
         }
     }

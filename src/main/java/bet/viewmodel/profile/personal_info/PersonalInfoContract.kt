@@ -146,7 +146,7 @@ class PersonalInfoContract {
                 phoneState = PhoneState(
                     isPhoneVerified = false,
                     phone = "",
-                    phoneCode = Locale.getDefault().country.getPhoneByCountryISO(),
+                    phoneCode = getPhoneByCountryISO(Locale.getDefault().country),
                     isEnabled = false,
                     isConfirmedCheckVisible = false,
                     isConfirmPhoneActionVisible = false,

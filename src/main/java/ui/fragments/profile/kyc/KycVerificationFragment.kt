@@ -62,9 +62,9 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
                 requireActivity().supportFragmentManager,
                 this@KycVerificationFragment,
                 message = getString(R.string.profile__kyc_confirm_delete_image),
-                positiveText = getString(R.string.g_g_common__delete),
-                negativeText = getString(R.string.g_g_common__cancel),
-                accept = {
+                confirmBtnName = getString(R.string.g_g_common__delete),
+                cancelBtnName = getString(R.string.g_g_common__cancel),
+                resultOk = {
                     viewModel.removeFile(file)
                 }
             )
@@ -274,7 +274,7 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
             backgroundTintList = ContextCompat.getColorStateList(context, R.color.selector_default_button_gg)
             isEnabled = true
             setOnClickListener {
-                destinationTo(messageRoute = MessageRoute.Bets())
+                destinationTo(route = MessageRoute.Bets())
             }
         }
     }
@@ -339,7 +339,7 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
      */
     private fun onDataLoaded(documents: List<Pair<EKycDocumentGroup, Set<EKycDocumentType>>>) {
         //Pages count
-        binding?.layoutDocumentPage?.kpbVerificationProgress?.setMMaxProgress(documents.size)
+        binding?.layoutDocumentPage?.kpbVerificationProgress?.mMaxProgress = documents.size
         viewModel.verificationDocumentData = documents
         //Set data
         setSelectedDocumentEnum(viewModel.categorySelectedDocumentType[currentPage])
@@ -357,7 +357,7 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
         val currentDocumentType = viewModel.categorySelectedDocumentType[currentPage]
         binding?.layoutDocumentPage?.apply {
             //Progress
-            kpbVerificationProgress.setMProgress(currentPage + 1)
+            kpbVerificationProgress.mProgress = currentPage + 1
 
             //Page element name and progress
             viewStepName.tvElementsCount.text = (currentPage + 1).toString()
@@ -424,12 +424,12 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
     private fun showChangeDocumentTypeWarning() {
         ActionDialog.show(
             parentFragmentManager,
-            lifecycle = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             message = getString(R.string.profile__kyc_select_document_type_warning),
-            positiveText = getString(R.string.g_g_common__ok),
-            negativeText = getString(R.string.g_g_common__cancel),
-            header = getString(R.string.profile__bonuses_attention),
-            accept = {
+            confirmBtnName = getString(R.string.g_g_common__ok),
+            cancelBtnName = getString(R.string.g_g_common__cancel),
+            title = getString(R.string.profile__bonuses_attention),
+            resultOk = {
                 viewModel.removeAllFilesOnPage(currentPage)
                 showSelectDocumentTypeDialog()
             }
@@ -438,17 +438,17 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
 
     private fun showSelectDocumentTypeDialog() {
         SelectorItemDialog.show(
-            parentFragmentManager = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            listData = viewModel.verificationDocumentData[currentPage].second.map {
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            data = viewModel.verificationDocumentData[currentPage].second.map {
                 SelectItemData(
                     getString(it.nameRes),
-                    boName = it.boName
+                    anyData = it.boName
                 )
             },
-            header = getString(R.string.profile__kyc_select_document_type),
-            selected = getString(viewModel.categorySelectedDocumentType[currentPage].nameRes),
-            accept = { data ->
+            title = getString(R.string.profile__kyc_select_document_type),
+            selectItemTitle = getString(viewModel.categorySelectedDocumentType[currentPage].nameRes),
+            result = { data ->
                 setSelectedDocumentEnum(EKycDocumentType.fromBoName(data?.anyData.toString()) ?: EKycDocumentType.ID_CARD)
             }
         )
@@ -503,11 +503,11 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
 
     private fun showSelectUploadDocumentTypeDialog() {
         SelectorItemDialog.show(
-            parentFragmentManager = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            listData = requireContext().getKycUploadTypesList(),
-            header = getString(R.string.profile__kyc_select_from),
-            accept = { data ->
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            data = requireContext().getKycUploadTypesList(),
+            title = getString(R.string.profile__kyc_select_from),
+            result = { data ->
                 EKycUploadFileType.values().find { data?.title == getString(it.textRes) }?.let { fileDataType ->
                     when (fileDataType) {
                         EKycUploadFileType.CAMERA -> launchCamera()

@@ -49,7 +49,7 @@ class NewsAndBonusesFragment : BaseBindingMainFragment<FragmentNewsAndBonusesBin
         super.onStart()
         viewModel.loadNextNews(
             offset = 0,
-            filterBonusesOnly = arguments?.getBoolean(IS_BONUSES_ONLY_ARG) ?: false
+            isBonusesOnly = arguments?.getBoolean(IS_BONUSES_ONLY_ARG) ?: false
         )
     }
 
@@ -80,16 +80,17 @@ class NewsAndBonusesFragment : BaseBindingMainFragment<FragmentNewsAndBonusesBin
     private fun setUpListeners() {
         viewModel.newsState.observe(viewLifecycleOwner) { state ->
             when (state) {
+                null -> Unit
                 is NewsState.Data -> {
-                    visibleOrGone(binding?.rvNewsList, true)
-                    visibleOrGone(binding?.loadShimmer?.root, false)
+                    binding?.rvNewsList.visibleOrGone(true)
+                    binding?.loadShimmer?.root.visibleOrGone(false)
                     (binding?.rvNewsList?.adapter as ProfileNewsAdapter).setData(
                         state.news.newsItem,
                         state.news.pagingStatus
                     ) {
                         // Runs after the adapter has taken the new items, so the lookup below sees
                         // the list that is shown.
-                        visibleOrGone(binding?.progress, false)
+                        binding?.progress.visibleOrGone(false)
                         // Opens the requested news item once it appears in the loaded list
                         val detailId = arguments?.getString(DETAIL_ID_ARG)
                         if (detailId != null) {
@@ -113,22 +114,22 @@ class NewsAndBonusesFragment : BaseBindingMainFragment<FragmentNewsAndBonusesBin
                     }
                 }
                 is NewsState.Error -> {
-                    visibleOrGone(binding?.rvNewsList, false)
-                    visibleOrGone(binding?.loadShimmer?.root, false)
+                    binding?.rvNewsList.visibleOrGone(false)
+                    binding?.loadShimmer?.root.visibleOrGone(false)
                 }
                 NewsState.Loading -> {
-                    visibleOrGone(binding?.rvNewsList, false)
-                    visibleOrGone(binding?.loadShimmer?.root, true)
+                    binding?.rvNewsList.visibleOrGone(false)
+                    binding?.loadShimmer?.root.visibleOrGone(true)
                 }
             }
         }
         // The adapter reports the offset to load next; the bottom progress stays visible until a
         // Data state's setData callback hides it.
-        adapter.setPaginationEvent {
-            visibleOrGone(binding?.progress, true)
+        adapter.paginationEvent = {
+            binding?.progress.visibleOrGone(true)
             viewModel.loadNextNews(
                 offset = it,
-                filterBonusesOnly = arguments?.getBoolean(IS_BONUSES_ONLY_ARG) ?: false
+                isBonusesOnly = arguments?.getBoolean(IS_BONUSES_ONLY_ARG) ?: false
             )
         }
     }

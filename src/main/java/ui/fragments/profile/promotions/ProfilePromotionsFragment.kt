@@ -79,7 +79,7 @@ class ProfilePromotionsFragment :
             ScreenSlidePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         binding?.cvPromoCodeInput?.setIsCasino(isCasinoPromotions)
-        binding?.cvPromoCodeInput?.setActivateBonusCode(::activateBonusCode)
+        binding?.cvPromoCodeInput?.activateBonusCode = ::activateBonusCode
         // The tab row is shown only for casino promotions. Otherwise the user stays on the page
         // the pager starts on.
         binding?.tabSelectionView?.visibleOrGone(isCasinoPromotions)
@@ -90,7 +90,7 @@ class ProfilePromotionsFragment :
             viewPager.isUserInputEnabled = false
         }
 
-        binding?.tabSelectionView?.setOnItemSelected { promotionTab ->
+        binding?.tabSelectionView?.onItemSelected = { promotionTab ->
             selectPage(promotionTab)
         }
 
@@ -145,8 +145,8 @@ class ProfilePromotionsFragment :
                     // After a code is activated, the bonus list is reloaded for the current casino
                     // mode, so the badge count and the list pick up the new bonus.
                     viewModel.getBonusList(
-                        withDeposit = false,
-                        isCasinoPromotions = isCasinoPromotions
+                        showLoading = false,
+                        isCasino = isCasinoPromotions
                     )
                 }
 
@@ -177,9 +177,8 @@ class ProfilePromotionsFragment :
             requireActivity().supportFragmentManager,
             this,
             message = getString(R.string.error_promo_code_email_not_confirmed),
-            confirmText = getString(R.string.profile__bonuses_confirm_email),
-            cancelText = getString(R.string.g_g_common__cancel),
-            dismissOnNegativeButtonClick = null
+            confirmBtnName = getString(R.string.profile__bonuses_confirm_email),
+            cancelBtnName = getString(R.string.g_g_common__cancel),
         ) { destinationTo(MessageRoute.RoutePersonalInfo()) }
     }
 

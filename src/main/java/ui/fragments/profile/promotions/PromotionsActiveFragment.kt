@@ -93,26 +93,25 @@ class PromotionsActiveFragment : BaseBindingMainFragment<FragmentPromotionsActiv
                     // A new adapter is built on every data emission, so list scroll position and
                     // item state are not kept across refreshes.
                     binding?.rvBonuses?.adapter = CasinoBonusAdapter(
-                        embededBunuses = bonusState.bonuses.map { balance->
+                        data = bonusState.bonuses.map { balance->
                             balance.bonusBalanceFragment.toBonusBalanceData(bonusState.bonusNamesMap, requireContext().getString(R.string.profile__bonus)) },
-                        bonusActionListener = { data, active ->
+                        onActivateClick = { data, active ->
                             viewModel.setBonusActive(
                                 data,
                                 active,
                                 isCasinoPromotions
                             )
                         },
-                        freeSpinsEmbdeded = bonusState.freeSpins,
-                        freeSpinStartClickBlock = {
+                        freeSpinData = bonusState.freeSpins,
+                        onFreeSpinClick = {
                             with(it.games.first()) {
                                 // Assumes each free-spin entry has at least one game; first()
                                 // throws on an empty list.
                                 destinationTo(
                                     MessageRoute.PreGameRoute(
-                                        id = id,
-                                        isComingSoon = false,
-                                        title = title,
-                                        isGameVersionForReal = true,
+                                        gameId = id,
+                                        gameName = title,
+                                        startGameImmediately = true,
                                     )
                                 )
                             }

@@ -104,11 +104,11 @@ class PromotionsDataFragment : BaseBindingMainFragment<FragmentPromotionsDataBin
 
     private fun displayBonuses(data: ProfileBonusState.Data) {
         binding?.rvBonusList?.adapter = BonusAdapter(
-            dataList = data.data,
+            data = data.data,
             isCasino = data.isCasino,
-            onRouteActionClicked = { messageRoute -> navigateFromActiveCard(messageRoute) },
-            onOpenDepositClick = { navigateToDeposit() },
-            onActivateButtonClick = { bonus, showWarningDialog -> onActivateButtonClick(bonus, showWarningDialog) },
+            activeCardAction = { messageRoute -> navigateFromActiveCard(messageRoute) },
+            openDeposit = { navigateToDeposit() },
+            availableCardAction = { bonus, showWarningDialog -> onActivateButtonClick(bonus, showWarningDialog) },
             onCardClick = {
                 val newsId = it.newsId
                 val newsContent = it.content
@@ -163,12 +163,12 @@ class PromotionsDataFragment : BaseBindingMainFragment<FragmentPromotionsDataBin
     private fun onActivateButtonClick(bonus: BonusItem, showMessage: Boolean) {
         if (showMessage) {
             ActionDialog.show(
-                fragmentManager = requireActivity().supportFragmentManager,
-                lifecycleOwner = this,
+                fm = requireActivity().supportFragmentManager,
+                owner = this,
                 title = getString(R.string.profile__bonuses_attention),
-                content = getString(R.string.profile__bonus_activation_warning),
-                acceptString = getString(R.string.profile__activate),
-                dismissString = getString(R.string.g_g_common__cancel)
+                message = getString(R.string.profile__bonus_activation_warning),
+                confirmBtnName = getString(R.string.profile__activate),
+                cancelBtnName = getString(R.string.g_g_common__cancel)
             ) {
                 activateBonusProgram(bonus)
             }
@@ -206,7 +206,7 @@ class PromotionsDataFragment : BaseBindingMainFragment<FragmentPromotionsDataBin
         BottomSheetBonusDialog.show(
             parentFragmentManager,
             item,
-            navigate = { messageRoute -> navigateFromActiveCard(messageRoute) },
+            onAction = { messageRoute -> navigateFromActiveCard(messageRoute) },
             hasActiveBonus = hasActiveBonus,
             isCasino = isCasino
         )

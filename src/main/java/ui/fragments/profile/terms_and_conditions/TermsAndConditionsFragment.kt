@@ -39,27 +39,27 @@ class TermsAndConditionsFragment : BaseBindingMainFragment<FragmentTermsAndCondi
   private fun initGGBetItems() {
     // The first item takes an 8dp top margin to set it off from the header, and the rest keep the
     // 2dp default. Whichever item comes first must carry the 8.
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__general_terms_conditions, "terms-and-conditions", 8))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__common_betting_rule, "bets-rules"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__betting_bonus_conditions, "betting-bonus-conditions"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__general_terms_conditions, "terms-and-conditions", 8))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__common_betting_rule, "bets-rules"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__betting_bonus_conditions, "betting-bonus-conditions"))
     // This item opens a fixed route rather than a web page, so its tag stays empty and is never
     // read.
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__terms_and_conditions_casino, route = MessageRoute.CasinoBonusTC))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__about_us_terms_conditions, "about-us"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__responsible_gaming, "responsible-gaming"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_agreement_signup, "privacy-policy"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__cancellation_policy, "cancellation-policy"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__anti_money_laundering, "anti-money-laundering"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__terms_and_conditions_casino, route = MessageRoute.CasinoBonusTC))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__about_us_terms_conditions, "about-us"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__responsible_gaming, "responsible-gaming"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_agreement_signup, "privacy-policy"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__cancellation_policy, "cancellation-policy"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__anti_money_laundering, "anti-money-laundering"))
   }
 
   private fun initGGBetUAItems() {
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__about_us_terms_conditions, "about-us", 8))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__general_terms_conditions, "terms-and-conditions"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_gambling_rules, "gambling-rules"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_public_offer, "public-offer"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_agreement_signup, "privacy-policy"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__responsible_gaming, "responsible-gaming"))
-    getBinding()?.parentLinear?.addView(createMenuItem(R.string.profile__terms_and_conditions_bonus, "terms-and-conditions-bonuses"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__about_us_terms_conditions, "about-us", 8))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__general_terms_conditions, "terms-and-conditions"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_gambling_rules, "gambling-rules"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_public_offer, "public-offer"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__privacy_agreement_signup, "privacy-policy"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__responsible_gaming, "responsible-gaming"))
+    binding?.parentLinear?.addView(createMenuItem(R.string.profile__terms_and_conditions_bonus, "terms-and-conditions-bonuses"))
   }
 
   /**
@@ -81,7 +81,7 @@ class TermsAndConditionsFragment : BaseBindingMainFragment<FragmentTermsAndCondi
         val topMargin = topMarginIdDp.dpToPx(requireContext())
         it.setMargins(0, topMargin, 0, 0)
       }
-      text = getString(name)
+      setText(getString(name))
       setOnClickListener {
         if (route == null) {
           openAppWeb(name, tag)

@@ -9,7 +9,7 @@ import bet.data.enums.EMarketDataName
  */
 class GGColumnsMarket(
     override val marketName: String,
-    val odds: List<GGOddData>,
+    val odds: List<GGOddData?>,
     val isLast: Boolean = false,
     val isFirst: Boolean = false,
     val value: String? = null,

@@ -13,6 +13,6 @@ data class OutriderDetailTitle(
     val outriderResource: OutriderResource,
     val count: Int
 ) : IOutridersDetailMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

@@ -11,6 +11,6 @@ data class OutridersDetailMarketName(
     val marketName: String,
     val isHideAll: Boolean = false
 ) : IOutridersDetailMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

@@ -15,6 +15,6 @@ data class OutridersDetailOdd(
     val odd: GGOddData,
     val match: GGBaseMatchData
 ) : IOutridersDetailMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

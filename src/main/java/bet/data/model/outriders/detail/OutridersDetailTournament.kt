@@ -19,6 +19,6 @@ data class OutridersDetailTournament(
     val countryCode: String?,
     val isFavorite: Boolean = false
 ) : IOutridersDetailMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

@@ -11,6 +11,6 @@ data class OutridersManipulateItems(
     val count: Int,
     val isLess: Boolean
 ) : IOutridersDetailMarker {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String =
+        id
 }

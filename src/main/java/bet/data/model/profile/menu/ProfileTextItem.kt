@@ -11,5 +11,5 @@ data class ProfileTextItem(
     val gravity: TextGravity,
     val colorElements: Int = R.color.primary_white
 ) : IBaseProfileMenuItem {
-    override val itemId = "VERSION_ITEM"
+    override fun getItemId() = "VERSION_ITEM"
 }

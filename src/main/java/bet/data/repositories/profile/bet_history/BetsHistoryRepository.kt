@@ -77,11 +77,11 @@ class BetsHistoryRepository(
         // of the history.
         return asResultApollo {
             service.getBetsHistory(
-                betsQueryParam = param, offset = offset, limit = limit
+                param = param, offset = offset, limit = limit
             )
-        }.mapToData(transform = { data ->
+        }.mapToData(mapSuccess = { data ->
             data.bets.mapNotNull { it.mapBet(filterSettings) }
-        }, onModelError = {
+        }, mapError = {
             emptyList()
         })
     }
@@ -159,8 +159,8 @@ class BetsHistoryRepository(
                     val matchOdd = history.matchOdds.find { it.id == history.odd.id }
                     service.calculateCashOut(
                         betId = history.id,
-                        stake = history.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
-                        odd = if (matchOdd != null) {
+                        amount = history.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
+                        odds = if (matchOdd != null) {
                             listOf(history.odd.copy(value = matchOdd.value)).mapToCashOutSelections()
                         } else {
                             emptyList()
@@ -173,8 +173,8 @@ class BetsHistoryRepository(
                 asResultApollo {
                     service.calculateCashOut(
                         betId = history.id,
-                        stake = history.result.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
-                        odd = history.odds.map { betInfo ->
+                        amount = history.result.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
+                        odds = history.odds.map { betInfo ->
                             betInfo.copy(value = history.matchMapOdds[betInfo.sportEventId]?.find { it.id == betInfo.id }?.value ?: betInfo.value)
                         }.mapToCashOutSelections()
                     )
@@ -195,9 +195,9 @@ class BetsHistoryRepository(
                 val matchOdd = history.matchOdds.find { it.id == history.odd.id }
                 service.placeCashOutOrder(
                     betId = history.id,
-                    stake = history.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
-                    newMaxStake = history.refund?.refundAmount?.replace(",", ".")?.toDoubleOrNull() ?: 0.0,
-                    odd = if (matchOdd != null) {
+                    amount = history.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
+                    refundAmount = history.refund?.refundAmount?.replace(",", ".")?.toDoubleOrNull() ?: 0.0,
+                    odds = if (matchOdd != null) {
                         listOf(history.odd.copy(value = matchOdd.value)).mapToCashOutSelections()
                     } else {
                         emptyList()
@@ -208,9 +208,9 @@ class BetsHistoryRepository(
             is BetHistory.BetHistoryExpress -> {
                 service.placeCashOutOrder(
                     betId = history.id,
-                    stake = history.result.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
-                    newMaxStake = history.refund?.refundAmount?.replace(",", ".")?.toDoubleOrNull() ?: 0.0,
-                    odd = history.odds.map { betInfo ->
+                    amount = history.result.stake.replace(",", ".").toDoubleOrNull() ?: 0.0,
+                    refundAmount = history.refund?.refundAmount?.replace(",", ".")?.toDoubleOrNull() ?: 0.0,
+                    odds = history.odds.map { betInfo ->
                         betInfo.copy(value = history.matchMapOdds[betInfo.sportEventId]?.find { it.id == betInfo.id }?.value ?: betInfo.value)
                     }.mapToCashOutSelections()
                 )
@@ -224,12 +224,12 @@ class BetsHistoryRepository(
         // Any status code that fromCode does not recognise, or a missing response, is reported as
         // Declined rather than left in the previous state.
         return currentRefund.copy(
-            state = ECashOutState.fromCode(result.data?.placeCashOutOrder?.status?.code?.name) ?: ECashOutState.Declined
+            cashOutState = ECashOutState.fromCode(result.data?.placeCashOutOrder?.status?.code?.name) ?: ECashOutState.Declined
         )
     }
 
     override fun getOddFormat(): Flow<OddFormat> {
-        return dataStoreRepo.getOddFormatFlow()
+        return dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
     }
 
     companion object {

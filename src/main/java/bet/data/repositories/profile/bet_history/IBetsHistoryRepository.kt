@@ -26,10 +26,10 @@ interface IBetsHistoryRepository {
     suspend fun getBetsHistoryWithOffset(
         offset: Int,
         limit: Int,
-        param: BetsQueryParam,
+        param: BetsQueryParam?,
     ): List<BetHistoryPrepare>
 
-    suspend fun calculateCashOut(bet: BetHistory): BaseResult<CalculateCashOutQuery.Data>
+    suspend fun calculateCashOut(bet: BetHistory): BaseResult<CalculateCashOutQuery.Data>?
     /**
      * Returns null when no refund results from the cash-out order.
      */

@@ -2,6 +2,7 @@ package bet.data.repositories.profile.bonus
 
 import bet.core.errors.ErrorProcessException
 import bet.core.errors.processError
+import bet.source.errors.processError
 import bet.core_models.enums.EBonusDisplayInType
 import bet.domains.mappers.mapToTemplateEntity
 import bet.graphql.web.betting.factory.expandApolloError
@@ -18,7 +19,7 @@ class ProfileBonusRepo(
     override suspend fun getProcessingBonuses(category: String): List<BonusPlayerTemplateEntity> {
         // Any exception during the request yields an empty list instead of propagating.
         val response = try {
-            service.getBonusProgramsActive(code = EBonusDisplayInType.Profile.code, category = category)
+            service.getBonusProgramsActive(displayInType = EBonusDisplayInType.Profile.code, category = category)
         } catch(ex: Exception) {
             return emptyList()
         }
@@ -29,32 +30,32 @@ class ProfileBonusRepo(
         // Missing relevant currency falls back to an empty string passed to every mapped entry.
         val currency = response.data?.relevantCurrency ?: ""
         return response.data?.bonusProgramsFullProcessing?.map {
-            mapToTemplateEntity(it, currency)
+            it.mapToTemplateEntity(currency)
         } ?: emptyList()
     }
 
     override suspend fun getAvailableBonuses(category: String): List<BonusPlayerTemplateEntity> {
         val response = try {
-            service.getBonusProgramsAvailable(code = EBonusDisplayInType.Profile.code, category = category)
+            service.getBonusProgramsAvailable(displayInType = EBonusDisplayInType.Profile.code, category = category)
         } catch(ex: Exception) {
             return emptyList()
         }
 
         if (response.hasErrors()) return emptyList()
         // Unlike processing bonuses, no currency is passed to the mapper here.
-        return response.data?.bonusProgramsFullAvailable?.map(::mapToTemplateEntity) ?: emptyList()
+        return response.data?.bonusProgramsFullAvailable?.map { it.mapToTemplateEntity() } ?: emptyList()
     }
 
     override suspend fun getArchivedBonuses(category: String): List<BonusPlayerTemplateEntity> {
         val response = try {
-            service.getBonusProgramsArchived(code = EBonusDisplayInType.Profile.code, category = category)
+            service.getBonusProgramsArchived(displayInType = EBonusDisplayInType.Profile.code, category = category)
         } catch(ex: Exception) {
             return emptyList()
         }
 
         if (response.hasErrors()) return emptyList()
         // Archived programs arrive wrapped in a list field, so the extra list step is needed.
-        return response.data?.bonusProgramsFullArchived?.list?.map(::mapToTemplateEntity) ?: emptyList()
+        return response.data?.bonusProgramsFullArchived?.list?.map { it.mapToTemplateEntity() } ?: emptyList()
     }
 
     @Throws(ErrorProcessException::class)
@@ -73,13 +74,13 @@ class ProfileBonusRepo(
         val response = service.activateBonusProgram(id)
         // GraphQL errors throw, so callers get false only for an unsuccessful or missing success
         // response.
-        if (response.hasErrors()) throw ErrorProcessException(bet.source.errors.processError(response))
+        if (response.hasErrors()) throw ErrorProcessException(response.processError())
         return response.data?.activateAvailableBonusProgram?.successResponse?.isSuccess() ?: false
     }
 
     override suspend fun setBonusProgramActive(id: String): Boolean {
-        val response = service.setBonusProgramActive(id = id)
-        if (response.hasErrors()) throw ErrorProcessException(bet.source.errors.processError(response))
+        val response = service.setBonusProgramActive(bonusProgramId = id)
+        if (response.hasErrors()) throw ErrorProcessException(response.processError())
         return response.data?.setActiveBonusProgram?.successResponse?.isSuccess() ?: false
     }
 

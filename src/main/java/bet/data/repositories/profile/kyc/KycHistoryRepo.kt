@@ -21,7 +21,7 @@ class KycHistoryRepo(
         // Checked before returning so callers never see a response whose errors were ignored; data
         // may still be null when no errors are reported.
         if (response.hasErrors()) {
-            throw ErrorProcessException(processError(response))
+            throw ErrorProcessException(response.processError())
         }
         return response
     }
@@ -30,7 +30,7 @@ class KycHistoryRepo(
     override suspend fun getFilesHistory(): ApolloResponse<GetFilesHistoryQuery.Data> {
         val response = service.getFilesHistory()
         if (response.hasErrors()) {
-            throw ErrorProcessException(processError(response))
+            throw ErrorProcessException(response.processError())
         }
         return response
     }
@@ -39,7 +39,7 @@ class KycHistoryRepo(
     override suspend fun getUploadedFilesInfo(): ApolloResponse<GetUploadedFilesInfoQuery.Data> {
         val response = service.getUploadedFilesInfo()
         if (response.hasErrors()) {
-            throw ErrorProcessException(processError(response))
+            throw ErrorProcessException(response.processError())
         }
         return response
     }

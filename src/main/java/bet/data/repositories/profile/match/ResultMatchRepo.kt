@@ -1,5 +1,6 @@
 package bet.data.repositories.profile.match
 
+import kotlinx.coroutines.flow.map
 import bet.core.enums.EBetFilter
 import bet.core_models.OddFormat
 import bet.core_models.categories.BetCategoryEntity
@@ -37,12 +38,12 @@ class ResultMatchRepo(
         // Only ENDED or CLOSED events with RESULTED markets up to the previous result date are
         // categorised.
         val result = service.getCategoryOfSport(
-            eventStatus = listOf(
+            eventsType = listOf(
                 SportEventStatus.ENDED, SportEventStatus.CLOSED
             ),
-            marketStatus = listOf(MarketStatus.RESULTED),
-            sportList = sportList.map { it.id },
-            throughDate = getPreviousDateForResult()
+            marketType = listOf(MarketStatus.RESULTED),
+            sportIds = sportList.map { it.id },
+            dateFrom = getPreviousDateForResult()
         )
         // Both responses must have data and no errors. The category result is checked first, so
         // its error wins when both fail. The message may be null if no error is listed.
@@ -53,15 +54,15 @@ class ResultMatchRepo(
                 val sportSettings =
                     settingRes.data?.bettingSettings?.sports ?: emptyList()
                 val categorizer = result.data?.categorizer ?: emptyList()
-                // Categories are built with canShowMarket always true, then passed through
+                // Categories are built as results (isResult always true), then passed through
                 // addAllItem.
-                addAllItem(categorizer.map {
+                categorizer.map {
                     it.mapToCategory(
-                        sportList = sportList,
-                        sportSettingList = sportSettings,
-                        canShowMarket = true
+                        sports = sportList,
+                        sportSettings = sportSettings,
+                        isResult = true
                     )
-                })
+                }.addAllItem()
             } else {
                 throw Exception(settingRes.errors?.firstOrNull()?.message)
             }
@@ -85,13 +86,13 @@ class ResultMatchRepo(
         // by its matchByMarketId.
         return asResultApollo {
             service.getSportMatchEvents(
-                status = status,
-                marketStatus = listOf(MarketStatus.RESULTED),
-                sportList = listSportId,
+                eventsType = status,
+                marketType = listOf(MarketStatus.RESULTED),
+                sportIds = listSportId,
                 tournaments = tournaments,
-                page = offset,
-                perPage = 12,
-                throughDate = getPreviousDateForResult()
+                offset = offset,
+                limit = 12,
+                dateFrom = getPreviousDateForResult()
             )
         }.mapToData(
             { it.sportEventListByFilters.sportEvents.map { it.matchByMarketId }.map { it.mapToPrepareMatch().mapMatchWithType() } },
@@ -107,10 +108,10 @@ class ResultMatchRepo(
     }
 
     override fun favoriteFlow(): Flow<List<FavoriteEntity>> {
-        return favRepo.dataAsFlow
+        return favRepo.getDataAsFlow()
     }
 
     override fun getOddFormat(): Flow<OddFormat> {
-        return dataStoreRepo.oddFormatFlow
+        return dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
     }
 }

@@ -13,7 +13,7 @@ internal class ProfileNewsRepository(private val service: GGWebBonusService) :
         val data = service.getNews(input)
         // A response carrying errors is rejected even when data is present, so partial results
         // never reach callers.
-        if (data.hasErrors() || data.data == null) throw ErrorProcessException(processError(data))
+        if (data.hasErrors() || data.data == null) throw ErrorProcessException(data.processError())
         // The null check above makes this assertion hold.
         return data.data!!
     }
@@ -23,7 +23,7 @@ internal class ProfileNewsRepository(private val service: GGWebBonusService) :
         val data = service.getNewsDetails(newsId)
         // Same rule as getNews: errors or a null payload both end in ErrorProcessException built
         // from the whole response.
-        if (data.hasErrors() || data.data == null) throw ErrorProcessException(processError(data))
+        if (data.hasErrors() || data.data == null) throw ErrorProcessException(data.processError())
         return data.data!!
     }
 }

@@ -1,5 +1,6 @@
 package bet.data.repositories.profile.outriders
 
+import kotlinx.coroutines.flow.map
 import bet.core_models.OddFormat
 import bet.core_models.entity.BetEntity
 import bet.core_models.favorite.EFavoriteType
@@ -39,19 +40,19 @@ class OutridersProfileRepo(
                 emptyList(),
                 0,
                 300,
-                eventType = listOf(SportEventType.OUTRIGHT)
+                sportEventType = listOf(SportEventType.OUTRIGHT)
             )
         }
         // Sports are read before mapping so each outright can be matched to its sport.
         val sports = sportDao.getAllItems()
         return result.mapToData(
-            success = { responseData ->
+            mapSuccess = { responseData ->
                 val listBaseMatch = responseData.sportEventListByFilters.sportEvents.map {
                     it.matchByMarketId.mapToPrepareMatch()
                 }
                 listBaseMatch.mapToOutriders(sports)
             },
-            error = {
+            mapError = {
                 throw it
             }
         )
@@ -71,10 +72,10 @@ class OutridersProfileRepo(
         betDao.remove(odd.toBetEntity())
     }
     override suspend fun addOdd(odd: ActionOddWrapper) {
-        betDao.insert(odd.toBetEntity())
+        betDao.insert(arrayOf(odd.toBetEntity()))
     }
 
     override fun getOddFormat(): Flow<OddFormat>  =
-        dataStoreRepo.getOddFormatFlow()
+        dataStoreRepo.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
 }

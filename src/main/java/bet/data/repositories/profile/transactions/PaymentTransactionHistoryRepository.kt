@@ -51,12 +51,12 @@ class PaymentTransactionHistoryRepository(
                             withCommission = isWithCommission
                         ).let { response ->
                             TransactionHistoryState.Data(
-                                status = if (response.hasNext) {
+                                paginationState = if (response.hasNext) {
                                     EStatusPagination.NEXT
                                 } else {
                                     EStatusPagination.COMPLETE
                                 },
-                                transactions = response.paymentTransactions.sortedByDescending { transaction ->
+                                data = response.paymentTransactions.sortedByDescending { transaction ->
                                     transaction.transactionData.createdAt
                                 }.withFirstTransactionsOfMonth()
                             )
@@ -96,7 +96,7 @@ class PaymentTransactionHistoryRepository(
         val calendar = Calendar.getInstance(TimeZone.getDefault())
         // Flags are reset first because the same transaction objects are reused across pages and
         // would otherwise keep a stale mark.
-        return onEach { transaction -> transaction.firstTransactionOfMonth = false }
+        return onEach { transaction -> transaction.isFirstTransactionOfMonth = false }
             .groupBy { transaction ->
                 if (transaction.transactionData.createdAt != null) {
                     // The calendar is shared across the loop, so this grouping must stay
@@ -109,7 +109,7 @@ class PaymentTransactionHistoryRepository(
                     ?.run {
                         // The newest transaction in each month is marked; with the list sorted
                         // newest first, it is the first one shown for that month.
-                        firstTransactionOfMonth = true
+                        isFirstTransactionOfMonth = true
                     }
             }.values.flatten()
     }
@@ -120,26 +120,26 @@ class PaymentTransactionHistoryRepository(
 
         PaymentTransaction(
             paymentMethod = PaymentMethod(
-                type = paymentMethod.title,
+                title = paymentMethod.title,
             ),
             transactionData = PaymentTransactionData(
                 id = transaction.id.local,
-                paymentSystemTransactionId = transaction.type,
+                transactionType = transaction.type,
                 createdAt = Date.from(
                     OffsetDateTime.parse(
                         transaction.status.createdAt,
                         DateTimeFormatter.ISO_OFFSET_DATE_TIME
                     ).toInstant()
                 ),
-                typeTransaction = EStatusType.fromBoStatusName(transaction.status.type),
-                amountTransaction = if (withCommission) {
+                statusType = EStatusType.fromBoStatusName(transaction.status.type),
+                amount = if (withCommission) {
                     // Amount and currency must come from the same source, or the value would be
                     // shown in the wrong currency.
                     transaction.amount.balanceAmount.value
                 } else {
                     transaction.amount.transactionAmount.value
                 },
-                typeCurrencyOfTransaction = if (withCommission) {
+                currencyCode = if (withCommission) {
                     transaction.amount.balanceAmount.currencyCode
                 } else {
                     transaction.amount.transactionAmount.currencyCode

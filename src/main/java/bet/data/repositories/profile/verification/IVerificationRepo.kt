@@ -18,7 +18,7 @@ interface IVerificationRepo {
 
     suspend fun confirmCode(phone: String, code: String): BaseResult<AcceptedPhoneMutation.Data>
 
-    suspend fun getLastRequestPhone(): String
+    suspend fun getLastRequestPhone(): String?
 
     /**
      * Milliseconds since the epoch, as written by saveTimeSendSms.

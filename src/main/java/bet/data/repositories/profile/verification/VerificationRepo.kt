@@ -46,7 +46,7 @@ class VerificationRepo(
         )
     }
 
-    override suspend fun getLastRequestPhone(): String {
+    override suspend fun getLastRequestPhone(): String? {
         return dataSource.getVerificationRequestPhone().first()
     }
 

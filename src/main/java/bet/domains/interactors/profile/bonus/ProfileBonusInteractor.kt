@@ -96,20 +96,20 @@ class ProfileBonusInteractor(
                 if (it.bonusProgramProcessingDataEntry?.active == true ||
                     it.bonusProgramProcessingDataEntry?.allowedSetActive == false
                 ) {
-                    BonusItem(bonusType = EBonusType.ACTIVE, bonus = it)
-                } else BonusItem(bonusType = EBonusType.PROCESSING, bonus = it)
+                    BonusItem(type = EBonusType.ACTIVE, bonus = it)
+                } else BonusItem(type = EBonusType.PROCESSING, bonus = it)
             )
         }
 
         repo.getAvailableBonuses(bonusCategory.value).forEach {
             bonusesList.add(
-                BonusItem(bonusType = EBonusType.AVAILABLE, bonus = it)
+                BonusItem(type = EBonusType.AVAILABLE, bonus = it)
             )
         }
 
         repo.getArchivedBonuses(bonusCategory.value).forEach {
             bonusesList.add(
-                BonusItem(bonusType = EBonusType.ARCHIVED, bonus = it)
+                BonusItem(type = EBonusType.ARCHIVED, bonus = it)
             )
         }
 
@@ -121,7 +121,7 @@ class ProfileBonusInteractor(
             .distinctBy { it.bonusId }
 
         return ProfileBonusState.Data(
-            list = uniqueBonuses,
+            data = uniqueBonuses,
             isCasino = isCasino,
         )
     }

@@ -19,7 +19,7 @@ internal class ChangePasswordInteractor(
             ChangePasswordState.Data(repo.changePassword(old, new))
         )
     }.onStart { emit(ChangePasswordState.Loading) }.catch { throwable ->
-        emit(ChangePasswordState.Error(errorProcess = throwable.getErrorProcess()))
+        emit(ChangePasswordState.Error(message = throwable.getErrorProcess()))
     }
 
     override suspend fun clearBiometric() {

@@ -5,7 +5,7 @@ import bet.source.firebase.IFirebaseDataSource
 import bet.source.result.BaseResult
 import bet.viewmodel.profile.feedback_temp.FeedbackContract
 
-class FeedbackInteractor(
+class FeedbackInteractor internal constructor(
   private val firebaseDataSource: IFirebaseDataSource,
 ) : IFeedbackInteractor {
 

@@ -1,6 +1,7 @@
 package bet.domains.interactors.profile.kyc
 
 import android.util.Log
+import kotlinx.coroutines.flow.filterNotNull
 import bet.core.ELanguages
 import bet.core.errors.processError
 import bet.data.model.diia.DiiaVerificationStorageModel
@@ -24,7 +25,7 @@ internal class DiiaVerificationInteractor(
     override suspend fun startDiiaVerification(): DiiaVerificationState {
         // Clearing both step flags first makes the refresh below treat a pending or in-progress
         // request as not yet started, so it fetches a new link instead of returning Loading.
-        saveDiiaStorageData(dataStoreRepo, diiaFirstStepStarted = false, diiaSecondStepStarted = false)
+        saveDiiaStorageData(dataStoreRepo, isFirstStageStarted = false, isSecondStageStarted = false)
         return refreshDiiaVerificationStatus()
     }
 
@@ -52,7 +53,7 @@ internal class DiiaVerificationInteractor(
         when (diiaRequestStatus) {
             DiiaRequestStatusGraphqlEnum.UNKNOWN,
             DiiaRequestStatusGraphqlEnum.AUTH_IN_PROGRESS,
-            -> return if (diiaStorageState.isFirstStageStarted()) {
+            -> return if (diiaStorageState.isFirstStageStarted) {
                 return DiiaVerificationState.Loading(false) // status is in process, need to wait until it completed
             } else getDiaAuthorizationLink()
 
@@ -60,7 +61,7 @@ internal class DiiaVerificationInteractor(
             DiiaRequestStatusGraphqlEnum.AUTH_SUCCESS,
             DiiaRequestStatusGraphqlEnum.SHARE_IN_PROGRESS,
             -> {
-                return if (diiaStorageState.isSecondStageStarted()) {
+                return if (diiaStorageState.isSecondStageStarted) {
                     return DiiaVerificationState.Loading(false)
                 } else getDiaSharingLink(requestId = requestId)
             }
@@ -69,8 +70,8 @@ internal class DiiaVerificationInteractor(
                 // SHARE_SUCCESS is only reachable from a successful result, so this always maps to
                 // Done.
                 return requestStatusResult.mapToData(
-                    success = { DiiaVerificationState.Done },
-                    error = { DiiaVerificationState.Error(it.message.processError()) }
+                    mapSuccess = { DiiaVerificationState.Done },
+                    mapError = { DiiaVerificationState.Error(it.message.processError()) }
                 )
             }
 
@@ -88,13 +89,13 @@ internal class DiiaVerificationInteractor(
             base.onSuccessValue {
                 saveDiiaStorageData(
                     dataStoreRepo,
-                    diiaRequestId = it.diiaAuthorizationDeeplink.requestId,
-                    diiaFirstStepStarted = true,
+                    requestId = it.diiaAuthorizationDeeplink.requestId,
+                    isFirstStageStarted = true,
                 )
             }
         }.mapToData(
-            success = { data -> DiiaVerificationState.Authorization(data.diiaAuthorizationDeeplink.url) },
-            error = { e -> DiiaVerificationState.Error(e.message.processError()) }
+            mapSuccess = { data -> DiiaVerificationState.Authorization(data.diiaAuthorizationDeeplink.url) },
+            mapError = { e -> DiiaVerificationState.Error(e.message.processError()) }
         )
     }
 
@@ -107,10 +108,10 @@ internal class DiiaVerificationInteractor(
         // Unlike the authorization step, the second-step flag is stored whatever the result, so
         // after a failed call a later refresh returns Loading instead of retrying the link.
         return repo.getDiaSharingLink(requestId).also {
-            saveDiiaStorageData(dataStoreRepo, diiaSecondStepStarted = true)
+            saveDiiaStorageData(dataStoreRepo, isSecondStageStarted = true)
         }.mapToData(
-            success = { data -> DiiaVerificationState.Sharing(data.diiaDeeplink.url) },
-            error = { e -> DiiaVerificationState.Error(e.message.processError()) }
+            mapSuccess = { data -> DiiaVerificationState.Sharing(data.diiaDeeplink.url) },
+            mapError = { e -> DiiaVerificationState.Error(e.message.processError()) }
         )
     }
 
@@ -120,16 +121,16 @@ internal class DiiaVerificationInteractor(
     override suspend fun saveDiiaState(isFirstStageStarted: Boolean?, isSecondStageStarted: Boolean?) {
         saveDiiaStorageData(
             dataStoreRepo,
-            diiaFirstStepStarted = isFirstStageStarted,
-            diiaSecondStepStarted = isSecondStageStarted
+            isFirstStageStarted = isFirstStageStarted,
+            isSecondStageStarted = isSecondStageStarted
         )
     }
 
     private suspend fun loadDiiaState(): DiiaVerificationStorageModel = loadDiiaStorageData(dataStoreRepo)
 
-    override suspend fun getAppLanguage(): Flow<ELanguages> = repo.getAppLanguage()
+    override suspend fun getAppLanguage(): Flow<ELanguages> = repo.getAppLanguage().filterNotNull()
 
     override suspend fun lockVerificationStatus() {
-        verificationInteractor.lockVerificationAsWaitingApproval(forceBlock = false)
+        verificationInteractor.lockVerificationAsWaitingApproval(verificationFlowEnded = false)
     }
 }

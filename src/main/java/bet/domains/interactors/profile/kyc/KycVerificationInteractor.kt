@@ -1,6 +1,7 @@
 package bet.domains.interactors.profile.kyc
 
 import android.content.Context
+import kotlinx.coroutines.flow.filterNotNull
 import android.util.Log
 
 import bet.core.errors.ErrorProcessException
@@ -61,9 +62,9 @@ class KycVerificationInteractor(
                 repo.uploadDocuments(file, context).data?.documentCreate?.document?.id.let { id ->
                     listIds.add(
                         RequiredDocumentUploadedInput(
-                            documentId = id.toString(),
-                            groupName = file.group.groupName,
-                            label = file.type.boName
+                            id = id.toString(),
+                            group = file.group.groupName,
+                            documentType = file.type.boName
                         )
                     )
                 }
@@ -81,6 +82,6 @@ class KycVerificationInteractor(
     }
 
     override suspend fun getUserId(): Flow<String> {
-        return repo.getUserId()
+        return repo.getUserId().filterNotNull()
     }
 }

@@ -1,5 +1,7 @@
 package bet.domains.interactors.profile.kyc
 
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import android.os.CountDownTimer
 import bet.core_models.EVerificationType
 import bet.core_models.auth.EUserState
@@ -37,10 +39,14 @@ class KycVerificationMessageInteractor(
 
     private var lockVerificationTimer: CountDownTimer? = null
 
-    override val verificationTypeState: MutableStateFlow<EVerificationType> =
+    private val verificationTypeStateFlow: MutableStateFlow<EVerificationType> =
         MutableStateFlow(EVerificationType.None)
 
-    override val restartVerificationCheck = MutableSharedFlow<Boolean>()
+    private val restartVerificationCheckFlow = MutableSharedFlow<Boolean>()
+
+    override fun getVerificationTypeState(): StateFlow<EVerificationType> = verificationTypeStateFlow
+
+    override fun getRestartVerificationCheck(): SharedFlow<Boolean> = restartVerificationCheckFlow
 
     override suspend fun checkVerificationStatus() {
         val verType = getVerificationMessage()
@@ -52,7 +58,7 @@ class KycVerificationMessageInteractor(
             // Without a user id, nothing is stored and no recheck is emitted.
             val userId = dataStoreRepo.getUserId() ?: return@withContext
             dataStoreRepo.setUserIdVerificationMessageClosed(userId)
-            restartVerificationCheck.emit(true)
+            restartVerificationCheckFlow.emit(true)
         }
     }
 
@@ -69,7 +75,7 @@ class KycVerificationMessageInteractor(
             status
         }
 
-        verificationTypeState.value = verificationTypeStatus
+        verificationTypeStateFlow.value = verificationTypeStatus
     }
 
     override suspend fun lockVerificationAsWaitingApproval(verificationFlowEnded: Boolean) {
@@ -97,7 +103,7 @@ class KycVerificationMessageInteractor(
                     // onFinish is not a suspend context, so emitting into the shared flow needs a
                     // coroutine.
                     GlobalScope.launch {
-                        restartVerificationCheck.emit(true)
+                        restartVerificationCheckFlow.emit(true)
                     }
                 }
             }
@@ -112,7 +118,7 @@ class KycVerificationMessageInteractor(
             }
             .catch {
                 delay(500)
-                restartVerificationCheck.emit(true)
+                restartVerificationCheckFlow.emit(true)
             }
     }
 
@@ -123,7 +129,7 @@ class KycVerificationMessageInteractor(
             }
             .catch {
                 delay(500)
-                restartVerificationCheck.emit(true)
+                restartVerificationCheckFlow.emit(true)
             }
     }
 

@@ -1,6 +1,7 @@
 package bet.domains.interactors.profile.kyc
 
 import bet.core.ELanguages
+import kotlinx.coroutines.flow.filterNotNull
 import bet.core_models.verification.VerificationEnableTypes
 import bet.data.model.kyc.KycaidVerification
 import bet.data.repositories.profile.kyc.IKycaidVerificationRepo
@@ -25,7 +26,7 @@ internal class KycaidVerificationInteractor(
         }, {
           // If the request fails, this falls back to the last link saved by a successful call, so
           // a stored link can be reused after an error.
-          dataStoreRepo.getBankIdLink()
+          dataStoreRepo.getBankIdLink().orEmpty()
         })
     }
 
@@ -36,7 +37,7 @@ internal class KycaidVerificationInteractor(
             }
         }, {
             // The manual flow keeps its own saved link, separate from the bank ID link.
-            dataStoreRepo.getKycaidLink()
+            dataStoreRepo.getKycaidLink().orEmpty()
         })
     }
 
@@ -44,7 +45,7 @@ internal class KycaidVerificationInteractor(
 
     override suspend fun getKycaidVerificationStatus(): KycaidVerification = repo.getBankIdVerificationStatus()
 
-    override suspend fun getAppLanguage(): Flow<ELanguages> = repo.getAppLanguage()
+    override suspend fun getAppLanguage(): Flow<ELanguages> = repo.getAppLanguage().filterNotNull()
 
-    override fun getVerificationTypesEnable(): Flow<VerificationEnableTypes> = dataStoreRepo.getVerificationTypes()
+    override fun getVerificationTypesEnable(): Flow<VerificationEnableTypes> = dataStoreRepo.getVerificationTypes().filterNotNull()
 }

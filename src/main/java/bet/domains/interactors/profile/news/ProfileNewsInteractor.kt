@@ -73,17 +73,17 @@ class ProfileNewsInteractor(private val repo: IProfileNewsRepository) : IProfile
         // from the latest response.
         return NewsResponseNew(
             count = data.news.count,
-            relevantCurrency =relevantCurrency,
-            statusPagination = paginationStatus,
-            news = currentMatches.map { it ->
+            currency =relevantCurrency,
+            pagingStatus = paginationStatus,
+            newsItem = currentMatches.map { it ->
                 NewsItem(
                     id = it.newsEntry.id,
                     title = it.newsEntry.title,
                     content = it.newsEntry.content,
                     publishDate = it.newsEntry.publishDate.toString(),
-                    endDate = it.newsEntry.endDate.toString(),
-                    mobilePreviewPictureId = it.newsEntry.previewPictureId,
-                    pcPreviewPictureId = it.newsEntry.previewPictureId
+                    publishDateTime = it.newsEntry.endDate.toString(),
+                    imagePreviewLink = it.newsEntry.previewPictureId,
+                    imageDetailLink = it.newsEntry.previewPictureId
                 )
             }
         )
@@ -91,9 +91,9 @@ class ProfileNewsInteractor(private val repo: IProfileNewsRepository) : IProfile
 
     private fun mapToNewsDetailsItem(data: GetNewsDetailQuery.Data): NewsDetailsItem {
         return NewsDetailsItem(
-            content = data.newsDetail.newsDetail.parsedContent,
+            parsedContent = data.newsDetail.newsDetail.parsedContent,
             title = data.newsDetail.newsDetail.title,
-            mobilePreviewPictureId = data.newsDetail.newsDetail.mobilePreviewPictureId,
+            detailPictureId = data.newsDetail.newsDetail.detailPictureId,
             publishDate = data.newsDetail.newsDetail.publishDate.toString()
         )
     }

@@ -53,30 +53,30 @@ class ProfileOutridersInteractor(
                 // Throws if no OutriderFilter has selectedId, because a null from firstOrNull
                 // cannot be cast to OutriderFilter; catch then turns that into SportState.Error
                 // and ends the flow.
-                val data = betItems.firstOrNull { it.itemId == selectedId && it is OutriderFilter } as OutriderFilter
+                val data = betItems.firstOrNull { it.getItemId() == selectedId && it is OutriderFilter } as OutriderFilter
                 SportState.Data(
-                status = EStatusPagination.COMPLETE,
-                items = emptyList(),
-                events = collapseItems(data.events, expand, hide),
-                sports = emptyList(),
-                dateFilter = EBetFilter.ALL,
-                selectedSportId = selectedId,
-                selectedDateId = selectedId,
-                savedItems = sportDao.getAllItems(),
+                paginationState = EStatusPagination.COMPLETE,
+                banners = emptyList(),
+                events = data.events.collapseItems(expand, hide),
+                categories = emptyList(),
+                filter = EBetFilter.ALL,
+                selectedItemId = selectedId,
+                scrollKey = selectedId,
+                sportList = sportDao.getAllItems(),
                 oddFormat = oddFormat,
-                    isSearchData = false
+                    isHaveOdds = false
             ) }else{
                 SportState.Data(
-                    status = EStatusPagination.COMPLETE,
-                    items = emptyList(),
+                    paginationState = EStatusPagination.COMPLETE,
+                    banners = emptyList(),
                     events = betItems,
-                    sports = emptyList(),
-                    selectedSportId = selectedId,
-                    selectedDateId = selectedId,
-                    dateFilter = EBetFilter.ALL,
-                    savedItems = sportDao.getAllItems(),
+                    categories = emptyList(),
+                    selectedItemId = selectedId,
+                    scrollKey = selectedId,
+                    filter = EBetFilter.ALL,
+                    sportList = sportDao.getAllItems(),
                     oddFormat = oddFormat,
-                    isSearchData = false
+                    isHaveOdds = false
                 )
             }
         }.flatMapLatest { state ->

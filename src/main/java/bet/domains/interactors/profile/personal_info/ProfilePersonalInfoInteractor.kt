@@ -28,8 +28,8 @@ class ProfilePersonalInfoInteractor(
      */
     override suspend fun createPersonalInfoState() =
         dataSource.getProfileData().suspendMapToData(
-            mapOnData = { profileData -> mapToPersonalInfoState(profileData) },
-            mapOnError = { throw it },
+            mapSuccess = { profileData -> mapToPersonalInfoState(profileData) },
+            mapError = { throw it },
         )
 
     /**
@@ -108,7 +108,7 @@ class ProfilePersonalInfoInteractor(
         when {
             email.isEmpty() -> ErrorProcess.FieldRequired
             !email.isValidEmail() -> ErrorProcess.InvalidEmail
-            checkBlockedEmail(email) -> ErrorProcess.WrongEmail
+            email.checkBlockedEmail() -> ErrorProcess.WrongEmail
             else -> null
         }
 
@@ -132,17 +132,23 @@ class ProfilePersonalInfoInteractor(
             nicknameState =
                 PersonalInfoContract.State.NicknameState(
                     nickname = data.nickname,
-                    isVerification = isPrimaryFieldVerification,
+                    isEnabled = isPrimaryFieldVerification,
+                    error = null,
+                    isErrorVisible = false,
                 ),
             nameState =
                 PersonalInfoContract.State.NameState(
                     name = data.name,
-                    isVerification = isPrimaryFieldVerification && data.name.isEmpty(),
+                    isEnabled = isPrimaryFieldVerification && data.name.isEmpty(),
+                    error = null,
+                    isErrorVisible = false,
                 ),
             surnameState =
                 PersonalInfoContract.State.SurnameState(
                     surname = data.subName,
-                    isVerification = isPrimaryFieldVerification && data.subName.isEmpty(),
+                    isEnabled = isPrimaryFieldVerification && data.subName.isEmpty(),
+                    error = null,
+                    isErrorVisible = false,
                 ),
             emailState =
                 PersonalInfoContract.State.EmailState(
@@ -159,42 +165,54 @@ class ProfilePersonalInfoInteractor(
                 ),
             phoneState =
                 PersonalInfoContract.State.PhoneState(
-                    isVerifiable = data.isVerifyPhone,
-                    phone = data.phone.ifEmpty { getPhoneType(data.phone).code },
-                    type = getPhoneType(data.phone),
-                    isEditable = !data.isVerifyPhone,
-                    isVisible = data.isVerifyPhone,
-                    isNeedConfirm = !isDisablePhoneVerification && !data.isVerifyPhone,
-                    isConfirmVisible = data.isVerifyPhone,
+                    isPhoneVerified = data.isVerifyPhone,
+                    phone = data.phone.ifEmpty { data.phone.getPhoneType().code },
+                    phoneCode = data.phone.getPhoneType(),
+                    isEnabled = !data.isVerifyPhone,
+                    isConfirmedCheckVisible = data.isVerifyPhone,
+                    isConfirmPhoneActionVisible = !isDisablePhoneVerification && !data.isVerifyPhone,
+                    isMessageVisible = data.isVerifyPhone,
+                    error = null,
+                    isErrorVisible = false,
                 ),
             countryState =
                 PersonalInfoContract.State.CountryState(
-                    country = getCountryName(data.country),
-                    isVerification = isPrimaryFieldVerification && data.country == null,
+                    country = data.country.getCountryName(),
+                    isEnabled = isPrimaryFieldVerification && data.country == null,
+                    error = null,
+                    isErrorVisible = false,
                 ),
             cityState =
                 PersonalInfoContract.State.CityState(
                     city = data.city,
-                    isVerification = isPrimaryFieldVerification && data.city.isEmpty(),
+                    isEnabled = isPrimaryFieldVerification && data.city.isEmpty(),
+                    error = null,
+                    isErrorVisible = false,
                 ),
             addressState =
                 PersonalInfoContract.State.AddressState(
                     address = data.address,
-                    isVerification = isPrimaryFieldVerification && data.address.isEmpty(),
+                    isEnabled = isPrimaryFieldVerification && data.address.isEmpty(),
+                    error = null,
+                    isErrorVisible = false,
                 ),
             birthdayState =
                 PersonalInfoContract.State.BirthdayState(
                     birthday = data.birthday.fromServerFormat()?.toProfileFormat() ?: "",
-                    isVerification = isPrimaryFieldVerification && data.birthday.isEmpty(),
+                    isEnabled = isPrimaryFieldVerification && data.birthday.isEmpty(),
+                    error = null,
+                    isErrorVisible = false,
                 ),
             genderState =
                 PersonalInfoContract.State.GenderState(
                     gender = data.gender,
-                    isVerification = isPrimaryFieldVerification && data.gender == EGender.NONE,
+                    isEnabled = isPrimaryFieldVerification && data.gender == EGender.NONE,
+                    error = null,
+                    isErrorVisible = false,
                 ),
             saveButtonState =
                 PersonalInfoContract.State.SaveButtonState(
-                    isEnable = false
+                    isEnabled = false
                 ),
         )
     }

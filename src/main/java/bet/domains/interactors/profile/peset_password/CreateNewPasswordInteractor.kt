@@ -44,8 +44,8 @@ class CreateNewPasswordInteractor(
     suspend fun resendEmail(email: String): PasswordRecoveryState {
         // Falls back to defaultLanguage when the stored language flow ends without emitting.
         return when (val result = authDataSource.recoverCredentials(
-            valueToRecovery = email,
-            loginType = ELoginType.EMAIL,
+            login = email,
+            type = ELoginType.EMAIL,
             language = store.getAppLanguage().firstOrNull() ?: defaultLanguage
         )) {
             is BaseResult.Error -> PasswordRecoveryState.UIServerError(result.exception.getErrorProcess())

@@ -23,8 +23,8 @@ class ResponsibleGamingInteractor(
     override suspend fun getActiveUserLimits(): UserLimitsState = repo
         .getUserLimits()
         .mapToData(
-            success = { it.createDataState() },
-            error = { error -> UserLimitsState.Error(processError(error.message)) }
+            mapSuccess = { it.orEmpty().createDataState() },
+            mapError = { error -> UserLimitsState.Error(processError(error.message)) }
         )
 
     /**
@@ -32,13 +32,13 @@ class ResponsibleGamingInteractor(
      */
     override suspend fun getUserLimitsWithDefault(): UserLimitsState {
         val userLimits = repo.getUserLimits().mapToData(
-            success = { it },
-            error = { throw it },
+            mapSuccess = { it.orEmpty() },
+            mapError = { throw it },
         )
         val key = EKeyValues.DefaultUserLimits.key
         val data = dataSource.getKeyValue(key).mapToData(
-            success = { UserLimitData.parseFromValue(it) },
-            error = { throw it }
+            mapSuccess = { UserLimitData.parseFromValue(it!!) },
+            mapError = { throw it }
         )
         return userLimits.createEditState(data)
     }
@@ -49,11 +49,11 @@ class ResponsibleGamingInteractor(
      */
     override suspend fun saveNewLimits(list: List<UserLimitData>) = repo
         .saveNewLimits(list)
-        .map { it.mapToData(success = { success -> success }, error = { false }) }
+        .map { it.mapToData(mapSuccess = { success -> success == true }, mapError = { false }) }
         .all { it }
 
     /**
-     * The user's own limit wins over the default, and each IsCurrency flag is true when its value
+     * The user's own limit wins over the default, and each is...Default flag is true when its value
      * came from the defaults. A limit missing from both lists, or a null amount, throws and yields
      * UnknownError.
      */
@@ -72,23 +72,23 @@ class ResponsibleGamingInteractor(
             ?: defaultLimits.first { it.type == Type.Game && it.period == Period.Week }
         // Amounts take the first money pair and truncate it, so 150.75 becomes 150.
         UserLimitsState.Data(
-            oDepositDailyAmount = daily.money!!.first().second.toDouble().toInt(),
-            depositDailyAmount = daily.money!!.first().second.toDouble().toInt(),
-            oDepositDailyIsCurrency = firstOrNull { it.type == Type.Deposit && it.period == Period.Day && it.money != null } == null,
-            oDepositWeeklyAmount = weekly.money!!.first().second.toDouble().toInt(),
-            depositWeeklyAmount = weekly.money!!.first().second.toDouble().toInt(),
-            oDepositWeeklyIsCurrency = firstOrNull { it.type == Type.Deposit && it.period == Period.Week && it.money != null } == null,
-            oDepositMonthlyAmount = monthly.money!!.first().second.toDouble().toInt(),
-            depositMonthlyAmount = monthly.money!!.first().second.toDouble().toInt(),
-            oDepositMonthlyIsCurrency = firstOrNull { it.type == Type.Deposit && it.period == Period.Month && it.money != null } == null,
-            oSessionDurationAmount = session.interval!!,
-            sessionDurationAmount = session.interval!!,
-            oSessionDurationIsCurrency = firstOrNull { it.type == Type.Game && it.period == Period.Day } == null,
-            oTimeoutAmount = interval.interval!!,
-            timeoutAmount = interval.interval!!,
-            oTimeoutIsCurrency = firstOrNull { it.type == Type.Game && it.period == Period.Week } == null,
+            dailyDepositLimit = daily.money!!.first().second.toDouble().toInt(),
+            newDailyDepositLimit = daily.money!!.first().second.toDouble().toInt(),
+            isDailyDepositDefault = firstOrNull { it.type == Type.Deposit && it.period == Period.Day && it.money != null } == null,
+            weeklyDepositLimit = weekly.money!!.first().second.toDouble().toInt(),
+            newWeeklyDepositLimit = weekly.money!!.first().second.toDouble().toInt(),
+            isWeeklyDepositDefault = firstOrNull { it.type == Type.Deposit && it.period == Period.Week && it.money != null } == null,
+            monthlyDepositLimit = monthly.money!!.first().second.toDouble().toInt(),
+            newMonthlyDepositLimit = monthly.money!!.first().second.toDouble().toInt(),
+            isMonthlyDepositDefault = firstOrNull { it.type == Type.Deposit && it.period == Period.Month && it.money != null } == null,
+            dailyGameTimeLimit = session.interval!!,
+            newDailyGameTimeLimit = session.interval!!,
+            isDailyGameTimeDefault = firstOrNull { it.type == Type.Game && it.period == Period.Day } == null,
+            weeklyGameTimeLimit = interval.interval!!,
+            newWeeklyGameTimeLimit = interval.interval!!,
+            isWeeklyGameTimeDefault = firstOrNull { it.type == Type.Game && it.period == Period.Week } == null,
             // True unless the user already has every limit set
-            isNewDesign = !(any { it.type == Type.Deposit && it.period == Period.Day && it.money != null }
+            isSomeLimitsDefault = !(any { it.type == Type.Deposit && it.period == Period.Day && it.money != null }
                 && any { it.type == Type.Deposit && it.period == Period.Week && it.money != null }
                 && any { it.type == Type.Deposit && it.period == Period.Month && it.money != null }
                 && any { it.type == Type.Game && it.period == Period.Day }
@@ -122,16 +122,16 @@ class ResponsibleGamingInteractor(
             ZoneId.systemDefault()
         ).plusMonths(1)
         // plusMonths clamps to the month's end, so a change on Jan 31 10:00 expires Feb 28 (or 29)
-        // 10:00. isDesign turns true only after that, measured against that entry's currentDate
+        // 10:00. isChangePossible turns true only after that, measured against that entry's currentDate
         // rather than the device clock.
         UserLimitsState.Data(
-            oDepositDailyAmount = daily.money!!.first().second.toDouble().toInt(),
-            oDepositWeeklyAmount = weekly.money!!.first().second.toDouble().toInt(),
-            oDepositMonthlyAmount = monthly.money!!.first().second.toDouble().toInt(),
-            oSessionDurationAmount = session.interval!!,
-            oTimeoutAmount = interval.interval!!,
-            dataEnd = monthTime.format(DateTimeFormatter.ofPattern(DatePatterns.ResponsibleGaming.pattern)),
-            isDesign = monthTime.isBefore(
+            dailyDepositLimit = daily.money!!.first().second.toDouble().toInt(),
+            weeklyDepositLimit = weekly.money!!.first().second.toDouble().toInt(),
+            monthlyDepositLimit = monthly.money!!.first().second.toDouble().toInt(),
+            dailyGameTimeLimit = session.interval!!,
+            weeklyGameTimeLimit = interval.interval!!,
+            limitChangeDate = monthTime.format(DateTimeFormatter.ofPattern(DatePatterns.ResponsibleGaming.pattern)),
+            isChangePossible = monthTime.isBefore(
                 LocalDateTime.ofInstant(monthDate.currentDate.toInstant(), ZoneId.systemDefault())
             )
         )

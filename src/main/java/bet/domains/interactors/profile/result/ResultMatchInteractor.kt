@@ -77,7 +77,7 @@ class ResultMatchInteractor(
                 emit(MatchWithOffset(matches = result))
             }
             .scan(MatchWithOffset()) { accumulator, value ->
-                val matches = (accumulator.matches + value.matches).distinctBy { it.itemId }
+                val matches = (accumulator.matches + value.matches).distinctBy { it.getItemId() }
                 MatchWithOffset(
                     matches = matches,
                     pagingStatus = if (value.matches.isEmpty()) {
@@ -94,15 +94,15 @@ class ResultMatchInteractor(
             }
             .map {
                 SportState.Data(
-                    listCategory = data.category,
+                    categories = data.category,
                     events = it.matches.collapseMatchByTournament(),
-                    pagingStatus = it.pagingStatus,
-                    selectedCategory = data.categorySelected,
-                    selectedDate = listOf(),
-                    selectedDateToView = data.categorySelected,
-                    selectedBet = EBetFilter.ALL,
-                    listSport = sportDao.getAllItems(),
-                    favoriteOnly = false,
+                    paginationState = it.pagingStatus,
+                    selectedItemId = data.categorySelected,
+                    banners = listOf(),
+                    scrollKey = data.categorySelected,
+                    filter = EBetFilter.ALL,
+                    sportList = sportDao.getAllItems(),
+                    isHaveOdds = false,
                     oddFormat = data.format,
                 )
             }.transformLatest { state ->

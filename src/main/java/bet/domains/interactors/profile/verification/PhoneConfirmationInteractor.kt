@@ -55,7 +55,7 @@ class PhoneConfirmationInteractor(
 
     override suspend fun confirmSms(phone: String, code: String): VerificationPhoneState {
         // Token is the server-format phone joined to the code with a colon.
-        val token = "${phoneToServerFormat(phone)}:$code"
+        val token = "${phone.phoneToServerFormat()}:$code"
         return authDataSource.recoveryLoginWithEmailOrPhoneToken(token).mapToData(
             { VerificationPhoneState.DataVerificationPhone(true) },
             { VerificationPhoneState.DataVerificationPhone(false) }

@@ -39,11 +39,11 @@ class PhoneVerificationInteractor(
         // The phone must be saved before a code is sent; if saving fails, no code is requested and
         // an error state is returned.
         return repo.saveUserPhone(phone).suspendMapToData(
-            ifOk = {
+            mapSuccess = {
                 sendVerificationRequest(phone, seconds)
             },
 
-            ifError = { error ->
+            mapError = { error ->
                 FirebaseCrashlytics.getInstance().log("getInitState ${error.message}")
                 FirebaseCrashlytics.getInstance().recordException(LogException())
                 VerificationPhoneState.Error(error.getErrorProcess())
@@ -55,12 +55,12 @@ class PhoneVerificationInteractor(
         phone: String, seconds: Int
     ): VerificationPhoneState {
         return repo.sendVerificationCode().suspendMapToData(
-            ifOk = {
+            mapSuccess = {
                 repo.saveTimeSendSms(phone)
                 VerificationPhoneState.Data(seconds)
             },
 
-            ifError = { error ->
+            mapError = { error ->
                 FirebaseCrashlytics.getInstance().log("sendVerificationRequest ${error.message}")
                 FirebaseCrashlytics.getInstance().recordException(LogException())
                 VerificationPhoneState.Error(error.getErrorProcess())
@@ -75,16 +75,14 @@ class PhoneVerificationInteractor(
         val getType: EGamblingType = repo.getGamblingType()
 
         return result.mapToData(
-            ifOk = { data: AcceptedPhoneMutation.Data ->
-                val isSuccess = isSuccess(
-                    code = data.confirmPhoneVerification.successResponse
-                )
+            mapSuccess = { data: AcceptedPhoneMutation.Data ->
+                val isSuccess = data.confirmPhoneVerification.successResponse.isSuccess()
                 VerificationPhoneState.DataVerificationPhone(
-                    verificationPhone = isSuccess, type = getType
+                    isSuccess = isSuccess, gamblingType = getType
                 )
             },
 
-            ifError = { error: BaseError ->
+            mapError = { error: BaseError ->
 
                 val mappedError = error.getErrorProcess()
                 if (mappedError is ErrorProcess.IncorrectVerificationCode) {
@@ -92,7 +90,7 @@ class PhoneVerificationInteractor(
                     FirebaseCrashlytics.getInstance().recordException(LogException())
                     // A wrong code is reported as an unverified phone rather than an error, so the
                     // caller can let the user retry.
-                    VerificationPhoneState.DataVerificationPhone(verificationPhone = false)
+                    VerificationPhoneState.DataVerificationPhone(isSuccess = false)
                 } else {
                     FirebaseCrashlytics.getInstance().log("confirmSms 1 ${error.message}")
                     FirebaseCrashlytics.getInstance().recordException(LogException())

@@ -24,7 +24,7 @@ class MainProfileDiffUtils : DiffUtil.ItemCallback<IBaseProfileMenuItem>() {
     ): Boolean {
         // Identity rests only on itemId, so two menu items sharing an id are treated as the same
         // row even if their types differ.
-        return oldItem.itemId == newItem.itemId
+        return oldItem.getItemId() == newItem.getItemId()
     }
 
     /**

@@ -11,7 +11,7 @@ import bet.utils.bindData
  * Holds the strings shown one per row; rows change only through setData.
  */
 class KycCardMaskAdapter : RecyclerView.Adapter<KycCardMaskViewHolder>() {
-    private val data = mutableListOf<String>()
+    private val data = arrayListOf<String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KycCardMaskViewHolder {
         return KycCardMaskViewHolder.create(parent)

@@ -92,12 +92,12 @@ class BetsHistoryExpressDetailFragment : BaseBindingMainFragment<FragmentBetHist
                     adapter.setData(betHistoryExpress.odds, it.oddFormat) {
                         binding?.rvBetsHistory?.scrollToPosition(0)
                     }
-                    adapter.setClickEvent { odd ->
+                    adapter.clickEvent = { odd ->
                         destinationTo(
                             MessageRoute.RouteDetailMatch(
                                 odd.sportEventId,
                                 sportId = odd.sportId,
-                                tab = ESportEventStatus.ALL.ordinal
+                                eventStatus = ESportEventStatus.ALL.ordinal
                             )
                         )
                     }
@@ -175,7 +175,7 @@ class BetsHistoryExpressDetailFragment : BaseBindingMainFragment<FragmentBetHist
 
                     // A coefficient string that does not parse as a number reaches formatOddByType
                     // as null.
-                    binding?.tvCofValue?.text = formatOddByType(betHistoryExpress.result.expressOddValue.toDoubleOrNull(), it.oddFormat)
+                    binding?.tvCofValue?.text = betHistoryExpress.result.expressOddValue.toDoubleOrNull().formatOddByType(it.oddFormat)
                 }
                 is BetHistoryContract.ProcessState.Error -> Unit
                 is BetHistoryContract.ProcessState.Loading -> {

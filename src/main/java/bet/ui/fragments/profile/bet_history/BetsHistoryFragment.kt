@@ -73,18 +73,18 @@ class BetsHistoryFragment : BaseBindingMainFragment<FragmentBetHistoryBinding>()
             betsHistoryVM.setEvent(BetHistoryContract.Event.RefreshData)
         }
         binding?.previewParent?.tvMessage?.setText(R.string.betslip__not_made_bet_yet)
-        adapter.setLoadNext {
+        adapter.loadNext = {
             betsHistoryVM.setEvent(BetHistoryContract.Event.LoadNextData)
         }
-        adapter.setRefundStateChanged { betId, refund ->
+        adapter.refundStateChanged = { betId, refund ->
             betsHistoryVM.setEvent(BetHistoryContract.Event.RefundChangeState(betId, refund))
         }
         subscribeOnEffect()
         subscribeOnState()
-        topAdapter.setClickItem {
+        topAdapter.clickItem = {
             destinationTo(MessageRoute.RouteSport(it))
         }
-        adapter.setClickEvent {
+        adapter.clickEvent = {
             // Express bets open their own detail screen by bet id. Ordinary bets open the match of
             // their single odd. Any other history type is ignored.
             if (it is BetHistory.BetHistoryExpress) {
@@ -95,7 +95,7 @@ class BetsHistoryFragment : BaseBindingMainFragment<FragmentBetHistoryBinding>()
                     MessageRoute.RouteDetailMatch(
                         matchId = it.odd.sportEventId,
                         sportId = it.odd.sportId,
-                        sportEventStatus = ESportEventStatus.ALL.ordinal,
+                        eventStatus = ESportEventStatus.ALL.ordinal,
                     )
                 )
             }
@@ -103,7 +103,7 @@ class BetsHistoryFragment : BaseBindingMainFragment<FragmentBetHistoryBinding>()
     }
 
     private fun subscribeOnState() {
-        collectState(betsHistoryVM.uiState) { state ->
+        collectState(betsHistoryVM.uiState, this) { state ->
             binding?.swipeRefresh?.isEnabled =
                 state.processState is BetHistoryContract.ProcessState.Success
             binding?.rvBetsHistory?.isVisible =
@@ -146,21 +146,21 @@ class BetsHistoryFragment : BaseBindingMainFragment<FragmentBetHistoryBinding>()
                     binding?.previewParent?.root?.visibleOrGone(true)
                     binding?.previewParent?.tvMessage?.setText(R.string.mini_betslip__login_and_bet)
                     binding?.rvBetsHistory?.visibleOrGone(false)
-                    topAdapter.setData(state.topData)
+                    topAdapter.setData(state.processState.topData)
                 }
             }
         }
     }
 
     private fun subscribeOnEffect() {
-        collectState(betsHistoryVM.effect) {
+        collectState(betsHistoryVM.effect, this) {
             when (it) {
                 is BetHistoryContract.Effect.Error -> {
                     ActionDialog.show(
                         parentFragmentManager, viewLifecycleOwner,
                         message = it.error.getErrorMessage(requireContext()),
-                        positiveBtnText = getString(R.string.g_g_common__ok),
-                        positiveBlock = {
+                        confirmBtnName = getString(R.string.g_g_common__ok),
+                        resultOk = {
                             betsHistoryVM.setEvent(BetHistoryContract.Event.RefreshData)
                         }
                     )
@@ -191,33 +191,33 @@ class BetsHistoryFragment : BaseBindingMainFragment<FragmentBetHistoryBinding>()
 
     }
 
-    private fun observeBalanceAndVerificationState() = collectState(ToolBarDataContainer.toolBarDataFlow) {
+    private fun observeBalanceAndVerificationState() = collectState(ToolBarDataContainer.toolBarDataFlow, this) {
         binding?.toolBar?.initLoginBalanceToolbar(
-            data = it,
-            balanceToAccountClick = {
+            toolBarData = it,
+            onDepositClicked = {
                 navigateToDeposit()
             },
-            loginClick = {
+            onLoginClicked = {
                 destinationTo(MessageRoute.LoginScreen)
             },
-            registrationClick = {
-                destinationTo(MessageRoute.SingUp(isLoginEntered = true))
+            onSignUpClicked = {
+                destinationTo(MessageRoute.SingUp())
             },
-            verificationAction = { type ->
+            actionVerificationClicked = { type ->
                 if (type.isDocumentRequest()) {
                     destinationTo(MessageRoute.KYCRoute())
                 } else if (type is EVerificationType.Done) {
                     betsHistoryVM.setEvent(BetHistoryContract.Event.CloseVerificationMessage)
                 }
             },
-            theActionButtonOnToolbar = {
+            onNotificationClicked = {
                 AnalyticEventHandler.sendAnalytic(this@BetsHistoryFragment, "home_notification_center")
                 destinationTo(MessageRoute.Notifications)
             },
-            balancePreviewClick = {
+            onBalanceClicked = {
                 destinationTo(MessageRoute.MyBalance)
             },
-            toolbarBackAction = {
+            onLogoClicked = {
                 destinationTo(MessageRoute.Home())
             }
         )

@@ -96,7 +96,7 @@ class BetsHistoryViewModel(
                 } else {
                     // Clearing the list and setting LOADING before the filter changes keeps rows
                     // from the old tab from showing under the new one.
-                    setState { copy(data = emptyList(), statusPagination = EStatusPagination.LOADING) }
+                    setState { copy(data = emptyList(), paginationState = EStatusPagination.LOADING) }
                     interactor.setNewFilter(event.tab)
                 }
             }

@@ -68,8 +68,8 @@ class PasswordBiometricDialog : DialogFragment() {
             .build()
         // Runs only when all four rules pass: the text is non-empty, at least 6 characters, and
         // has a digit and a Latin letter.
-        validation.setValidationSuccessAction {
-            viewModel.sendPassword(binding?.passwordView?.currentText ?: "")
+        validation.validationSuccessAction = {
+            viewModel.sendPassword(binding?.passwordView?.getCurrentText() ?: "")
         }
 
         binding?.tvOk?.setOnClickListener { validation.validate() }

@@ -37,8 +37,8 @@ class ChangePasswordFragment : BaseBindingMainFragment<FragmentChangePasswordBin
         // Back navigation in the toolbar goes through the activity, so it behaves like the system
         // back button.
         binding?.toolbar?.bindSimpleToolbar(
-            titleRes = R.string.profile__change_password,
-            onBackClick = requireActivity()::onBackPressed
+            titleResId = R.string.profile__change_password,
+            onBackPressed = requireActivity()::onBackPressed
         )
         bindListeners()
         bindObserver()
@@ -63,10 +63,10 @@ class ChangePasswordFragment : BaseBindingMainFragment<FragmentChangePasswordBin
                             it.textCurrentPassword.clearError()
                         }
                         ActionDialog.show(
-                            manager = parentFragmentManager,
+                            fm = parentFragmentManager,
                             owner = this@ChangePasswordFragment,
-                            title = getString(R.string.profile__change_password_success),
-                            buttonText = getString(R.string.profile__return_to_profile)
+                            message = getString(R.string.profile__change_password_success),
+                            confirmBtnName = getString(R.string.profile__return_to_profile)
                         ) {
                             // Going back after confirming returns to the profile screen, matching
                             // the button text.
@@ -91,12 +91,12 @@ class ChangePasswordFragment : BaseBindingMainFragment<FragmentChangePasswordBin
 
     private fun bindListeners() {
         val handler = createValidateHandler()
-        handler.setValidationSuccessAction {
+        handler.validationSuccessAction = {
             // Runs only after every rule on every item passes; a null binding sends empty strings,
             // which the rules above would already have rejected.
             viewModel.changePassword(
-                oldPass = binding?.textCurrentPassword?.currentText ?: "",
-                newPass = binding?.textNewPassword?.currentText ?: ""
+                old = binding?.textCurrentPassword?.getCurrentText() ?: "",
+                new = binding?.textNewPassword?.getCurrentText() ?: ""
             )
         }
         // The same rule set applies to all three fields, so each must be non-empty, at least 6
@@ -106,19 +106,19 @@ class ChangePasswordFragment : BaseBindingMainFragment<FragmentChangePasswordBin
             views = arrayOf(binding?.textCurrentPassword, binding?.textNewPassword, binding?.textRepeatNewPassword),
         )
             .addRule(NotEmptyRule { setErrorToText(it, R.string.error_validation_required) })
-            .addRule(MinLengthRule(minLen = 6) { setErrorToText(it, R.string.error_validation_pass_len) })
-            .addRule(ActionRule(predicate = { text: CharSequence? -> text?.contains("\\d".toRegex()) ?: false }) { setErrorToText(it, R.string.error_pass_pattern) })
+            .addRule(MinLengthRule(length = 6) { setErrorToText(it, R.string.error_validation_pass_len) })
+            .addRule(ActionRule(validate = { text: CharSequence? -> text?.contains("\\d".toRegex()) ?: false }) { setErrorToText(it, R.string.error_pass_pattern) })
             .addRule(RegexRule(pattern = ".*[a-zA-Z].*") { setErrorToText(it, R.string.error_pass_pattern) })
             .build()
         // The new password must differ from the current one
         handler.addItem(views = arrayOf(binding?.textNewPassword))
             .addRule(ActionRule(
-                predicate = { text: CharSequence? -> binding?.textCurrentPassword?.currentText?.let { it != text } ?: false }) { setErrorToText(it, R.string.error_wrong_equals) })
+                validate = { text: CharSequence? -> binding?.textCurrentPassword?.getCurrentText()?.let { it != text } ?: false }) { setErrorToText(it, R.string.error_wrong_equals) })
             .build()
         // The repeated password must match the new one
         handler.addItem(views = arrayOf(binding?.textRepeatNewPassword))
             .addRule(ActionRule(
-                predicate = { text: CharSequence? -> binding?.textNewPassword?.currentText?.let { it == text } ?: false }) { setErrorToText(it, R.string.error_passwords_not_equal) })
+                validate = { text: CharSequence? -> binding?.textNewPassword?.getCurrentText()?.let { it == text } ?: false }) { setErrorToText(it, R.string.error_passwords_not_equal) })
             .build()
         binding?.btnChange?.setOnClickListener {
             handler.validate()

@@ -33,7 +33,7 @@ class ProfileFeedbackFragment : BaseBindingMainFragment<FragmentFeedbackBinding>
     private val viewModel: FeedbackViewModel by viewModel()
 
     private val filesAdapter = FeedbackUploadFilesAdapter(
-        onDeleteFileClicked = { file -> viewModel.setEvent(Event.DeleteFileClick(file)) }
+        onDeleteFileClick = { file -> viewModel.setEvent(Event.DeleteFileClick(file)) }
     )
 
     override fun getBinging(
@@ -67,7 +67,7 @@ class ProfileFeedbackFragment : BaseBindingMainFragment<FragmentFeedbackBinding>
         btnSubmit.setOnClickListener {
             // The keyboard is hidden and focus is cleared before the upload starts, so the loading
             // dialog is not shown over an open keyboard.
-            hideKeyboard(requireContext(), binding?.etFeedback)
+            requireContext().hideKeyboard(binding?.etFeedback)
             binding?.etFeedback?.clearFocus()
             viewModel.setEvent(Event.UploadFilesClick)
         }
@@ -79,7 +79,7 @@ class ProfileFeedbackFragment : BaseBindingMainFragment<FragmentFeedbackBinding>
                 // Every state emission resubmits the file list, the button state, the upload field
                 // and the loader, so the view always mirrors the latest state.
                 filesAdapter.setData(files)
-                binding?.btnSubmit?.isEnabled = isSubmitFeedbackEnabled()
+                binding?.btnSubmit?.isEnabled = isSubmitFeedbackEnabled
 
                 val etTextLength = binding?.etFeedback?.text?.length
                 // The text is restored from state only when the field is empty. Otherwise each
@@ -157,12 +157,12 @@ class ProfileFeedbackFragment : BaseBindingMainFragment<FragmentFeedbackBinding>
 
     private fun showDeleteFileDialog(file: FeedbackUploadFile) {
         ActionDialog.show(
-            fragmentManager = requireActivity().supportFragmentManager,
-            lifecycleOwner = this,
-            titleText = getString(R.string.profile__kyc_confirm_delete_image),
-            positiveText = getString(R.string.g_g_common__delete),
-            negativeText = getString(R.string.g_g_common__cancel),
-            positiveClickListener = {
+            fm = requireActivity().supportFragmentManager,
+            owner = this,
+            message = getString(R.string.profile__kyc_confirm_delete_image),
+            confirmBtnName = getString(R.string.g_g_common__delete),
+            cancelBtnName = getString(R.string.g_g_common__cancel),
+            resultOk = {
                 viewModel.setEvent(Event.DeleteFileConfirmClick(file))
             },
         )
@@ -170,12 +170,12 @@ class ProfileFeedbackFragment : BaseBindingMainFragment<FragmentFeedbackBinding>
 
     private fun showErrorDialog() {
         ActionDialog.show(
-            fragmentManager = parentFragmentManager,
-            lifecycleOwner = viewLifecycleOwner,
-            titleText = getString(R.string.core__internal_error),
-            bodyText = getString(R.string.core__failure),
-            positiveText = getString(R.string.g_g_common__ok),
-            positiveClickListener = {}
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            title = getString(R.string.core__internal_error),
+            message = getString(R.string.core__failure),
+            confirmBtnName = getString(R.string.g_g_common__ok),
+            resultOk = {}
         )
     }
 

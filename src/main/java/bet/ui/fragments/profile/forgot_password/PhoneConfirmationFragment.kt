@@ -37,41 +37,41 @@ class PhoneConfirmationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
 
     override fun onViewCreated() {
         super.onViewCreated()
-        getBinding()?.toolBar?.visibility = View.GONE
-        getBinding()?.inputCode?.editText?.filters = arrayOf(
+        binding?.toolBar?.visibility = View.GONE
+        binding?.inputCode?.getEditText()?.filters = arrayOf(
             InputFilter.LengthFilter(
                 MAX_LENGTH_CODE
             )
         )
-        getBinding()?.inputCode?.hint = getString(R.string.profile__xxxxxx)
+        binding?.inputCode?.setHint(getString(R.string.profile__xxxxxx))
         // The next button is enabled only at exactly six characters; the length filter stops
         // longer input, so shorter codes keep it disabled.
-        getBinding()?.inputCode?.setActionTextChange {
-            getBinding()?.btnNext?.isEnabled = it.length == MAX_LENGTH_CODE
+        binding?.inputCode?.actionTextChange = {
+            binding?.btnNext?.isEnabled = it.length == MAX_LENGTH_CODE
         }
 
-        getBinding()?.btnChangePhone?.setOnClickListener {
+        binding?.btnChangePhone?.setOnClickListener {
             // Going back returns to the phone entry screen to change the number.
             activity?.onBackPressed()
         }
 
-        getBinding()?.tvSmsCodeDesc?.text = getString(
+        binding?.tvSmsCodeDesc?.text = getString(
             R.string.profile__cupis_message,arguments?.getString(PHONE_DATA)
         )
 
-        getBinding()?.btnSendAgain?.setOnClickListener {
+        binding?.btnSendAgain?.setOnClickListener {
             viewModel.sendVerificationSms()
             // Disabled at once so repeated taps cannot send several SMS before the timer state
             // arrives; only the timer's finish enables it again.
-            getBinding()?.btnSendAgain?.isEnabled = false
+            binding?.btnSendAgain?.isEnabled = false
         }
 
-        getBinding()?.btnNext?.setOnClickListener {
+        binding?.btnNext?.setOnClickListener {
             val value =
-                getBinding()?.inputCode?.currentText ?: ""
+                binding?.inputCode?.getCurrentText() ?: ""
             viewModel.confirmCode(value)
         }
-        getBinding()?.tvSkip?.visibility = View.GONE
+        binding?.tvSkip?.visibility = View.GONE
         initObservers()
     }
 
@@ -88,14 +88,14 @@ class PhoneConfirmationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
             timerState.observe(viewLifecycleOwner) { timer ->
                 when (timer) {
                     is TimerState.FinishTimer -> {
-                        getBinding()?.btnSendAgain?.isEnabled = true
-                        getBinding()?.chipTimer?.text = getString(R.string.profile__finish_timer)
+                        binding?.btnSendAgain?.isEnabled = true
+                        binding?.chipTimer?.text = getString(R.string.profile__finish_timer)
                     }
                     is TimerState.StartTimer -> {
-                        getBinding()?.btnSendAgain?.isEnabled = false
+                        binding?.btnSendAgain?.isEnabled = false
                     }
                     is TimerState.TimerTick -> {
-                        getBinding()?.chipTimer?.text = timer.value
+                        binding?.chipTimer?.text = timer.value
                     }
                 }
             }
@@ -103,8 +103,8 @@ class PhoneConfirmationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
             dataState.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is VerificationPhoneState.Data -> {
-                        getBinding()?.parentScroll?.visibleOrGone(true)
-                        getBinding()?.progress?.visibleOrGone(false)
+                        binding?.parentScroll?.visibleOrGone(true)
+                        binding?.progress?.visibleOrGone(false)
                         // Each Data state restarts the countdown from the server's remaining time,
                         // so a resend after Loading starts a fresh timer.
                         viewModel.startTimer(state.leftTime)
@@ -117,16 +117,16 @@ class PhoneConfirmationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                         } else {
                             // A wrong code keeps the user on this screen with the error shown and
                             // the helper message hidden; the entered text is left for editing.
-                            getBinding()?.inputCode?.setError(
+                            binding?.inputCode?.setError(
                                 getString(R.string.error_sms_wrong_code)
                             )
-                            getBinding()?.inputCode?.isErrorVisible(true)
-                            getBinding()?.inputCode?.isMessageVisible(false)
+                            binding?.inputCode?.isErrorVisible(true)
+                            binding?.inputCode?.isMessageVisible(false)
                         }
                     }
                     is VerificationPhoneState.Loading -> {
-                        getBinding()?.parentScroll?.visibleOrGone(false)
-                        getBinding()?.progress?.visibleOrGone(true)
+                        binding?.parentScroll?.visibleOrGone(false)
+                        binding?.progress?.visibleOrGone(true)
                     }
                     is VerificationPhoneState.Error -> {
                         bindErrorListeners(state.error)
@@ -151,6 +151,7 @@ class PhoneConfirmationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                     activity?.onBackPressed()
                 }
             }
+            else -> Unit
         }
     }
 

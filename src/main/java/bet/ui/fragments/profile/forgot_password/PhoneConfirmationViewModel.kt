@@ -45,7 +45,7 @@ class PhoneConfirmationViewModel(
         FirebaseCrashlytics.getInstance().recordException(throwable)
         // postValue is used because the handler and all launches run on Dispatchers.Default, off
         // the main thread.
-        _dataState.postValue(VerificationPhoneState.Error(getErrorProcess(throwable)))
+        _dataState.postValue(VerificationPhoneState.Error(throwable.getErrorProcess()))
     }
 
     init {

@@ -406,7 +406,7 @@ class KycSelectVerificationTypeFragment : BaseBindingMainFragment<FragmentKycSel
 
         if (binding.fragmentContainer.isVisible.not()) return false
 
-        val currentFragment: Fragment? = binding.fragmentContainer.getFragment()
+        val currentFragment: Fragment? = childFragmentManager.findFragmentById(binding.fragmentContainer.id)
 
         currentFragment?.let {
             // The Diia child runs a timer that is stopped before removal, so it does not keep

@@ -50,7 +50,7 @@ class ProfileNewsDetailFragment : BaseBindingMainFragment<FragmentProfileNewsDet
                 loadsImagesAutomatically = true
                 useWideViewPort = true
                 loadWithOverviewMode = true
-                supportZoom = false
+                setSupportZoom(false)
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 allowFileAccess = true
@@ -82,7 +82,7 @@ class ProfileNewsDetailFragment : BaseBindingMainFragment<FragmentProfileNewsDet
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    visibleOrGone(binding?.loadShimmer?.root, false)
+                    binding?.loadShimmer?.root.visibleOrGone(false)
                 }
             }
         }
@@ -95,10 +95,11 @@ class ProfileNewsDetailFragment : BaseBindingMainFragment<FragmentProfileNewsDet
         )
         viewModel.newsDetailsState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                NewsDetailsState.Loading -> visibleOrGone(binding?.loadShimmer?.root, true)
+                null -> Unit
+                NewsDetailsState.Loading -> binding?.loadShimmer?.root.visibleOrGone(true)
                 is NewsDetailsState.Data -> setUpViews(state.news)
                 is NewsDetailsState.Error -> {
-                    visibleOrGone(binding?.loadShimmer?.root, false)
+                    binding?.loadShimmer?.root.visibleOrGone(false)
                 }
             }
         }

@@ -24,7 +24,7 @@ class ProfileOddFormatViewModel(private val dataStore: DataStoreRepo) : ViewMode
     init {
         viewModelScope.launch(Dispatchers.Default) {
             // Takes only the first emitted value; an empty flow falls back to STANDART.
-            _currentFormat.postValue(dataStore.oddFormatFlow.firstOrNull() ?: OddFormat.STANDART)
+            _currentFormat.postValue(dataStore.getOddFormatFlow().firstOrNull() ?: OddFormat.STANDART)
         }
     }
 

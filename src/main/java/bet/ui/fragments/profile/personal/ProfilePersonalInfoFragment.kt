@@ -71,7 +71,8 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
         subscribeEffect()
     }
 
-    private fun initViews() = with(getBinding() ?: return) {
+    private fun initViews() {
+        with(binding ?: return) {
         // The confirmation banner starts hidden until the first state decides whether to show it.
         groupAccepted.visibleOrGone(false)
         btnCopyClipboardPlayerId.setOnClickListener {
@@ -84,11 +85,11 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
             true
         }
 
-        nicknameField.setActionTextChange { viewModel.setEvent(Event.OnNicknameInput(it)) }
+        nicknameField.actionTextChange = { viewModel.setEvent(Event.OnNicknameInput(it)) }
 
-        nameField.setActionTextChange { viewModel.setEvent(Event.OnNameInput(it)) }
+        nameField.actionTextChange = { viewModel.setEvent(Event.OnNameInput(it)) }
 
-        subNameField.setActionTextChange { viewModel.setEvent(Event.OnSurnameInput(it)) }
+        subNameField.actionTextChange = { viewModel.setEvent(Event.OnSurnameInput(it)) }
 
         emailField.apply {
             setMessage(getString(R.string.g_g_profile__to_change_email_contact_support))
@@ -98,8 +99,8 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
             setEndImage(R.drawable.ic_check)
             setEndIconColor(R.color.color_check_icon)
             setActionText(getString(R.string.g_g__profile_email_confirmation), R.color.color_accepted_data, true)
-            setActionTextChange { viewModel.setEvent(Event.OnEmailInput(it)) }
-            setActionButton { viewModel.setEvent(Event.OnVerifyEmailClick) }
+            actionTextChange = { viewModel.setEvent(Event.OnEmailInput(it)) }
+            actionButton = { viewModel.setEvent(Event.OnVerifyEmailClick) }
         }
 
         phoneField.apply {
@@ -112,9 +113,9 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
             isShowCountry(true)
 
             setActionText(getString(R.string.g_g_profile__confirm_phone_number), R.color.color_accepted_data, true)
-            setActionTextChange { viewModel.setEvent(Event.OnPhoneInput(it)) }
-            setActionFlag { viewModel.setEvent(Event.OnSelectPhoneCodeClick(it)) }
-            setActionButton { viewModel.setEvent(Event.OnVerifyPhoneClick) }
+            actionTextChange = { viewModel.setEvent(Event.OnPhoneInput(it)) }
+            actionFlag = { viewModel.setEvent(Event.OnSelectPhoneCodeClick(it)) }
+            actionButton = { viewModel.setEvent(Event.OnVerifyPhoneClick) }
         }
 
         // Country field
@@ -124,19 +125,19 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
             // Typing is turned off so this field only opens the country picker. Both the field tap
             // and the arrow send the same event.
             isAvailableEnterData(false)
-            setActionClick { viewModel.setEvent(Event.OnSelectCountryClick) }
-            setActionArrowEnd { viewModel.setEvent(Event.OnSelectCountryClick) }
+            actionClick = { viewModel.setEvent(Event.OnSelectCountryClick) }
+            actionArrowEnd = { viewModel.setEvent(Event.OnSelectCountryClick) }
         }
-        cityField.setActionTextChange { viewModel.setEvent(Event.OnCityInput(it)) }
-        addressField.setActionTextChange { viewModel.setEvent(Event.OnAddressInput(it)) }
+        cityField.actionTextChange = { viewModel.setEvent(Event.OnCityInput(it)) }
+        addressField.actionTextChange = { viewModel.setEvent(Event.OnAddressInput(it)) }
 
         birthdayField.apply {
             setEndImage(R.drawable.ic_select_calendar)
             isEndImageVisible(true)
             // Typing is turned off so the date can only come from the date picker.
             isAvailableEnterData(false)
-            setActionArrowEnd { viewModel.setEvent(Event.OnSelectBirthdayClick) }
-            setActionClick { viewModel.setEvent(Event.OnSelectBirthdayClick) }
+            actionArrowEnd = { viewModel.setEvent(Event.OnSelectBirthdayClick) }
+            actionClick = { viewModel.setEvent(Event.OnSelectBirthdayClick) }
         }
 
         genderField.apply {
@@ -144,13 +145,14 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
             isEndImageVisible(true)
             // Typing is turned off so the gender can only come from the picker list.
             isAvailableEnterData(false)
-            setActionArrowEnd { viewModel.setEvent(Event.OnSelectGenderClick) }
-            setActionClick { viewModel.setEvent(Event.OnSelectGenderClick) }
+            actionArrowEnd = { viewModel.setEvent(Event.OnSelectGenderClick) }
+            actionClick = { viewModel.setEvent(Event.OnSelectGenderClick) }
         }
 
         btnChangePassword.setOnClickListener { viewModel.setEvent(Event.OnChangePasswordClick) }
 
         btnSave.setOnClickListener { viewModel.setEvent(Event.OnSaveClick) }
+    }
     }
 
     private fun subscribeState() = viewModel.uiState.collectState(this) { state ->
@@ -158,7 +160,7 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
 
         // A missing binding skips this emission entirely, since the view may already be destroyed
         // while collection is still running.
-        with(getBinding() ?: return@collectState) {
+        with(binding ?: return@collectState) {
 
             // info
             groupAccepted.visibleOrGone(state.confirmPrimaryFieldState.isVisible)
@@ -302,7 +304,7 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
      * has no else branch, so adding a new InputUiState subtype requires a new mapping here.
      */
     private fun scrollToField(inputType: InputUiState) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
 
         // Maps the inputType to the correct View
         val targetView: GgProfileInputView = when (inputType) {
@@ -349,7 +351,7 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
         // A null context skips the copy. The button and label toggle still runs when the binding
         // exists.
         context?.copyToClipboard(userId)
-        with(getBinding() ?: return) {
+        with(binding ?: return) {
             btnCopyClipboardPlayerId.visibleOrGone(false)
             tvPlayerIdCopied.visibleOrGone(true)
 
@@ -371,43 +373,43 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
      */
     private fun showPhoneCodeDialog(phoneCode: EPhonesCodes) =
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
-            listItems = getPhonesList(),
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            data = getPhonesList(),
             title = getString(R.string.g_g_profile__select_country),
-            selectByValue = phoneCode.code,
-            isSearchStarted = true,
-            onClick = { newTitle -> viewModel.setEvent(Event.OnPhoneCodeSelected(newTitle)) }
+            selectItemTitle = phoneCode.code,
+            isAddedSearch = true,
+            result = { newTitle -> viewModel.setEvent(Event.OnPhoneCodeSelected(newTitle)) }
         )
 
-    private fun showCountryDialog(countryTitle: String) =
+    private fun showCountryDialog(countryTitle: String?) =
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
-            listItems = getCountryList(),
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            data = getCountryList(),
             title = getString(R.string.g_g_profile__select_country),
-            selectByValue = countryTitle,
-            isSearchStarted = true,
-            onClick = { newTitle -> viewModel.setEvent(Event.OnCountrySelected(newTitle)) }
+            selectItemTitle = countryTitle,
+            isAddedSearch = true,
+            result = { newTitle -> viewModel.setEvent(Event.OnCountrySelected(newTitle)) }
         )
 
     /**
      * Opens the date picker at the given start date and reports the chosen date back to the view
      * model.
      */
-    private fun showBirthdayDialog(startDate: Date) =
+    private fun showBirthdayDialog(startDate: Date?) =
         showDatePicker(
             startDate = startDate,
-            onChooseDate = { viewModel.setEvent(Event.OnBirthdaySelected(it)) }
+            result = { viewModel.setEvent(Event.OnBirthdaySelected(it)) }
         )
 
     private fun showGenderDialog() =
         SelectorItemDialog.show(
-            fragmentManager = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
-            listItems = getGendersList(requireContext()),
+            fm = parentFragmentManager,
+            owner = viewLifecycleOwner,
+            data = requireContext().getGendersList(),
             title = getString(R.string.g_g_profile__select_sex),
-            onClick = { newGender -> viewModel.setEvent(Event.OnGenderSelected(newGender)) }
+            result = { newGender -> viewModel.setEvent(Event.OnGenderSelected(newGender)) }
         )
 
     /**
@@ -417,9 +419,9 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
     private fun showEmailVerificationSentDialog(email: String) =
         ActionDialog.show(
             fm = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             message = getString(R.string.profile__sent_confirm_letter).format(email),
-            textFirstAction = getString(R.string.g_g_common__ok),
+            confirmBtnName = getString(R.string.g_g_common__ok),
             title = getString(R.string.g_g_common__send)
         )
 
@@ -442,20 +444,20 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
     private fun showWarningSaveDialog() =
         ActionDialog.show(
             fm = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             message = getString(R.string.g_g_profile__caution_before_saving_profile_data),
-            textFirstAction = getString(R.string.g_g_common__save),
-            textSecondAction = getString(R.string.g_g_common__back),
+            confirmBtnName = getString(R.string.g_g_common__save),
+            cancelBtnName = getString(R.string.g_g_common__back),
             title = getString(R.string.g_g_common__attention),
-            onClickFirstAction = { viewModel.setEvent(Event.OnConfirmSaveClick) }
+            resultOk = { viewModel.setEvent(Event.OnConfirmSaveClick) }
         )
 
     private fun showErrorDialog(error: TextFormatterUtil) =
         ActionDialog.show(
             fm = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             message = error.getString(requireContext()),
-            textFirstAction = getString(R.string.g_g_common__ok),
+            confirmBtnName = getString(R.string.g_g_common__ok),
             title = getString(R.string.core__failure)
         )
 
@@ -472,7 +474,7 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
     }
 
     private fun setMaskPhoneChangeListener(phoneCode: EPhonesCodes) {
-        getBinding()?.phoneField?.editText?.let {
+        binding?.phoneField?.getEditText()?.let {
             // The previous mask listener is removed before a new one is installed, because every
             // state emission calls this; without the removal, listeners would pile up on the same
             // EditText and each would reformat the text with its own mask.

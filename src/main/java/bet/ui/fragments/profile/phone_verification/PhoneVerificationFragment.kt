@@ -62,14 +62,14 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
             // This runs after the first navigation, so for GGBET_UA during sign-up the KYC route
             // is opened on top of the main profile route.
             if (getProductType() == EProductType.GGBET_UA && isFromSingUp) {
-                destinationTo(MessageRoute.KYCRoute(isRegistration = true))
+                destinationTo(MessageRoute.KYCRoute(fromSignUp = true))
             }
         }
         // Caps input at MAX_LENGTH_CODE characters. Together with the text-change check below,
         // Next is enabled only when exactly four characters are entered.
-        binding?.inputCode?.editText?.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH_CODE))
+        binding?.inputCode?.getEditText()?.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH_CODE))
         binding?.inputCode?.setHint(getString(R.string.profile__xxxx))
-        binding?.inputCode?.setActionTextChange {
+        binding?.inputCode?.actionTextChange = {
             binding?.btnNext?.isEnabled = it.length == MAX_LENGTH_CODE
         }
         binding?.btnChangePhone?.setOnClickListener {
@@ -77,7 +77,7 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                 // In the sign-up flow this screen is popped first, so that changing the phone
                 // opens personal info in its place rather than stacking above it.
                 findNavController().popBackStack()
-                destinationTo(MessageRoute.RoutePersonalInfo(isVerificationPhone = true))
+                destinationTo(MessageRoute.RoutePersonalInfo())
             } else {
                 activity?.onBackPressed()
             }
@@ -96,14 +96,14 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
         binding?.btnNext?.setOnClickListener {
             // An empty string is sent if the input view is gone, although Next is normally
             // disabled below four characters.
-            viewModel.confirmCode(binding?.inputCode?.currentText ?: "")
+            viewModel.confirmCode(binding?.inputCode?.getCurrentText() ?: "")
         }
 
         binding?.tvSkip?.visibleOrGone(isFromSingUp)
         binding?.tvSkip?.setOnClickListener {
             destinationTo(MessageRoute.MainProfile)
             if (getProductType() == EProductType.GGBET_UA) {
-                destinationTo(MessageRoute.KYCRoute(isRegistration = true))
+                destinationTo(MessageRoute.KYCRoute(fromSignUp = true))
             }
         }
         binding?.tvSkip?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
@@ -129,8 +129,8 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
         viewModel.dataState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is VerificationPhoneState.Data -> {
-                    binding?.parentScroll?.visibleOrGone(isVisible = true)
-                    binding?.progress?.visibleOrGone(isVisible = false)
+                    binding?.parentScroll?.visibleOrGone(true)
+                    binding?.progress?.visibleOrGone(false)
                     // Each Data state restarts the resend countdown from the remaining time the
                     // server reported.
                     viewModel.startTimer(state.leftTime)
@@ -148,7 +148,7 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                         if (isFromSingUp) {
                             getProductType().apply {
                                 if (this == EProductType.GGBET_UA) {
-                                    destinationTo(MessageRoute.KYCRoute(isRegistration = true))
+                                    destinationTo(MessageRoute.KYCRoute(fromSignUp = true))
                                 } else {
                                     destinationTo(
                                         when (state.gamblingType) {
@@ -156,7 +156,7 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                                             // exactly as given; their meaning is defined by
                                             // MessageRoute.
                                             EGamblingType.BETTING -> MessageRoute.Bets(true)
-                                            EGamblingType.CASINO -> MessageRoute.CasinoScreenRoute(isSelectedGamblingType = true)
+                                            EGamblingType.CASINO -> MessageRoute.CasinoScreenRoute(afterLoginRoute = true)
                                             else -> MessageRoute.Home(true)
                                         }
                                     )
@@ -175,8 +175,8 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                     bindErrorListeners(state.error)
                 }
                 VerificationPhoneState.Loading -> {
-                    binding?.parentScroll?.visibleOrGone(isVisible = false)
-                    binding?.progress?.visibleOrGone(isVisible = true)
+                    binding?.parentScroll?.visibleOrGone(false)
+                    binding?.progress?.visibleOrGone(true)
                 }
                 null -> {
                 }
@@ -189,7 +189,7 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
         // verification does not block registration.
         if (getProductType() == EProductType.GGBET_UA && isFromSingUp) {
             closeCurrentFragment()
-            destinationTo(MessageRoute.KYCRoute(isRegistration = true))
+            destinationTo(MessageRoute.KYCRoute(fromSignUp = true))
 
         } else {
             ActionDialog.show(
@@ -197,7 +197,7 @@ class PhoneVerificationFragment : BaseBindingMainFragment<FragmentPhoneVerificat
                 this,
                 error.getErrorMessage(requireContext()),
                 getString(R.string.g_g_common__ok),
-                failure = getString(R.string.core__failure)
+                title = getString(R.string.core__failure)
             ) {
                 // The screen closes after the dialog action is handled.
                 closeCurrentFragment()

@@ -71,7 +71,7 @@ class PhoneVerificationViewModel(
         timerJob = viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             createDownTimer(
                 time,
-                onTick = { _timerState.postValue(it) }
+                state = { _timerState.postValue(it) }
             )
         }
     }

@@ -115,13 +115,13 @@ class ResponsibleGamingFragment : BaseBindingMainFragment<FragmentProfileRespons
                     // A failed load offers two ways out: the primary action opens the edit screen,
                     // the secondary retries the load.
                     UserLimitsDialog.show(
-                        fragmentManager = parentFragmentManager,
-                        lifecycleOwner = viewLifecycleOwner,
+                        fm = parentFragmentManager,
+                        owner = viewLifecycleOwner,
                         type = UserLimitContract.DialogType.EmptyLimits,
-                        primaryClickAction = {
+                        resultOk = {
                             destinationTo(MessageRoute.RouteEditResponsibleGaming)
                         },
-                        secondaryClickAction = {
+                        resultCancel = {
                             viewModel.getInitData()
                         }
                     )
@@ -143,17 +143,19 @@ class ResponsibleGamingFragment : BaseBindingMainFragment<FragmentProfileRespons
                     // Side-effect errors show the same dialog as state errors, with the same two
                     // actions.
                     UserLimitsDialog.show(
-                        fragmentManager = parentFragmentManager,
-                        lifecycleOwner = viewLifecycleOwner,
+                        fm = parentFragmentManager,
+                        owner = viewLifecycleOwner,
                         type = UserLimitContract.DialogType.EmptyLimits,
-                        primaryClickAction = {
+                        resultOk = {
                             destinationTo(MessageRoute.RouteEditResponsibleGaming)
                         },
-                        secondaryClickAction = {
+                        resultCancel = {
                             viewModel.getInitData()
                         }
                     )
                 }
+                // The other side effects belong to the edit screen.
+                else -> Unit
             }
         }
     }

@@ -60,7 +60,7 @@ class ResultMatchesFragment :
         matchAdapter.setClickMarket {
             destinationTo(
                 MessageRoute.RouteDetailMatch(
-                    itemId = it.itemId,
+                    matchId = it.getItemId(),
                     sportId = it.matchData.sportId,
                     eventStatus = it.eventStatus.ordinal
                 )
@@ -72,7 +72,7 @@ class ResultMatchesFragment :
         }
         // A click on the already selected category only jumps to the top; selecting another one
         // clears the list and shows progress until the view model emits data for the new category.
-        categoriesAdapter.setClickCategory { item, click, index ->
+        categoriesAdapter.clickCategory = { item, click, index ->
             if (click) binding?.swipeList?.scrollToPosition(0)
             else {
                 matchAdapter.clearData()

@@ -54,7 +54,7 @@ class ResultMatchesViewModel(
         mainJob?.cancel()
         mainJob = viewModelScope.launch(dispatcherMatch) {
             // Re-subscribe to the bets flow whenever the locale changes
-            InitService.getLocaleUpdate()
+            InitService.localeUpdate
                 .flatMapLatest {
                     interactor.getBetsFlow()
                 }

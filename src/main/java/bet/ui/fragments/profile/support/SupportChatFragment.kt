@@ -119,7 +119,7 @@ class SupportChatFragment : BaseFullscreenDialogFragment<FragmentSupportChatBind
     private fun collectState() {
         // Only distinct state changes reach the handler, so the same Data state does not reload
         // the page.
-        collectStateDistinctChanged(supportChatViewModel.state, this) {
+        supportChatViewModel.state.collectStateDistinctChanged(this) {
             when (it) {
                 SupportScreenState.Loading -> progressLogoVisibility(true)
                 is SupportScreenState.Data -> handleInitialData(it)

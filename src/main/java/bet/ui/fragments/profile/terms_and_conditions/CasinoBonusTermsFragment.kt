@@ -76,8 +76,8 @@ class CasinoBonusTermsFragment : BaseBindingFragment<FragmentCasinoBonusTermsBin
     override fun onViewCreated() {
         super.onViewCreated()
         binding?.toolBar?.bindSimpleToolbar(
-            subTitle = context?.getString(R.string.casino_bonus_terms_conditions),
-            onClick = {
+            title = context?.getString(R.string.casino_bonus_terms_conditions),
+            onBackPressed = {
                 if (binding?.webView?.canGoBack() == true) {
                     binding?.webView?.goBack()
                 } else {

@@ -43,8 +43,8 @@ class BonusCardActiveViewHolder(
         // The preview image is preferred; the full image is used only when no preview URL exists.
         ivBonusCardImage.loadGlide(
             url = data.imagePreviewUrlForGlide ?: data.imageUrlForGlide,
-            placeholder = R.drawable.img_bonus_placeholder,
-            customTarget = { imageView ->
+            placeHolder = R.drawable.img_bonus_placeholder,
+            target = { imageView ->
                 object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -30,10 +30,9 @@ class BonusCardArchivedViewHolder(
             tvBonusCardDescription.text = data.trimmedDescription
             // The preview URL is preferred, and the full image URL is used only when the preview
             // is null.
-            loadGlide(
-                view = ivBonusCardImage,
-                path = data.imagePreviewUrlForGlide ?: data.imageUrlForGlide,
-                placeholder = R.drawable.img_bonus_placeholder
+            ivBonusCardImage.loadGlide(
+                url = data.imagePreviewUrlForGlide ?: data.imageUrlForGlide,
+                placeHolder = R.drawable.img_bonus_placeholder
             ) { target: ImageView ->
                 object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
@@ -58,13 +57,13 @@ class BonusCardArchivedViewHolder(
                             // 0, because a recycled holder keeps the padding from its last bind.
                             target.setPadding(
                                 target.paddingLeft,
-                                dpToPx(16, target.context),
+                                16.dpToPx(target.context),
                                 target.paddingRight,
                                 target.paddingBottom
                             )
                         } else {
                             target.scaleType = ImageView.ScaleType.CENTER_CROP
-                            params.height = dpToPx(110, target.context)
+                            params.height = 110.dpToPx(target.context)
                             target.setPadding(
                                 target.paddingLeft,
                                 0,
@@ -88,7 +87,7 @@ class BonusCardArchivedViewHolder(
             root.setOnClickListener { onCardClick?.invoke(data) }
             // Runs after the load is started, so the filter is on the view before the bitmap from
             // the callback is set.
-            applyGreyscale(ivBonusCardImage)
+            ivBonusCardImage.applyGreyscale()
         }
     }
 

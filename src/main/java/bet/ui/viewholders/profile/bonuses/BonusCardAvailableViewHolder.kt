@@ -33,10 +33,9 @@ class BonusCardAvailableViewHolder(
             tvBonusCardHeadline.text = data.name
             tvBonusCardDescription.text = data.trimmedDescription
             // Same image sizing as the archived card, except there is no greyscale.
-            loadGlide(
-                view = ivBonusCardImage,
-                path = data.imagePreviewUrlForGlide ?: data.imageUrlForGlide,
-                placeholder = R.drawable.img_bonus_placeholder
+            ivBonusCardImage.loadGlide(
+                url = data.imagePreviewUrlForGlide ?: data.imageUrlForGlide,
+                placeHolder = R.drawable.img_bonus_placeholder
             ) { target: ImageView ->
                 object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
@@ -60,13 +59,13 @@ class BonusCardAvailableViewHolder(
                             // otherwise keep the padding from its previous image.
                             target.setPadding(
                                 target.paddingLeft,
-                                dpToPx(16, target.context),
+                                16.dpToPx(target.context),
                                 target.paddingRight,
                                 target.paddingBottom
                             )
                         } else {
                             target.scaleType = ImageView.ScaleType.CENTER_CROP
-                            params.height = dpToPx(110, target.context)
+                            params.height = 110.dpToPx(target.context)
                             target.setPadding(
                                 target.paddingLeft,
                                 0,

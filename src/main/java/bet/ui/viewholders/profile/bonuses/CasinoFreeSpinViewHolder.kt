@@ -39,7 +39,7 @@ class CasinoFreeSpinViewHolder(
             action?.invoke(freeSpin)
         }
         view.ivIcon.loadGlide(
-            bonusImageUrlForGlide(freeSpin.games.firstOrNull()?.imageId),
+            freeSpin.games.firstOrNull()?.imageId.bonusImageUrlForGlide(),
             R.drawable.img_casino_bonus_icon_placeholder
         )
         view.tvFreeSpinAmount.text = freeSpin.spinNumber.toString()

@@ -1,0 +1,78 @@
+package bet.start
+
+import android.os.Looper
+import bet.R
+import bet.graphql.web.betting.factory.WebServiceFactory
+import bet.ui.activity.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The start: bet.GGApp and MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    companion object {
+        private val server = StandInServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() { WebServiceFactory.serverUrl = server.start(0) }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    // GGApp starts Koin for each test's application.
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun started(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 60_000
+        while (activity.isSplashScreenOpen() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun startEndsOnTheHomeTabWithTheFiveTabs() {
+        val activity = started()
+        assertFalse("the splash is gone", activity.isSplashScreenOpen())
+        val bar = activity.viewBinding.bottomNavigation
+        assertEquals(
+            listOf(R.id.nav_home, R.id.nav_gg_bets, R.id.navigation_casino, R.id.nav_gg_cupon_bet, R.id.nav_profile),
+            (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
+        )
+        assertEquals(R.id.nav_home, bar.selectedItemId)
+        assertTrue("home is a main screen", activity.currentDestinationIsValid())
+        // A guest has no bets of their own: the coupon tab is hidden.
+        assertFalse(bar.menu.findItem(R.id.nav_gg_cupon_bet).isVisible)
+        assertTrue(activity.application is bet.GGApp)
+    }
+
+    @Test
+    fun backFromAnotherTabReturnsToHome() {
+        val activity = started()
+        val bar = activity.viewBinding.bottomNavigation
+        bar.selectedItemId = R.id.nav_gg_bets
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_gg_bets, bar.selectedItemId)
+
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_home, bar.selectedItemId)
+    }
+}

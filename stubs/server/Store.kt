@@ -222,6 +222,14 @@ class Store(private val data: Map<String, Any?>) {
         "filterSportEvents" to { args, a -> page(matches(args, a), args) },
         "sportEvent" to { args, _ -> list("matches").firstOrNull { it["id"] == args["eventId"] } ?: throw Refused("Sport event not found") },
         "sportEventBySlug" to { args, _ -> list("matches").firstOrNull { it["slug"] == args["slug"] } },
+        // An event's market tabs: one per market tag, listing the event's markets (of the asked statuses) that carry it.
+        "compiledMarketsTabs" to { args, _ ->
+            val event = list("matches").firstOrNull { it["id"] == args["sportEventID"] } ?: emptyMap()
+            val markets = event.l("markets").map { it as Map<String, Any?> }.filter { m -> args.l("marketStatuses").let { it.isEmpty() || m["status"] in it } }
+            mapOf("tabs" to markets.flatMap { it.l("tags") }.distinct().map { tag ->
+                mapOf("id" to tag, "name" to tag.toString().replaceFirstChar { it.uppercase() }, "marketIds" to markets.filter { tag in it.l("tags") }.map { it["id"] }, "sportEvent" to mapOf("id" to event["id"]))
+            })
+        },
         "sportEventsByIds" to { args, _ -> list("matches").filter { (args["sportEventsIds"] as? List<*>)?.contains(it["id"]) == true } },
         "sportEventOfTheDay" to { args, a -> matches(args + ("matchStatuses" to listOf("NOT_STARTED")), a).firstOrNull() },
         "sportEventLiveOfTheDay" to { args, a -> matches(args + ("matchStatuses" to listOf("LIVE")), a).firstOrNull() },

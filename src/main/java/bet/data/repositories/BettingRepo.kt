@@ -9,16 +9,20 @@ import bet.core_models.OddFormat
 import bet.core_models.auth.EUserState
 import bet.core_models.bets.SuggestingItem
 import bet.core_models.entity.BetEntity
+import bet.core_models.entity.combinedId
 import bet.core_models.utils.TextFormatterUtil
 import bet.data.enums.EBetType
 import bet.data.model.bets.FreebetItemData
 import bet.data.model.bets.InsuranceBet
 import bet.data.repositories.limits.LimitService
 import bet.domains.mappers.betslip.mapToFreebetItem
+import bet.domains.mappers.betslip.mapToUpdateBet
 import bet.graphql.web.betting.services.GGWebBettingService
 import bet.graphql.web.utils.retrySubscription
 import bet.room.dao.BetDao
 import bet.source.DataStoreRepo
+import bet.source.mappers.mapToSuggesting
+import bet.source.mappers.prepareSuggestingSuggesting
 import bet.source.result.asResultApollo
 import bet.ui.customviews.utils.mapToData
 import bet.ui.customviews.utils.parseBetslipError
@@ -49,10 +53,10 @@ import web.betting.type.Selection
 import web.betting.type.StakeSuggesterAlgorithm
 
 class BettingRepo(
-    private val service: GGWebBettingService,
+    internal val service: GGWebBettingService,
     private val betDao: BetDao,
-    private val limitService: LimitService,
-    private val dataSource: DataStoreRepo
+    internal val limitService: LimitService,
+    internal val dataSource: DataStoreRepo
 ) : IBettingRepo {
 
     /**
@@ -83,10 +87,10 @@ class BettingRepo(
         flow {
             emit(
                 if (type == EBetType.EXPRESS && items.size > 1) {
-                    val maxBetRestrictionValue = service.getBetRestrictions(type.toBetType(), items.toSelectionBet())
+                    val maxBetRestrictionValue = service.getMaxBets(type.toBetType(), items.toSelectionBet(), systemSize)
                         .data
-                        ?.betRestrictions
-                        ?.betMaxRestrictions?.firstOrNull()?.value
+                        ?.calculateBet
+                        ?.restrictions?.firstNotNullOfOrNull { it.onMaxBetRestriction }?.maxBet
 
                     if (maxBetRestrictionValue != null) {
                         minOf(
@@ -109,11 +113,12 @@ class BettingRepo(
             val betRestrictions = try {
                 service.getBetRestrictions(
                     type.toBetType(),
-                    items.toSelectionBet()
-                ).data?.betRestrictions
+                    items.toSelectionBet(),
+                    systemSize
+                ).data?.calculateBet
             } catch (e: Exception) { null }
 
-            val errors = betRestrictions?.let { parseRestrictions(it.betTypeRestrictions) }
+            val errors = betRestrictions?.let { parseRestrictions(it.restrictions) }
 
             if (errors == null || errors.isEmpty()) {
                 emit(
@@ -123,10 +128,9 @@ class BettingRepo(
                 emit(
                     items.map {
                         // Restrictions are keyed by matchId. A bet whose match has no entry, or
-                        // has 0, gets a null caption, which clears any earlier one.
+                        // has 0, gets a null error message, which clears any earlier one.
                         it.copy(
-                            constraintCaption = errors[it.matchId].takeIf { it != 0 }
-                                ?.let { TextFormatterUtil(stringRes = it) }
+                            errorMessage = errors[it.matchId].takeIf { it != 0 }
                         )
                     }
                 )
@@ -135,7 +139,7 @@ class BettingRepo(
 
     override suspend fun getApplicableInsurances(items: List<BetEntity>, type: EBetType, betStake: String): List<InsuranceBet> =
         service.getApplicableInsurances(
-            amount = betStake,
+            betStake = betStake,
             betType = type.toBetType(),
             selections = items.toSelectionBet()
         ).data?.applicableInsurances?.map {
@@ -151,29 +155,10 @@ class BettingRepo(
         return currentItems.map {
             service.subscribeOnUpdateSportEventRestrictedAsFlow(it.matchId, 1, true)
         }.merge()
-            .mapNotNull { it }
-            .map {
-                // Updates for events not in currentItems are dropped. The caption falls back to
-                // descEvent, then to an empty string.
-                it.mapNotNull { subRes ->
-                    val bet = currentItems.find { it.matchId == subRes.eventId }
-                    if (bet != null) {
-                        bet.copy(
-                            caption = subRes.caption ?: subRes.descEvent ?: "",
-                            coef = subRes.coef,
-                            changeRatio = bet.ratio.changeValueMark(subRes.coef),
-                            oddType = subRes.labelName ?: bet.oddType,
-                            oddGroup = subRes.groupedName ?: bet.oddGroup,
-                            dateEvent = subRes.plannedStartDate ?: bet.dateEvent,
-                            constraintCaption =
-                            if (subRes.betNotPermitted == true) TextFormatterUtil(R.string.error_not_odd_not_permitted)
-                            else if (subRes.status == EEventStatus.CLOSED) TextFormatterUtil(R.string.error_odd_closed)
-                            else if (subRes.status == EEventStatus.TEMPORARY_CLOSED) TextFormatterUtil(R.string.error_odd_temporary_closed)
-                            else if (subRes.status == EEventStatus.SUSPENDED) TextFormatterUtil(R.string.error_odd_suspended)
-                            else null
-                        )
-                    } else null
-                }
+            .mapNotNull { it.data?.onUpdateSportEvent }
+            .map { event ->
+                // An update for another event leaves each bet unchanged.
+                currentItems.map { event.mapToUpdateBet(it) }
             }.onEach { bets ->
                 // Later updates and restarts work on the latest list
                 currentItems = bets
@@ -187,16 +172,10 @@ class BettingRepo(
         if (userState == EUserState.NO_AUTH) return flowOf(BetResultState.Init)
 
         // On failure the subscription is retried up to 3 times, 300 ms apart. Init is emitted
-        // first, and again for statuses other than ACCEPTED or DECLINED.
+        // first; each update then gives one result (see BettingResultCollector).
         return retrySubscription(
-            service.subscribeOnPlacedBets().map { res ->
-                res.data?.onUpdateBet?.let { betSubscribe ->
-                    when (betSubscribe.status) {
-                        OnUpdateBetStatus.ACCEPTED -> BetResultState.Success
-                        OnUpdateBetStatus.DECLINED -> createBetResultError(betSubscribe)
-                        else -> BetResultState.Init
-                    }
-                } ?: BetResultState.Init
+            flow<BetResultState> {
+                service.subscribeOnPlacedBets().collect(BettingResultCollector(this, this@BettingRepo))
             }.onStart { emit(BetResultState.Init) },
             retryTime = 3,
             delayMillis = 300
@@ -218,18 +197,17 @@ class BettingRepo(
     override suspend fun removeBetEntity(id: String) = betDao.removeByMatchId(id)
 
     override suspend fun getMinStake(): Double? {
-        // Both an error and an empty response produce 0.0, so callers get null only if mapToData
-        // returns it.
+        // An error and an empty or unparsable response all produce 0.0.
         return asResultApollo(WebServiceType.BETTING) {
             service.getMinBet()
         }.transform {
-            it.minBet
+            it.minBet.minBet.toDoubleOrNull()
         }.mapToData(
-            onError = {
+            mapError = {
                 0.0
             },
-            onDataEmpty = {
-                0.0
+            mapSuccess = {
+                it ?: 0.0
             }
         )
     }
@@ -255,23 +233,14 @@ class BettingRepo(
         val result = asResultApollo(WebServiceType.BETTING) {
             // Asks for at most 6 suggestions using the BY_WL algorithm.
             service.getSuggestingBets(
-                amount = minStake,
-                date = "",
+                minStake = minStake,
+                maxStake = "",
                 algorithm = StakeSuggesterAlgorithm.BY_WL,
                 limit = 6
             )
-        }.transform { it.mapToData() }
+        }.transform { it.betStakeSuggest.mapToSuggesting().prepareSuggestingSuggesting() }
         result.suspendOnSuccessValue {
-            dataSource.setSuggesting(it.map {
-                SuggestingItem(
-                    it.selectionsCount,
-                    it.coefficient,
-                    TextFormatterUtil("%s", listOf(String.format("%.2f", it.baseValue))),
-                    TextFormatterUtil("%s", listOf(String.format("%.2f", it.baseValue))),
-                    TextFormatterUtil("%s", listOf(String.format("%.2f", it.betfunRankIndex))),
-                    if (it.betfunRankIndex < 0.005) TextFormatterUtil("alpha") else TextFormatterUtil("beta"),
-                )
-            })
+            dataSource.setSuggestinItems(it)
         }
         // Successful values are saved first; an error result is then rethrown to the caller.
         result.onErrorThrow()
@@ -296,26 +265,21 @@ class BettingRepo(
         }
     }
 
-    override fun getOddFormat(): Flow<OddFormat> = dataSource.getOddFormatFlow()
+    override fun getOddFormat(): Flow<OddFormat> = dataSource.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     /**
      * Emits nothing when the stored list is empty. Stored bets with no match in currentItems are
-     * deleted from the database and dropped. One remaining bet is emitted once. Two or more are
-     * emitted again on every distinct limits update.
+     * deleted from the database and dropped. The remaining bets are emitted once.
      */
-    private suspend fun updateLocalBets(list: List<BetEntity>, currentItems: List<BetEntity>): Flow<List<BetEntity>> = flow {
+    internal suspend fun updateLocalBets(list: List<BetEntity>, currentItems: List<BetEntity>): Flow<List<BetEntity>> = flow {
         if (list.isNotEmpty()) {
             val removedBetEntity = mutableListOf<BetEntity>()
             var updatedList = list.map { res ->
-                currentItems.find { it.getId() == res.getId() }?.let { updatedBetEntity ->
+                currentItems.find { it.combinedId() == res.combinedId() }?.let { updatedBetEntity ->
                     res.copy(
-                        dateEvent = updatedBetEntity.dateEvent,
-                        dateCreation = updatedBetEntity.dateCreation,
-                        caption = updatedBetEntity.caption,
-                        coef = updatedBetEntity.coef,
-                        oddType = updatedBetEntity.oddType,
-                        oddGroup = updatedBetEntity.oddGroup,
-                        changeRatio = res.ratio.changeValueMark(updatedBetEntity.coef)
+                        ratio = updatedBetEntity.ratio,
+                        isActiveBet = updatedBetEntity.isActiveBet,
+                        betStatus = updatedBetEntity.betStatus
                     )
                 } ?: run { // Если не нашли совпадение - на всякий случай заносим в список на удаление
                     removedBetEntity.add(res)
@@ -324,44 +288,18 @@ class BettingRepo(
             }.filterNotNull()
 
             if (removedBetEntity.isNotEmpty()) {
-                betDao.removeMulty(removedBetEntity)
+                removedBetEntity.forEach { betDao.remove(it) }
                 // The map above already skipped the removed entities; this filter keeps the result
                 // to ids that were not removed.
-                updatedList = updatedList.filter { it.getId() !in removedBetEntity.map { it.getId() } }
+                updatedList = updatedList.filter { it.combinedId() !in removedBetEntity.map { it.combinedId() } }
             }
 
-            if (updatedList.isNotEmpty()) {
-                // A single bet gets no hint text, so it does not wait on the limits stream.
-                if (updatedList.size == 1) {
-                    emit(updatedList)
-                } else {
-                    emitAll(limitService
-                        .subscribeLimits()
-                        .distinctUntilChanged()
-                        .map {
-                            updatedList.map {
-                                // Hours until the event start. Whole days come from integer
-                                // division, so 50 hours gives "2 days", and anything under 24
-                                // gives "<24h".
-                                val distance = getDiffDate(it.dateEvent.parseZonelessTime()?.time?.getDateDiff(Date().time)).hours
-
-                                it.copy(
-                                    displayedHintText = TextFormatterUtil("%s|%s",
-                                        listOf(
-                                            if (distance >= 24) TextFormatterUtil("%s days", listOf(distance / 24)) else TextFormatterUtil("<24h"),
-                                            TextFormatterUtil("%s - %s [€]", listOf("1", String.format("%.1f", it.minStake)))
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    )
-                }
-            }
+            // BetEntity holds no hint text, so every non-empty list is emitted once.
+            if (updatedList.isNotEmpty()) emit(updatedList)
         }
     }
 
-    private fun createBetResultError(betSubscribe: OnUpdatePlacedBetSubscription.OnUpdateBet?): BetResultState {
+    internal fun createBetResultError(betSubscribe: OnUpdatePlacedBetSubscription.OnUpdateBet?): BetResultState {
         // declineReason is used unless it is null or empty. Otherwise the first declineContext
         // entry is used. With neither, a generic OTHER error is built.
         return (betSubscribe?.declineReason?.takeIf { it.isNotEmpty() } ?: betSubscribe?.declineContext?.firstOrNull()?.toString()).let { message ->
@@ -405,7 +343,7 @@ class BettingRepo(
      * Maps sportEventId to a string resource, only for restrictions of type bet_type. Null or
      * empty input gives an empty map. Repeated ids overwrite the same entry with the same value.
      */
-    private fun parseRestrictions(data: List<BetRestrictionsQuery.Restriction>?): HashMap<String, Int> {
+    internal fun parseRestrictions(data: List<BetRestrictionsQuery.Restriction>?): HashMap<String, Int> {
         return HashMap<String, Int>().apply {
             if (data.isNullOrEmpty()) return@apply
             val betRestrictions = data
@@ -432,12 +370,12 @@ class BettingRepo(
         val betResult = items.firstOrNull()?.let { item ->
             service.placeBet(
                 type = BetType.SINGLE,
-                amount = value,
-                selections = listOf(
+                stake = value,
+                placeBetOdds = listOf(
                     PlaceBetOdd(item.ratio.runCatching { toDouble() }.getOrDefault(1.0), item.oddId, item.marketId, item.matchId)
                 ),
-                systems = 1,
-                acceptStrategy = strategy.toAcceptStrategy(),
+                systemSize = 1,
+                strategy = strategy.toAcceptStrategy(),
                 insurance = insurance?.let { PlaceBetInsurance(it.id, it.version) },
                 freebetId = freebetId
             )
@@ -463,10 +401,10 @@ class BettingRepo(
     ): PlaceBetActionState {
         return service.placeBet(
             type = BetType.SYSTEM,
-            amount = value,
-            selections = items.toPlaceBet(),
-            systems = size,
-            acceptStrategy = strategy.toAcceptStrategy(),
+            stake = value,
+            placeBetOdds = items.toPlaceBet(),
+            systemSize = size,
+            strategy = strategy.toAcceptStrategy(),
             insurance = insurance?.let { PlaceBetInsurance(it.id, it.version) },
             freebetId = freebetId
         ).let { betResult ->
@@ -489,10 +427,10 @@ class BettingRepo(
     ): PlaceBetActionState {
         return service.placeBet(
             type = BetType.EXPRESS,
-            amount = value,
-            selections = items.toPlaceBet(),
-            systems = items.size,
-            acceptStrategy = strategy.toAcceptStrategy(),
+            stake = value,
+            placeBetOdds = items.toPlaceBet(),
+            systemSize = items.size,
+            strategy = strategy.toAcceptStrategy(),
             insurance = insurance?.let { PlaceBetInsurance(it.id, it.version) },
             freebetId = freebetId
         ).let { betResult ->

@@ -68,7 +68,7 @@ interface IBettingRepo {
         value: Double,
         systemSize: Int,
         strategy: EAcceptStrategy,
-        insurance: InsuranceBet,
+        insurance: InsuranceBet?,
         freebetId: String? = null,
     ): BettingRepo.PlaceBetActionState
 

@@ -22,6 +22,7 @@ import bet.ui.customviews.utils.calculateExpress
 import bet.ui.customviews.utils.calculateSystem
 import bet.ui.customviews.utils.calculateSystemCoff
 import bet.ui.customviews.utils.createSystemItems
+import bet.ui.customviews.utils.toBetType
 import bet.ui.state.betslip.BetButtonState
 import bet.ui.state.betslip.BetslipState
 import bet.ui.state.betslip.CouponBettingState
@@ -30,6 +31,7 @@ import bet.ui.state.betslip.OddChangeMessageState
 import bet.utils.combineExtend
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -50,8 +52,8 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 
 class BettingStateReducer(
-    private val repo: IBettingRepo,
-    private val balanceRepo: IMyBalanceRepository,
+    internal val repo: IBettingRepo,
+    internal val balanceRepo: IMyBalanceRepository,
 ) : IBettingStateReducer {
 
     override suspend fun inputNewStakeValue(value: String) {
@@ -104,22 +106,22 @@ class BettingStateReducer(
         insuranceBetSelected.emit(insuranceBet)
     }
 
-    private val userStake: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val userStake: MutableStateFlow<String?> = MutableStateFlow(null)
     private val currentBetType: MutableStateFlow<EBetType> = MutableStateFlow(EBetType.ORDINAR)
     private val systemSize: MutableStateFlow<Int> = MutableStateFlow(1)
     private val triggerCoupon: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val placeTrigger: MutableSharedFlow<PlaceBetActionState> = MutableSharedFlow()
-    private val currentStateFlow: MutableSharedFlow<BetslipState> = MutableSharedFlow()
-    private val insuranceBetSelected: MutableSharedFlow<InsuranceBet?> = MutableSharedFlow()
+    internal val currentStateFlow: MutableSharedFlow<BetslipState> = MutableSharedFlow()
+    internal val insuranceBetSelected: MutableSharedFlow<InsuranceBet?> = MutableSharedFlow()
     private val removeBet: MutableSharedFlow<String> = MutableSharedFlow()
     private val transactionHistoryNotEmpty: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    private val usedFreebet: MutableSharedFlow<FreebetItemData?> = MutableSharedFlow()
+    internal val usedFreebet: MutableSharedFlow<FreebetItemData?> = MutableSharedFlow()
     private val fetchAllData: MutableSharedFlow<Boolean> = MutableSharedFlow()
-    private val maxStake: MutableStateFlow<Double> = MutableStateFlow(10000.0)
+    internal val maxStake: MutableStateFlow<Double> = MutableStateFlow(10000.0)
 
-    private var currentOpenState: CouponOpenState = CouponOpenState.Closed
+    internal var currentOpenState: CouponOpenState = CouponOpenState.Closed
 
-    private var lastFreeBets = TypeFreeBetInsurance(emptyList(), emptyList())
+    internal var lastFreeBets = TypeFreeBetInsurance(emptyList(), emptyList())
 
     override val couponState: Flow<BetslipState>
         get() = fetchAllData.onStart { emit(true) }.flatMapLatest {
@@ -138,7 +140,7 @@ class BettingStateReducer(
      * currentItems is read lazily, so previousCountItems reflects the coupon built before this
      * emission, not the one about to be built.
      */
-    private fun createInitDataFlow(currentItems: () -> List<BetEntity>): Flow<BettingInnitData> {
+    internal fun createInitDataFlow(currentItems: () -> List<BetEntity>): Flow<BettingInnitData> {
         var bettingResult: BetResultState = BetResultState.Init
         return combine(
             repo.getBetEntityAsFlow(currentItems).onEach {
@@ -146,13 +148,13 @@ class BettingStateReducer(
                 // place-bet result is not carried onto a changed coupon.
                 bettingResult = BetResultState.Init
             },
-            repo.suggestingItems,
+            repo.getSuggestingItems(),
             InitService.minStake,
             AuthStateManager.authState
-                .map { state -> state.userState }
+                .map { state -> state.currentState }
                 .distinctUntilChanged()
                 .flatMapLatest { userState ->
-                    repo.waitingOfBetResult.onEach {
+                    repo.subscribeBettingResult(userState).onEach {
                         // Stored as a side effect rather than combined; the last result is only
                         // read when another combined source emits.
                         bettingResult = it
@@ -170,21 +172,21 @@ class BettingStateReducer(
         }
     }
 
-    private suspend fun createCouponFlow(initData: BettingInnitData): Flow<BetslipState> {
+    internal suspend fun createCouponFlow(initData: BettingInnitData): Flow<BetslipState> {
         // True only when the previous coupon was empty; it lets the coupon auto-open once on the
         // first bet and is cleared after the first state.
         var isFirstInit = initData.previousCountItems == 0
         var currentStake: String? = null
         var limitError: ErrorProcess? = null
-        val stakeForCheckPlacing: Double = repo.lastStake.firstOrNull() ?: 0.0
+        val stakeForCheckPlacing: Double = repo.getLastStake().firstOrNull() ?: 0.0
         // Seeds the stake input with the saved stake before subscribing, so the combine below
         // starts from it instead of null.
         if(stakeForCheckPlacing > 0) userStake.emit(stakeForCheckPlacing.toString())
         return combineExtend(
             InitService.completeLoading,
-            combine(userStake, repo.lastStake) { stake, lastStake -> Pair(
+            combine(userStake, repo.getLastStake()) { stake, lastStake -> Pair(
                 stake,
-                lastStake,
+                lastStake ?: 0.0,
             ) }.onEach {
                 currentStake = it.first
                 // An empty string stands for no input, which parses below the minimum and takes
@@ -192,10 +194,10 @@ class BettingStateReducer(
                 saveUserStake(it.first ?: "", it.second, initData)
             },
             triggerCoupon,
-            repo.strategyFlow.distinctUntilChanged(),
-            flowOf(createSystemItems(initData.items)),
+            repo.getStrategyFlow().distinctUntilChanged(),
+            flowOf(initData.items.createSystemItems()),
             AuthStateManager.userData,
-            repo.oddFormat.distinctUntilChanged(),
+            repo.getOddFormat().distinctUntilChanged(),
             subscribeUpdateData(initData),
             placeBetFlow(),
             getFreeBetsAndInsurance(initData.minStake, initData.items).onEach {
@@ -218,10 +220,11 @@ class BettingStateReducer(
             hasTransactionsFlow(),
         ) { _, stakes, openState, strategy, systemItems, authState, oddFormat, updateData, placeState, freeBetInsurance, hasTransactions ->
             val bettingResult = initData.bettingResult
-            // A limit error persists until clearLimitError resets isLimitError; only then does a
-            // non-limit result clear it.
-            if (bettingResult is BetResultState.LimitError) {
-                limitError = bettingResult.error
+            // A limit error (a RESTRICTION result) persists until clearLimitError resets
+            // isLimitError; only then does a non-limit result clear it.
+            val restriction = (bettingResult as? BetResultState.Error)?.errorType as? BetResultErrorType.RESTRICTION
+            if (restriction != null) {
+                limitError = restriction.error
             } else if (!isLimitError) {
                 limitError = null
             }
@@ -230,7 +233,7 @@ class BettingStateReducer(
                 updateData.betType,
                 strategy,
                 updateData.suggesting,
-                authState?.getCurrency() ?: "",
+                authState?.currencyCode ?: "",
                 currentStake,
                 updateData.systemSize,
                 systemItems,
@@ -238,7 +241,7 @@ class BettingStateReducer(
                 initData.minStake,
                 updateData.maxStake,
                 initData.userState,
-                authState?.getBalance() ?: 0.0,
+                authState?.balance ?: 0.0,
                 bettingResult,
                 openState,
                 placeState,
@@ -253,10 +256,10 @@ class BettingStateReducer(
         }
             .onEach { state -> currentStateFlow.emit(state) }
             .onEach { state ->
-                currentOpenState = state.openState
+                currentOpenState = state.couponOpenState
                 // Shared through the companion object, so every instance emits to the same
                 // betslipIntent stream.
-                _betslipStateShare.emit(state.state)
+                _betslipStateShare.emit(state.couponStateBetting)
             }
             .onEach { isFirstInit = false }
             .distinctUntilChanged()
@@ -265,14 +268,13 @@ class BettingStateReducer(
     private fun hasTransactionsFlow(): Flow<Boolean> =
         AuthStateManager.userData.map {
             if (it != null)
-                // Asks for one recent transaction; a failed or empty answer counts as no
-                // transactions. Logged-out users count as having transactions.
-                balanceRepo.getRecentTransactions(0L, 1, 1).first()
-                    .getOrNull()?.items?.isNotEmpty() == true
+                // An empty transaction history counts as no transactions. Logged-out users count
+                // as having transactions.
+                balanceRepo.getTransactionHistory().isNotEmpty()
             else true
         }.distinctUntilChanged()
 
-    private suspend fun saveUserStake(
+    internal suspend fun saveUserStake(
         stake: String,
         lastStake: Double,
         init: BettingInnitData,
@@ -307,59 +309,22 @@ class BettingStateReducer(
             placeTrigger,
             removeBet.onStart {
                 // Seeds removeBet so combine can emit on the first place trigger; the empty id is
-                // also passed to repo.removeBet.
+                // also passed to repo.removeBetEntity.
                 emit("")
             }.onEach {
                 isBetRemoved = it.isNotEmpty()
-                repo.removeBet(it)
+                repo.removeBetEntity(it)
             },
         ) { placeTrigger, _ ->
             placeTrigger
-        }.flatMapLatest { state ->
-            when (state) {
-                PlaceBetActionState.Init -> emptyFlow<BetResultState>()
-                PlaceBetActionState.Error -> emptyFlow<BetResultState>()
-                PlaceBetActionState.Success -> emptyFlow<BetResultState>()
-                PlaceBetActionState.PlaceBetProcess -> flow<BetResultState> {
-                    emit(BetResultState.Loading)
-                    // The selected free bet wins over insurance; with neither selected a normal
-                    // bet is placed with the current stake and type.
-                    val isFreeBetSelected = lastFreeBets.freeBets.firstOrNull { it.isSelected }
-                    val isInsuranceSelected = lastFreeBets.insurance.firstOrNull { it.isSelected }
-                    when (isFreeBetSelected) {
-                        null -> if (isInsuranceSelected !== null) {
-                            emitAll(
-                                repo.addInsuranceBet(
-                                    bettingAmount = userStake.first() ?: "",
-                                    betType = currentBetType.first(),
-                                    insuranceBet = isInsuranceSelected
-                                )
-                            )
-                        } else {
-                            emitAll(
-                                repo.addBet(
-                                    bettingAmount = userStake.first() ?: "",
-                                    betType = currentBetType.first(),
-                                )
-                            )
-                        }
-
-                        else -> emitAll(repo.useFreeBet(isFreeBetSelected.id))
-                    }
-                }
-                is PlaceBetActionState.ChangeValueOdd -> flow<BetResultState> {
-                    emit(BetResultState.Loading)
-                    emitAll(repo.resolveOddChanges(currentBetType.first(), state.value))
-                }
-                else -> emptyFlow<BetResultState>()
-            }
-        }.transform {
-            // Intermediate states are dropped; any final result refreshes the balance and resets
-            // the action to Init.
-            if (it !== BetResultState.PrepareBet && it !== BetResultState.Loading) {
-                balanceRepo.refreshBalance()
-                emit(PlaceBetActionState.Init)
-            }
+        }.flatMapLatest { action ->
+            // The action is passed on first; the next coupon state that carries PlaceBetProcess
+            // places the bet with that state's items (see PlaceBetTransformCollector).
+            currentStateFlow.map<BetslipState, Pair<PlaceBetActionState, BetslipState?>> { Pair(action, it) }
+                .onStart { emit(Pair(action, null)) }
+        }.transform<Pair<PlaceBetActionState, BetslipState?>, PlaceBetActionState> {
+            @Suppress("UNCHECKED_CAST")
+            PlaceBetTransformCollector(this as FlowCollector<Any?>, this@BettingStateReducer).emit(it)
         }.onStart {
             emit(PlaceBetActionState.Init)
         }.onEach {
@@ -389,6 +354,8 @@ class BettingStateReducer(
                     size
                 ).map { lRepoResult ->
                     lastMaxStake = lRepoResult.maxStake
+                    // Shared so saveUserStake and the free bets clamp to it (see MaxStakeUpdater).
+                    maxStake.emit(lastMaxStake)
                     // Suggestions are already trimmed to the range between minStake and this
                     // maxStake.
                     BettingRestrictionResult(
@@ -403,7 +370,7 @@ class BettingStateReducer(
             .distinctUntilChanged()
     }
 
-    private fun getMaxAndSuggestingFlow(
+    internal fun getMaxAndSuggestingFlow(
         lastMaxStake: Double,
         userState: EUserState,
         items: List<BetEntity>,
@@ -451,34 +418,19 @@ class BettingStateReducer(
                     insuranceBetSelected.onStart { emit(lastFreeBets.insurance.firstOrNull { it.isSelected }) },
                 ) { freeBets, insurance, selectedFreeBet, selectedInsurance ->
                     TypeFreeBetInsurance(
-                        insurance.map { it.copy(isSelected = it.betUrl == selectedInsurance?.betUrl) },
+                        insurance.map { it.copy(isSelected = it.id == selectedInsurance?.id) },
                         freeBets.map { it.copy(isSelected = it.id == selectedFreeBet?.id) },
                     )
                 }
             }
     }
 
-    private suspend fun getFreeBets(type: EBetType, bets: List<BetEntity>, minStake: Double): Flow<List<FreebetItemData>> =
+    internal suspend fun getFreeBets(type: EBetType, bets: List<BetEntity>, minStake: Double): Flow<List<FreebetItemData>> =
         if (bets.isEmpty()) flowOf(emptyList())
         else combine(
             maxStake,
             flow<List<FreebetItemData>> {
-                emitAll(
-                    repo.getAvailableFreeBets(bets, type)
-                        .map { available ->
-                            available.result.getOrDefault(emptyList()).map {
-                                // A free bet's maxBet becomes the shared maxStake and is removed
-                                // from the item, so the limit is applied in the combine below.
-                                it.maxBet?.also { max ->
-                                    maxStake.emit(max.toDouble())
-                                }
-                                it.copy(
-                                    type = type,
-                                    maxBet = null,
-                                )
-                            }
-                        }
-                )
+                emit(repo.getApplicableFreeBets(type.toBetType(), bets))
             },
         ) { lMaxStake, lAvailable ->
             lAvailable.mapNotNull {
@@ -498,12 +450,12 @@ class BettingStateReducer(
             }
         }
 
-    private suspend fun getInsurance(bets: List<BetEntity>, stake: String, type: EBetType): Flow<List<InsuranceBet>> = flow {
-        if (bets.isNotEmpty()) repo.getAvailableInsuranceBets(
+    internal suspend fun getInsurance(bets: List<BetEntity>, stake: String, type: EBetType): Flow<List<InsuranceBet>> = flow {
+        if (bets.isNotEmpty()) runCatching { repo.getApplicableInsurances(
             bets,
-            stake,
-            type
-        ).onSuccess { insuranceBets ->
+            type,
+            stake
+        ) }.onSuccess { insuranceBets ->
             emit(insuranceBets)
         }.onFailure {
             // A failed insurance request shows no insurance instead of an error.
@@ -511,12 +463,12 @@ class BettingStateReducer(
         } else emit(emptyList())
     }
 
-    private data class TypeFreeBetInsurance(
+    internal data class TypeFreeBetInsurance(
         val insurance: List<InsuranceBet>,
         val freeBets: List<FreebetItemData>
     )
 
-    private data class BettingInnitData(
+    internal data class BettingInnitData(
         val items: List<BetEntity>,
         val suggestingItems: List<SuggestingItem>,
         val minStake: Double,
@@ -525,7 +477,7 @@ class BettingStateReducer(
         val previousCountItems: Int,
     )
 
-    private data class BettingRestrictionResult(
+    internal data class BettingRestrictionResult(
         val betType: EBetType,
         val systemSize: Int,
         val items: List<BetEntity>,
@@ -533,18 +485,18 @@ class BettingStateReducer(
         val maxStake: Double,
     )
 
-    private data class BettingTypeAndSizeData(
+    internal data class BettingTypeAndSizeData(
         val betType: EBetType,
         val systemSize: Int,
         val items: List<BetEntity>
     )
 
-    private data class BettingMaxAndSuggesting(
+    internal data class BettingMaxAndSuggesting(
         val suggesting: List<SuggestingItem>,
         val maxStake: Double
     )
 
-    private fun prepareBetState(
+    internal fun prepareBetState(
         items: List<BetEntity>,
         betType: EBetType,
         strategy: EAcceptStrategy,
@@ -603,14 +555,14 @@ class BettingStateReducer(
                 isLimitError = true
             }
         }.let { state -> factoryCouponComponents(
-            betslipState = state,
+            state = state,
             placeTrigger = placeTrigger,
             betResult = betResult,
-            currentStake = prepareStake,
-            bets = items,
-            currentBetType = betType,
+            stake = prepareStake,
+            items = items,
+            betType = betType,
             minStake = minStake,
-            isLoading = placeTrigger is PlaceBetActionState.Loading
+            isClearError = placeTrigger is PlaceBetActionState.Loading
         ) }
     }
 
@@ -649,7 +601,7 @@ class BettingStateReducer(
             items = items,
             betType = betType,
             strategy = strategy,
-            suggesting = prepareSuggesting(suggestings, prepareStake),
+            suggestingItems = prepareSuggesting(suggestings, prepareStake),
             potentialWin = calculatePotentialWin(
                 items,
                 betType,
@@ -658,9 +610,9 @@ class BettingStateReducer(
                 systemSize,
                 isUsedFreeBet
             ),
-            coff = coff,
+            totalCoff = coff,
             currency = currency,
-            bettingState = getButtonBetState(
+            betButtonState = getButtonBetState(
                 userState = userState,
                 balance = balance,
                 isInsuranceSelected = isInsuranceSelected,
@@ -674,9 +626,9 @@ class BettingStateReducer(
             currentStake = prepareStake,
             systemSize = systemSize,
             availableBetTypes = getAvailableBetTypes(items),
-            systemItems = systemCombinationItems,
-            state = CouponBettingState.Data,
-            openState = getCorrectOpenCouponState(
+            systemCombinationItems = systemCombinationItems,
+            couponStateBetting = CouponBettingState.Data,
+            couponOpenState = getCorrectOpenCouponState(
                 trigger,
                 items.size,
                 oddChangeMessageState,
@@ -684,10 +636,10 @@ class BettingStateReducer(
                 isAutoOpenCoupon
             ),
             oddFormat = oddFormat,
-            couponChangeState = oddChangeMessageState,
-            insuranceItems = availableInsuranceBets,
-            placeBetAction = placeState,
-            freeBets = applicableFreebet,
+            oddChangeMessage = oddChangeMessageState,
+            availableInsuranceBets = availableInsuranceBets,
+            placeState = placeState,
+            applicableFreebets = applicableFreebet,
             balance = balance ?: 0.0,
             hasTransactions = hasTransactions,
             limitError = limitError,
@@ -725,7 +677,7 @@ class BettingStateReducer(
      * Up to two items the size equals the item count; otherwise a size from 2 to size-1 is kept,
      * else it becomes size-1, e.g. 5 items with size 1 give 4.
      */
-    private fun getCorrectSystemSize(currentSize: Int, items: List<BetEntity>): Int = when {
+    internal fun getCorrectSystemSize(currentSize: Int, items: List<BetEntity>): Int = when {
         items.size <= 2 -> items.size
         currentSize <= items.size - 1 && currentSize > 1 -> currentSize
         else -> items.size - 1
@@ -738,7 +690,7 @@ class BettingStateReducer(
         else -> listOf(EBetType.EXPRESS, EBetType.SYSTEM)
     }
 
-    private fun removeSuperfluousSuggesting(
+    internal fun removeSuperfluousSuggesting(
         suggesting: List<SuggestingItem>,
         maxStake: Double,
         minStake: Double,
@@ -793,7 +745,7 @@ class BettingStateReducer(
         }
     }
 
-    private fun getCorrectBetType(current: EBetType, items: List<BetEntity>): EBetType = when {
+    internal fun getCorrectBetType(current: EBetType, items: List<BetEntity>): EBetType = when {
         items.isEmpty() -> EBetType.ORDINAR
         items.size == 1 -> EBetType.ORDINAR
         items.size == 2 -> EBetType.EXPRESS
@@ -835,8 +787,8 @@ class BettingStateReducer(
             else -> val1
         }}
         return when (type) {
-            EBetType.ORDINAR -> calculateExpress(items)
-            EBetType.EXPRESS -> calculateExpress(items)
+            EBetType.ORDINAR -> items.calculateExpress()
+            EBetType.EXPRESS -> items.calculateExpress()
             EBetType.SYSTEM -> {
                 val rateDoubleArray = items.map { it.ratio }
                 calculateSystemCoff(rateDoubleArray, sizeSystem, currentStake)
@@ -871,7 +823,7 @@ class BettingStateReducer(
     companion object {
         private const val TIMEOUT_BET = 60_000L
 
-        private val _betslipStateShare = MutableSharedFlow<CouponBettingState>()
+        internal val _betslipStateShare = MutableSharedFlow<CouponBettingState>()
         val betslipIntent: SharedFlow<CouponBettingState> = _betslipStateShare.asSharedFlow()
     }
 }

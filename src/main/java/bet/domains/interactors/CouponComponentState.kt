@@ -25,7 +25,7 @@ fun factoryCouponComponents(
     isClearError: Boolean
 ): BetslipState {
     if (betResult is BettingRepo.BetResultState.Success || placeTrigger is BettingRepo.PlaceBetActionState.SuccessByTimeout) {
-        return state.copy(couponState = CouponBettingState.Success)
+        return state.copy(couponStateBetting = CouponBettingState.Success)
     }
     // Validation runs before the error branches so that its message and item markings can be
     // merged into server errors.
@@ -35,7 +35,7 @@ fun factoryCouponComponents(
     // loading or validation states.
     if (betResult is BettingRepo.BetResultState.Error && !isClearError) {
         return state.copy(
-            couponState = CouponBettingState.Error(
+            couponStateBetting = CouponBettingState.Error(
                 mergeErrors(checkedButtonState, betResult.error)
             ),
             betButtonState = checkedButtonState.buttonState,
@@ -44,7 +44,7 @@ fun factoryCouponComponents(
     }
     if (placeTrigger is BettingRepo.PlaceBetActionState.Error && !isClearError) {
         return state.copy(
-            couponState = CouponBettingState.Error(
+            couponStateBetting = CouponBettingState.Error(
                 mergeErrors(
                     checkedButtonState,
                     placeTrigger.error
@@ -58,14 +58,14 @@ fun factoryCouponComponents(
         return state.copy(
             items = checkedButtonState.items,
             betButtonState = BetButtonState.Loading,
-            couponState = CouponBettingState.Loading
+            couponStateBetting = CouponBettingState.Loading
         )
     }
     // A local validation error is shown only when no server or place error and no loading state
     // applied.
     if (checkedButtonState.errorTextFormatterUtil != null) {
         return state.copy(
-            couponState = CouponBettingState.Error(listOf(checkedButtonState.errorTextFormatterUtil)),
+            couponStateBetting = CouponBettingState.Error(listOf(checkedButtonState.errorTextFormatterUtil)),
             betButtonState = checkedButtonState.buttonState,
             items = checkedButtonState.items
         )
@@ -74,7 +74,7 @@ fun factoryCouponComponents(
     return state.copy(
         items = checkedButtonState.items,
         betButtonState = state.betButtonState,
-        couponState = CouponBettingState.Data
+        couponStateBetting = CouponBettingState.Data
     )
 }
 
@@ -105,12 +105,12 @@ private fun checkButtonState(
                 listOf(R.string.betslip_invalid_bet_combination)
             ), items, BetButtonState.Lock
         )
-        items.any { !it.isActiveBet() } -> LockCoupon(
+        items.any { !it.isActiveBet } -> LockCoupon(
             TextFormatterUtil("%s", listOf(R.string.betslip_contains_close_bet)),
             items.map {
                 // Only inactive items are marked, so the user can see which ones to delete or
                 // accept.
-                if (it.isActiveBet()) it
+                if (it.isActiveBet) it
                 else it.copy(
                     errorMessage = R.string.betslip__delet_or_reception,
                 )

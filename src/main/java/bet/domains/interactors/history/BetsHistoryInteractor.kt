@@ -21,107 +21,33 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class BetsHistoryInteractor(
 
-    private val repo: IBetsHistoryRepository,
-    private val dataStore: DataStoreRepo
+    internal val repo: IBetsHistoryRepository,
+    internal val dataStore: DataStoreRepo
 ) : IBetsHistoryInteractor {
 
-    private var loadNextTrigger = MutableStateFlow(false)
+    internal var loadNextTrigger = MutableStateFlow(false)
 
-    private var paginationState = EStatusPagination.NEXT
+    internal var paginationState = EStatusPagination.NEXT
     private val historyTab = MutableStateFlow(EBetHistoryType.UNCALCULATED)
-    private val openCashOuts = MutableStateFlow<Map<String, BetHistoryRefund>>(mapOf())
+    internal val openCashOuts = MutableStateFlow<Map<String, BetHistoryRefund>>(mapOf())
 
-    private var startedCashOutBets = mutableListOf<BetHistory>()
+    internal var startedCashOutBets = mutableListOf<BetHistory>()
 
     override fun getHistoryData(): Flow<BetHistoryContract.State> = combine(
         AuthStateManager.authState,
         historyTab,
-        AuthStateManager.bettingInitFinish
-    ) { authState, historyTab, initState ->
-        BetHistoryTriggerStates(
-            authDetails = authState,
-            bettingInit = initState,
-            historyTab = historyTab
-        )
-    }.flatMapLatest { item ->
-        val authDetails = item.authDetails
-        when {
-            // A user who is not identified gets an empty PLAYED state without touching the
-            // repository.
-            authDetails !is IdentificationState.Identification -> flow {
-                emit(
-                    listOf<BetHistoryPrepare>().createState(
-                        tab = EBetHistoryType.PLAYED,
-                        format = OddFormat.EU,
-                        pagination = EStatusPagination.NEXT
-                    )
-                )
-            }
-
-            item.bettingInit -> {
-
-                // Any page fetch that can still advance is marked as loading. The end callbacks
-                // below switch it to END once the source is exhausted.
-                if (paginationState.nextPageAves)
-                    paginationState = EStatusPagination.LOAD
-
-                val tabFlow = if (item.historyTab == EBetHistoryType.PLAYED)
-                    repo.getPlayedPagingFlow(authDetails.getToken()) { isEnd ->
-                        if (isEnd) paginationState = EStatusPagination.END
-                    }
-                else repo.getUncalculatedFlow { isEnd ->
-                    if (isEnd) paginationState = EStatusPagination.END
-                }
-
-                // Toggling loadNextTrigger re-runs this combine so that the next page state is
-                // emitted. The subscription starts with null, so the list appears before any live
-                // update arrives.
-                combine(
-                    getSubscribes(),
-                    tabFlow,
-                    loadNextTrigger
-                ) { subscrModel, cacheState, _ ->
-                    // a freshly updated bet is shown on top of the cached page
-                    if (subscrModel == null) cacheState
-                    else listOf(subscrModel) + cacheState
-                }.map { models ->
-                    models.createState(
-                        tab = item.historyTab,
-                        format = authDetails.resolveOddFormat(),
-                        pagination = paginationState
-                    )
-                }
-                    .map {
-                        // An empty list skips cash-out mapping, so the stored cash-out map is not
-                        // cleared by an empty page.
-                        if (it.data.isNotEmpty())
-                            mapCashOutData(it, openCashOuts.value)
-                        else it
-                    }
-                    .flatMapLatest { checkCashOutState(it) }
-                    .flatMapLatest { subscribeSportEventUpdate(it) }
-            }
-
-            else -> flow {
-                emit(
-                    listOf<BetHistoryPrepare>().createState(
-                        tab = EBetHistoryType.UNCALCULATED,
-                        format = authDetails.resolveOddFormat(),
-                        pagination = EStatusPagination.NEXT
-                    )
-                )
-            }
-        }
-    }
+        AuthStateManager.bettingInitFinish,
+        ::authAndType
+    ).transformLatest { historyTransform(this, it) }
 
 
     override suspend fun setNewFilter(type: EBetHistoryType) {
@@ -141,7 +67,7 @@ class BetsHistoryInteractor(
         }
     }
 
-    private suspend fun mapCashOutData(
+    internal suspend fun mapCashOutData(
         it: BetHistoryContract.State,
         openCasOuts: Map<String, BetHistoryRefund>
     ): BetHistoryContract.State {
@@ -244,17 +170,18 @@ class BetsHistoryInteractor(
         return newState
     }
 
-    private suspend fun List<BetHistoryPrepare>.createState(
-        tab: EBetHistoryType,
-        format: OddFormat,
-        pagination: EStatusPagination,
+    internal suspend fun createState(
+        bets: List<BetHistoryPrepare>,
+        historyTabType: EBetHistoryType,
+        oddType: OddFormat,
+        paginationState: EStatusPagination,
     ) = BetHistoryContract.State(
-        tab = tab,
-        data = createHistoryBets(null),
-        format = format,
-        orderIds = repo.getTopData(),
+        tab = historyTabType,
+        data = bets.createHistoryBets(null),
+        oddFormat = oddType,
+        topData = repo.getTopData(),
         processState = BetHistoryContract.ProcessState.Success,
-        pagination = pagination
+        paginationState = paginationState
     )
 
     /**
@@ -265,7 +192,7 @@ class BetsHistoryInteractor(
         emitAll(repo.subscribeUpdateBets().map { it })
     }
 
-    private suspend fun checkCashOutState(state: BetHistoryContract.State): Flow<BetHistoryContract.State> = if (state.tab == EBetHistoryType.PLAYED) {
+    internal suspend fun checkCashOutState(state: BetHistoryContract.State): Flow<BetHistoryContract.State> = if (state.tab == EBetHistoryType.PLAYED) {
         flow { emit(state) }
     } else flow {
 
@@ -351,14 +278,14 @@ class BetsHistoryInteractor(
                 // The started list is cleared only after the delay, so cash-outs that already left
                 // the current list stay visible as refunded during that time.
                 startedCashOutBets.clear()
-                // Switching to PLAYED re-triggers the outer combine, and flatMapLatest cancels
+                // Switching to PLAYED re-triggers the outer combine, and transformLatest cancels
                 // this flow, so nothing after this call runs on the old state.
                 setNewFilter(EBetHistoryType.PLAYED)
             }
         }
     }
 
-    private suspend fun subscribeSportEventUpdate(state: BetHistoryContract.State): Flow<BetHistoryContract.State> {
+    internal suspend fun subscribeSportEventUpdate(state: BetHistoryContract.State): Flow<BetHistoryContract.State> {
         var backupData = state
 
         val matchSubscribeIds = mutableSetOf<String>()
@@ -381,23 +308,20 @@ class BetsHistoryInteractor(
         // as is.
         if (matchSubscribeIds.isEmpty()) return flow { emit(backupData) }
 
-        // Refunds are recalculated for all unresolved events before the first emission. Each later
-        // event batch builds on the previous result, kept in currentState.
+        // Refunds are recalculated for all unresolved events before the first emission.
         backupData = updateRefundAsMatchIds(matchSubscribeIds, state)
 
-        var currentState = backupData
+        // Each later match update builds on the previous result, kept in currentState.
+        val currentState = Ref.ObjectRef<BetHistoryContract.State>().apply { element = backupData }
 
         return repo.subscribeMatches(matchSubscribeIds.toList())
-            .flatMapLatest { matchIds ->
-                flow {
-                    currentState = updateRefundAsMatchIds(matchIds.toSet(), currentState)
-                    emit(currentState)
-                }
+            .transformLatest { match ->
+                SubscribeSportEventUpdateFlatMapLatest(currentState, this@BetsHistoryInteractor)(this, match)
             }
-            .onStart { emit(backupData) }
+            .onStart { SubscribeSportEventUpdate3(currentState).emitState(this) }
     }
 
-    private suspend fun updateRefundAsMatchIds(
+    internal suspend fun updateRefundAsMatchIds(
         matchSubscribeIds: Set<String>,
         state: BetHistoryContract.State
     ): BetHistoryContract.State {
@@ -419,96 +343,10 @@ class BetsHistoryInteractor(
             }
         }
 
+        // The cash-out of every affected bet is recalculated through the repository and written
+        // into the state.
         return coroutineScope {
-
-            var backupState = state
-
-            val refundList = state.data.map { currentBet ->
-                when (currentBet) {
-                    in entity -> {
-                        val refunds = when (currentBet) {
-                            is BetHistory.BetHistoryExpress -> {
-                                val status = repo.requestFormulas(
-                                    betEntity = currentBet, contractModel = null
-                                )
-
-                                status.result.refund?.copy(
-                                    currencyCode = currentBet.result.currencyCode
-                                )
-                            }
-
-                            is BetHistory.BetOrdinary -> {
-                                // On an error result, the error message is written into the refund
-                                // in backupState and into openCashOuts. Joining the launch right
-                                // away keeps the requests one at a time.
-                                val request = launch {
-                                    val status = repo.requestFormulas(
-                                        betEntity = currentBet, contractModel = null
-                                    )
-                                    status.result.let {
-                                        if (it.error != null) {
-                                            val refund =
-                                                (currentBet as BetHistory.BetOrdinary).refund?.copy(
-                                                    errorMessage = it.error
-                                                )
-                                            backupState = backupState.copy(
-                                                data = backupState.data.map { entity ->
-                                                    when (entity) {
-                                                        currentBet -> {
-                                                            entity.updateRefund(refund)
-                                                        }
-
-                                                        else -> entity
-                                                    }
-                                                }
-                                            )
-                                            refundChangeState(
-                                                betId = currentBet.id,
-                                                refund = refund
-                                                    ?: currentBet.refund.asOrdinary(id = currentBet.id)
-                                            )
-                                        }
-                                    }
-                                }
-
-                                request.join()
-
-                                val currentRefund = backupState.data
-                                    .find { it.id == currentBet.id }
-                                    ?.refund
-
-                                val oldRefund = currentBet.refund
-
-                                // The recalculated refund keeps the old amount and currency, and
-                                // only the state and error fields can change.
-                                val refund = when {
-                                    currentRefund != null -> {
-                                        currentRefund.copy(
-                                            refundAmount = oldRefund?.refundAmount,
-                                            currencyCode = oldRefund?.currencyCode
-                                        )
-                                    }
-
-                                    else -> currentRefund
-                                }
-                                refund
-                            }
-
-                            else -> null
-                        }
-
-                        refunds?.let {
-                            currentBet.updateRefund(it)
-                        } ?: currentBet
-                    }
-
-                    else -> currentBet
-                }
-            }
-
-            // The state updated with any error refunds is used as the base, and the recalculated
-            // bets are swapped in over it.
-            backupState.copy(data = refundList)
+            UpdateRefundAsMatchIds(state, entity, this@BetsHistoryInteractor).invoke(this)
         }
     }
 

@@ -6,4 +6,4 @@ import bet.data.enums.EBetHistoryType
 /**
  * The flag argument is ignored; only the auth state and history type are paired.
  */
-private fun authAndType(userAuth: AuthStateData, type: EBetHistoryType, flag: Boolean) = userAuth to type
+internal fun authAndType(userAuth: AuthStateData, type: EBetHistoryType, flag: Boolean) = userAuth to type

@@ -2,6 +2,7 @@ package bet.domains.interactors.history
 
 import bet.core_models.auth.AuthStateData
 import bet.core_models.auth.EUserState
+import bet.core_models.OddFormat
 import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.data.enums.EBetHistoryType
 import bet.domains.mappers.prepare.BetHistoryPrepare
@@ -14,11 +15,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun BetsHistoryInteractor.historyTransform(
+internal suspend fun BetsHistoryInteractor.historyTransform(
     collector: FlowCollector<BetHistoryContract.State>,
     p: Pair<AuthStateData, EBetHistoryType>
 ) {
@@ -26,7 +28,7 @@ private suspend fun BetsHistoryInteractor.historyTransform(
     // before loading.
     startedCashOutBets.clear()
     paginationState = EStatusPagination.NEXT
-    var betHistoryPrepareList = listOf<BetHistoryPrepare>()
+    val currentBets = Ref.ObjectRef<List<*>>().apply { element = emptyList<BetHistoryPrepare>() }
 
     val type = p.second
     val authState = p.first
@@ -34,18 +36,18 @@ private suspend fun BetsHistoryInteractor.historyTransform(
     // Only logged-in users get paged history; NO_AUTH users get a single state carrying top data.
     val flow = if (authState.currentState != EUserState.NO_AUTH) {
         combine(
-            dataStore.oddFormatFlow,
+            dataStore.getOddFormatFlow(),
             loadNextTrigger,
-            subscribes.map {
-                // Each subscription event swaps in a fresh list copy and re-runs combine, which
-                // loads the next page.
-                betHistoryPrepareList = betHistoryPrepareList.toMutableList()
-            }
-        ) { odds, nextTrigger, _ ->
-            val offset = betHistoryPrepareList.size
+            // Each bet update empties the accumulated list and re-runs combine, which reloads
+            // from the first page; the leading Unit lets the first page load at once.
+            HistoryDataMapFlow1(SubscribesMapFlow(repo.subscribeUpdateBets()), currentBets)
+                .onStart { emit(Unit) }
+        ) { odds, _, _ ->
+            val loaded = currentBets.element as List<BetHistoryPrepare>
+            val offset = loaded.size
             // Page size; the offset is the count already loaded, e.g. after two full pages the
             // next request uses offset 20.
-            val rows = 10
+            val rows = BetsHistoryInteractor.COUNT_REQUEST_DATA
             val queryParam = if (type == EBetHistoryType.PLAYED) {
                 BetsQueryParam.calculated
             } else {
@@ -53,7 +55,7 @@ private suspend fun BetsHistoryInteractor.historyTransform(
             }
             val betHistoryListData =
                 repo.getBetsHistoryWithOffset(offset, rows, queryParam)
-            betHistoryPrepareList = betHistoryPrepareList + betHistoryListData
+            currentBets.element = loaded + betHistoryListData
             // A short page, for example 7 of 10, marks the end of the list; exactly 10 assumes
             // more may follow.
             paginationState = if (betHistoryListData.size == rows) {
@@ -63,50 +65,21 @@ private suspend fun BetsHistoryInteractor.historyTransform(
             }
             // Nothing is fetched by the mapping steps below; they only read the list accumulated
             // here.
-            type to odds
+            type to (odds ?: OddFormat.STANDART)
         }
-            .map { (type, odds) ->
-                BetHistoryContract.State.initState.copy(
-                    oddFormat = odds,
-                    processState = BetHistoryContract.ProcessState.Loading(
-                        statusPagination = paginationState,
-                        uiBetHistoryList = betHistoryPrepareList,
-                        eBetHistoryType = type,
-                        oddFormat = odds
-                    )
-                )
+            .let { HistoryDataMapFlow2(it, this, currentBets) }
+            .flatMapLatest { betState ->
+                HistoryCashOutMapFlow(openCashOuts, this, betState)
+            }
+            .transformLatest { betState ->
+                HistoryDataFlatMapLatestLambda(this@historyTransform)(this, betState)
             }
             .flatMapLatest { betState ->
                 subscribeSportEventUpdate(betState)
             }
-            .flatMapLatest { betState ->
-                openCashOuts
-                    .map { cashOuts ->
-                        betState.updateCashOut(cashOuts)
-                    }
-            }
-            .flatMapLatest { betState ->
-                if (betState.processState is BetHistoryContract.ProcessState.Default) {
-                    // A Default state is pushed back to Loading with the accumulated list, so the
-                    // screen keeps rows while waiting.
-                    flowOf(
-                        betState.copy(
-                            listHasNextPage = paginationState == EStatusPagination.COMPLETE,
-                            processState = BetHistoryContract.ProcessState.Loading(
-                                statusPagination = paginationState,
-                                uiBetHistoryList = betHistoryPrepareList,
-                                eBetHistoryType = type,
-                                oddFormat = betState.oddFormat
-                            )
-                        )
-                    )
-                } else {
-                    flowOf(betState)
-                }
-            }
             .onStart {
                 // Emits the initial state before the first page arrives.
-                emit(BetHistoryContract.State.initState)
+                emit(BetHistoryContract.State.initState.copy(tab = type))
             }
     } else {
         flowOf(

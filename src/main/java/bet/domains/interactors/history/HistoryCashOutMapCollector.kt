@@ -1,5 +1,6 @@
 package bet.domains.interactors.history
 
+import bet.data.model.profile.history_bets.types.BetHistoryRefund
 import bet.ui.fragments.profile.bet_history.BetHistoryContract
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,13 +12,12 @@ internal class HistoryCashOutMapCollector<T>(
     private val collector: FlowCollector<BetHistoryContract.State>,
     private val interactor: BetsHistoryInteractor,
     private val state: BetHistoryContract.State
-) : FlowCollector<Map<String, CashOutUpdate>?> {
+) : FlowCollector<Map<String, BetHistoryRefund>> {
 
     /**
-     * A null map is passed on to mapCashOutData as it is, so that mapper decides what a missing
-     * update means.
+     * Each map of open cash-outs is applied by mapCashOutData to the base state.
      */
-    override suspend fun emit(value: Map<String, CashOutUpdate>?): Unit {
+    override suspend fun emit(value: Map<String, BetHistoryRefund>): Unit {
         val newState = interactor.mapCashOutData(state, value)
 
         collector.emit(

@@ -2,6 +2,7 @@ package bet.domains.interactors.history
 
 import bet.core_models.OddFormat
 import bet.data.enums.EBetHistoryType
+import bet.domains.mappers.prepare.BetHistoryPrepare
 import bet.ui.fragments.profile.bet_history.BetHistoryContract
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -20,7 +21,7 @@ internal class HistoryDataMapCollector2<T>(
             // The cast is unchecked, and a wrong element type only fails later when an item is
             // read.
             interactor.createState(
-                bets = currentBets.element as List<HistoryBetItem>,
+                bets = currentBets.element as List<BetHistoryPrepare>,
                 historyTabType = first,
                 oddType = second,
                 paginationState = interactor.paginationState

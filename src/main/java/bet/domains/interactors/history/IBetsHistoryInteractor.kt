@@ -4,7 +4,7 @@ import bet.data.model.profile.history_bets.types.BetHistoryRefund
 import kotlinx.coroutines.flow.Flow
 
 interface IBetsHistoryInteractor {
-    val historyData: Flow<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
+    fun getHistoryData(): Flow<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
     /**
      * Takes no arguments; results arrive through historyData rather than a return value.
      */

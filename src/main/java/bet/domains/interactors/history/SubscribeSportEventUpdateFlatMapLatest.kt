@@ -26,7 +26,7 @@ class SubscribeSportEventUpdateFlatMapLatest(
             // This reads outState after the match update has been written, so the refund
             // recalculation works on the updated data.
             outState.element = interactor.updateRefundAsMatchIds(
-                matchesIds = setOf(match.id),
+                matchSubscribeIds = setOf(match.id),
                 state = outState.element
             )
             emit(outState.element)

@@ -19,7 +19,7 @@ fun OnUpdateSportEventSubscription.OnUpdateSportEvent.mapToUpdateBet(item: BetEn
     // An unparsable or absent odd value keeps the previous ratio and status rather than clearing
     // them.
     return item.copy(
-        isActive = isMarketAvailable,
+        isActiveBet = isMarketAvailable,
         ratio = odd?.odd?.value?.toDoubleOrNull() ?: item.ratio,
         betStatus = odd?.odd?.status?.rawValue ?: item.betStatus,
     )
@@ -30,7 +30,7 @@ fun ApolloFreebet.mapToFreebetItem(): FreebetItemData {
         id = id,
         conditions = betConditions.map { it.toConditionsFilter() },
         amount = amount,
-        expiredAt = expiresAt,
+        expiresAt = expiresAt,
         usedAt = usedAt,
         isSelected = false,
     )

@@ -55,45 +55,45 @@ fun OnUpdateMatchSubscription.OnUpdateSportEvent?.mapToPrepareMatch(): GGBaseMat
         type = EMatchType.values().firstOrNull { it.id == fixture?.type?.rawValue }
             ?: EMatchType.UNKNOWN,
         sportId = fixture?.sportId.orEmpty(),
-        status = ESportEventStatus.values().firstOrNull { it.id == fixture?.status?.rawValue }
+        sportEventStatus = ESportEventStatus.values().firstOrNull { it.id == fixture?.status?.rawValue }
             ?: ESportEventStatus.UNKNOWN,
         title = fixture?.title.orEmpty(),
         competitors = competitors.orEmpty(),
-        homeTeamName = competitorHome?.name.orEmpty(),
-        guestTeamName = competitorAway?.name.orEmpty(),
-        homeTeamScore = competitorHome?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
+        firstParticipantName = competitorHome?.name.orEmpty(),
+        secondParticipantName = competitorAway?.name.orEmpty(),
+        firstParticipantScore = competitorHome?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
             ?: "0",
-        guestTeamScore = competitorAway?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
+        secondParticipantScore = competitorAway?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
             ?: "0",
-        homeTeamLogo = competitorHome?.logo.appendDomainPrefixToUrlIfNeed(),
-        guestTeamLogo = competitorAway?.logo.appendDomainPrefixToUrlIfNeed(),
-        startTime = fixture?.startTime.parseLongTimeDateInTs(),
-        dateEnd = tournament?.dateEnd.parseLongTimeDateInTs(),
-        markets = if ((this?.marketsCount ?: 0) > 0) (this?.marketsCount ?: 0) - 1 else 0,
-        tournament = this?.mapToTournaments(),
-        isVirtual = streams?.isNotEmpty() == true,
-        hasBetradarId = hasBetradarId,
-        isHasStream = streams?.isNotEmpty() == true,
+        firstParticipantLogo = competitorHome?.logo.appendDomainPrefixToUrlIfNeed(),
+        secondParticipantLogo = competitorAway?.logo.appendDomainPrefixToUrlIfNeed(),
+        matchStartTime = fixture?.startTime.parseLongTimeDateInTs(),
+        matchEndTime = tournament?.dateEnd.parseLongTimeDateInTs(),
+        marketsCount = if ((this?.marketsCount ?: 0) > 0) (this?.marketsCount ?: 0) - 1 else 0,
+        tournamentEntity = this?.mapToTournaments(),
+        hasStream = streams?.isNotEmpty() == true,
+        hasMatchTracker = hasBetradarId,
+        hasLiveStream = streams?.isNotEmpty() == true,
         hasVar = matchBase?.meta?.any { it.name == "var" } == true,
-        isInLive = eStatus == ESportEventStatus.LIVE || eStatus == ESportEventStatus.SUSPENDED,
+        isLive = eStatus == ESportEventStatus.LIVE || eStatus == ESportEventStatus.SUSPENDED,
         score = fixture?.score.orEmpty(),
-        prepareMarketList = this.mapToPrepareMarkets(eStatus).map {
+        markets = this.mapToPrepareMarkets(eStatus).map {
             // Odds are reordered using home and away competitor ids; either may be null when that
             // side is absent.
             it.copy(
                 odds = it.odds.sortOdds(competitorHome?.id, competitorAway?.id)
             )
         },
-        metas = metas,
+        meta = metas,
         streams = streams?.map { it.mapToStream() }.orEmpty(),
-        timerLive = matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
-        currentMap = metas.getCurrentMapDetail(
-            isInLive = eStatus == ESportEventStatus.LIVE,
+        time = matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
+        matchFormat = metas.getCurrentMapDetail(
+            isLive = eStatus == ESportEventStatus.LIVE,
             sportId = sportId,
-            matchScore = matchScore
+            score = matchScore
         ),
-        matchScore = matchScore,
-        isOutright = competitors?.any { it.type == ECompetitorType.PERSON } == true
+        scoreData = matchScore,
+        isPersonType = competitors?.any { it.type == ECompetitorType.PERSON } == true
     )
 }
 
@@ -108,12 +108,12 @@ private fun OnUpdateMatchSubscription.OnUpdateSportEvent.mapToTournaments(): GGT
     // sportId comes from the fixture, not the tournament, e.g. a tournament shared across sports
     // still gets this match's sport.
     return GGTournamentsEntity(
-        id = tournament.id,
-        name = tournament.name,
+        tournamentId = tournament.id,
+        tournamentName = tournament.name,
         countryCode = tournament.countryCode,
-        logo = tournament.logo,
-        dateStart = tournament.dateStart,
-        prizePool = tournament.prizePool,
+        logoUrl = tournament.logo,
+        tournamentStartDate = tournament.dateStart,
+        pricePool = tournament.prizePool,
         slug = tournament.slug,
         sportId = this.matchOnUpdate.matchBase.fixture.matchFixture.sportId
     )

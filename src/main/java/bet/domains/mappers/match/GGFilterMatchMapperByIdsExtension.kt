@@ -54,59 +54,58 @@ fun FilterSportEventsQuery.FilterSportEvent?.mapToPrepareMatch(): GGBaseMatchDat
     val sportId = eventInfo?.sportId ?: ""
     // The score is computed before the result is built because both scores and currentMap depend
     // on it.
-    val matchScore = getMatchScore(meta = metum, competitors = competitors, sportId = sportId)
+    val matchScore = metum.getMatchScore(competitors = competitors, sportId = sportId)
 
     return GGBaseMatchData(
-        matchId = this?.id ?: "",
+        id = this?.id ?: "",
         type = EMatchType.values().firstOrNull { it.id == eventInfo?.type?.rawValue } ?: EMatchType.UNKNOWN,
         sportId = sportId,
-        status = eventStatus,
+        sportEventStatus = eventStatus,
         title = eventInfo?.title ?: "",
         competitors = competitors.orEmpty(),
-        homeTeamName = homeCompetitor?.name ?: "",
-        awayTeamName = awayCompetitor?.name ?: "",
-        homeTeamScore = homeCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
+        firstParticipantName = homeCompetitor?.name ?: "",
+        secondParticipantName = awayCompetitor?.name ?: "",
+        firstParticipantScore = homeCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
             ?: "0",
-        awayTeamScore = awayCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
+        secondParticipantScore = awayCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
             ?: "0",
 
-        leftLogoUrl = homeCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
-        rightLogoUrl = awayCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
+        firstParticipantLogo = homeCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
+        secondParticipantLogo = awayCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
 
-        matchStartDate = eventInfo?.startTime.parseLongTimeDateInTs(),
-        endDate = tournament?.matchTournament?.dateEnd.parseLongTimeDateInTs(),
+        matchStartTime = eventInfo?.startTime.parseLongTimeDateInTs(),
+        matchEndTime = tournament?.matchTournament?.dateEnd.parseLongTimeDateInTs(),
         marketsCount = (this?.marketsCount ?: 0).run { if (this > 0) this - 1 else 0 },
         tournamentEntity = this?.mapToTournaments(),
 
-        isTrueBet = this?.match?.matchBase?.streams?.isNotEmpty() == true,
-        hasStatSpider = this?.match?.matchBase?.meta?.any { it.name == "betradar_id" } == true,
-        hasStreams = this?.match?.matchBase?.streams?.isNotEmpty() == true,
-        isVar = metum.any { it.name == "var" },
+        hasStream = this?.match?.matchBase?.streams?.isNotEmpty() == true,
+        hasMatchTracker = this?.match?.matchBase?.meta?.any { it.name == "betradar_id" } == true,
+        hasLiveStream = this?.match?.matchBase?.streams?.isNotEmpty() == true,
+        hasVar = metum.any { it.name == "var" },
         isLive = eventStatus == ESportEventStatus.LIVE || eventStatus == ESportEventStatus.SUSPENDED,
-        eventInfo = eventInfo?.score ?: "",
+        score = eventInfo?.score ?: "",
         markets = this.mapToPrepareMarkets(status = eventStatus)
             .map {
                 // Odds are reordered against the home and away competitor ids; when either side is
                 // missing, a null key is passed.
                 it.copy(
                     odds = it.odds.sortOdds(
-                        homeKey = homeCompetitor?.id,
-                        awayKey = awayCompetitor?.id
+                        firstId = homeCompetitor?.id,
+                        secondId = awayCompetitor?.id
                     )
                 )
             },
 
         meta = metum,
-        stream = this?.match?.matchBase?.streams?.map { stream -> stream.mapToStream() }.orEmpty(),
-        timerLive = this?.match?.matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
-        currentMap = getCurrentMapDetail(
-            meta = metum,
-            isLive = eventStatus == ESportEventStatus.LIVE,
+        streams = this?.match?.matchBase?.streams?.map { stream -> stream.mapToStream() }.orEmpty(),
+        time = this?.match?.matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
+        matchFormat = metum.getCurrentMapDetail(
+                isLive = eventStatus == ESportEventStatus.LIVE,
             sportId = sportId,
-            matchScore = matchScore
+            score = matchScore
         ),
-        scores = matchScore,
-        isBasketball3x3 = competitors?.find { it.type == ECompetitorType.PERSON } != null
+        scoreData = matchScore,
+        isPersonType = competitors?.find { it.type == ECompetitorType.PERSON } != null
     )
 }
 
@@ -137,56 +136,55 @@ fun SportEventListByFilterQuery.SportEvent?.mapToPrepareMatch(): GGBaseMatchData
     val sportId = eventInfo?.sportId ?: ""
 
     // Must precede the result, since currentMap takes the computed score.
-    val matchScore = getMatchScore(meta = metum, competitors = competitors, sportId = sportId)
+    val matchScore = metum.getMatchScore(competitors = competitors, sportId = sportId)
 
     return GGBaseMatchData(
-        matchId = this?.id ?: "",
+        id = this?.id ?: "",
         type = EMatchType.values().firstOrNull { it.id == eventInfo?.type?.rawValue } ?: EMatchType.UNKNOWN,
         sportId = sportId,
-        status = eventStatus,
+        sportEventStatus = eventStatus,
         title = eventInfo?.title ?: "",
         competitors = competitors.orEmpty(),
-        homeTeamName = homeCompetitor?.name ?: "",
-        awayTeamName = awayCompetitor?.name ?: "",
-        homeTeamScore = homeCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
+        firstParticipantName = homeCompetitor?.name ?: "",
+        secondParticipantName = awayCompetitor?.name ?: "",
+        firstParticipantScore = homeCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
             ?: "0",
-        awayTeamScore = awayCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
+        secondParticipantScore = awayCompetitor?.score?.find { it.type == EDetailScoreType.TOTAL.type }?.points
             ?: "0",
-        leftLogoUrl = homeCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
-        rightLogoUrl = awayCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
+        firstParticipantLogo = homeCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
+        secondParticipantLogo = awayCompetitor?.logo.appendDomainPrefixToUrlIfNeed(),
 
-        matchStartDate = eventInfo?.startTime.parseLongTimeDateInTs(),
-        endDate = tournament?.matchTournament?.dateEnd.parseLongTimeDateInTs(),
+        matchStartTime = eventInfo?.startTime.parseLongTimeDateInTs(),
+        matchEndTime = tournament?.matchTournament?.dateEnd.parseLongTimeDateInTs(),
         marketsCount = (this?.marketsCount ?: 0).run { if (this > 0) this - 1 else 0 },
         tournamentEntity = this?.mapToTournaments(),
-        isTrueBet = this?.matchFilter?.matchBase?.streams?.isNotEmpty() == true,
-        hasStatSpider = this?.matchFilter?.matchBase?.meta?.any { it.name == "betradar_id" } == true,
-        hasStreams = this?.matchFilter?.matchBase?.streams?.isNotEmpty() == true,
-        isVar = metum.any { it.name == "var" },
+        hasStream = this?.matchFilter?.matchBase?.streams?.isNotEmpty() == true,
+        hasMatchTracker = this?.matchFilter?.matchBase?.meta?.any { it.name == "betradar_id" } == true,
+        hasLiveStream = this?.matchFilter?.matchBase?.streams?.isNotEmpty() == true,
+        hasVar = metum.any { it.name == "var" },
         isLive = eventStatus == ESportEventStatus.LIVE || eventStatus == ESportEventStatus.SUSPENDED,
-        eventInfo = eventInfo?.score ?: "",
+        score = eventInfo?.score ?: "",
         markets = this.mapToPrepareMarkets(status = eventStatus)
             .map {
                 // The home and away ids drive the odds order here too.
                 it.copy(
                     odds = it.odds.sortOdds(
-                        homeKey = homeCompetitor?.id,
-                        awayKey = awayCompetitor?.id
+                        firstId = homeCompetitor?.id,
+                        secondId = awayCompetitor?.id
                     )
                 )
             },
 
         meta = metum,
-        stream = this?.matchFilter?.matchBase?.streams?.map { it.mapToStream() }.orEmpty(),
-        timerLive = this?.matchFilter?.matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
-        currentMap = getCurrentMapDetail(
-            meta = metum,
-            isLive = eventStatus == ESportEventStatus.LIVE,
+        streams = this?.matchFilter?.matchBase?.streams?.map { it.mapToStream() }.orEmpty(),
+        time = this?.matchFilter?.matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
+        matchFormat = metum.getCurrentMapDetail(
+                isLive = eventStatus == ESportEventStatus.LIVE,
             sportId = sportId,
-            matchScore = matchScore
+            score = matchScore
         ),
-        scores = matchScore,
-        isBasketball3x3 = competitors?.find { it.type == ECompetitorType.PERSON } != null
+        scoreData = matchScore,
+        isPersonType = competitors?.find { it.type == ECompetitorType.PERSON } != null
     )
 }
 
@@ -199,11 +197,11 @@ private fun FilterSportEventsQuery.FilterSportEvent.mapToTournaments(): GGTourna
     val entity = GGTournamentsEntity(
         tournamentId = tournament.matchTournament.id,
         tournamentName = tournament.matchTournament.name,
-        tournamentCountryCode = tournament.matchTournament.countryCode,
-        tournamentLogo = tournament.matchTournament.logo,
+        countryCode = tournament.matchTournament.countryCode,
+        logoUrl = tournament.matchTournament.logo,
         tournamentStartDate = tournament.matchTournament.dateStart,
-        tournamentPrizePool = tournament.matchTournament.prizePool,
-        tournamentSlug = tournament.matchTournament.slug,
+        pricePool = tournament.matchTournament.prizePool,
+        slug = tournament.matchTournament.slug,
         sportId = this.match.matchBase.fixture.matchFixture.sportId
     )
     // The tournament's sportId comes from the fixture, not the tournament itself.
@@ -218,11 +216,11 @@ private fun SportEventListByFilterQuery.SportEvent.mapToTournaments(): GGTournam
     val entity = GGTournamentsEntity(
         tournamentId = tournament.matchTournament.id,
         tournamentName = tournament.matchTournament.name,
-        tournamentCountryCode = tournament.matchTournament.countryCode,
-        tournamentLogo = tournament.matchTournament.logo,
+        countryCode = tournament.matchTournament.countryCode,
+        logoUrl = tournament.matchTournament.logo,
         tournamentStartDate = tournament.matchTournament.dateStart,
-        tournamentPrizePool = tournament.matchTournament.prizePool,
-        tournamentSlug = tournament.matchTournament.slug,
+        pricePool = tournament.matchTournament.prizePool,
+        slug = tournament.matchTournament.slug,
         sportId = this.matchFilter.matchBase.fixture.matchFixture.sportId
     )
     return entity

@@ -52,54 +52,54 @@ fun MatchByMarketId?.mapToPrepareMatch(): GGBaseMatchData {
     // 0. hasLive and hasStats both come from the same non-empty streams check.
     return GGBaseMatchData(
         id = this?.matchBase?.id ?: "",
-        eMatchType = EMatchType.values().find { it.id == matchBaseData?.type?.rawValue }
+        type = EMatchType.values().find { it.id == matchBaseData?.type?.rawValue }
             ?: EMatchType.UNKNOWN,
         sportId = matchBaseData?.sportId ?: "",
-        status = status,
+        sportEventStatus = status,
         title = matchBaseData?.title ?: "",
         competitors = competitorListData ?: emptyList(),
-        homeName = competitorHome?.name ?: "",
-        awayName = competitorAway?.name ?: "",
-        homeScore = competitorHome?.score?.firstOrNull { score ->
+        firstParticipantName = competitorHome?.name ?: "",
+        secondParticipantName = competitorAway?.name ?: "",
+        firstParticipantScore = competitorHome?.score?.firstOrNull { score ->
             score.type == EDetailScoreType.TOTAL.type
         }?.points ?: "0",
-        awayScore = competitorAway?.score?.firstOrNull { score ->
+        secondParticipantScore = competitorAway?.score?.firstOrNull { score ->
             score.type == EDetailScoreType.TOTAL.type
         }?.points ?: "0",
-        homeLog = competitorHome?.logo.appendDomainPrefixToUrlIfNeed(),
-        awayLog = competitorAway?.logo.appendDomainPrefixToUrlIfNeed(),
-        fixtureStartDate = parseLongTimeDateInTs(matchBaseData?.startTime),
-        fixtureEndDate = parseLongTimeDateInTs(tournaments?.dateEnd),
-        marketCount = if ((this?.marketsCount ?: 0) > 0) {
+        firstParticipantLogo = competitorHome?.logo.appendDomainPrefixToUrlIfNeed(),
+        secondParticipantLogo = competitorAway?.logo.appendDomainPrefixToUrlIfNeed(),
+        matchStartTime = parseLongTimeDateInTs(matchBaseData?.startTime),
+        matchEndTime = parseLongTimeDateInTs(tournaments?.dateEnd),
+        marketsCount = if ((this?.marketsCount ?: 0) > 0) {
             (this?.marketsCount ?: 0).minus(1)
         } else 0,
-        tournaments = this?.mapToTournaments(),
-        hasLive = this?.matchBase?.streams.isNullOrEmpty().not(),
-        isBetting = hasBet,
-        hasStats = this?.matchBase?.streams.isNullOrEmpty().not(),
+        tournamentEntity = this?.mapToTournaments(),
+        hasStream = this?.matchBase?.streams.isNullOrEmpty().not(),
+        hasMatchTracker = hasBet,
+        hasLiveStream = this?.matchBase?.streams.isNullOrEmpty().not(),
         hasVar = metaList.any { it.name == "var" },
-        hasPlayer = status == ESportEventStatus.LIVE || status == ESportEventStatus.SUSPENDED,
-        scoreLive = matchBaseData?.score ?: "",
+        isLive = status == ESportEventStatus.LIVE || status == ESportEventStatus.SUSPENDED,
+        score = matchBaseData?.score ?: "",
         markets = mapToPrepareMarkets(status).map { market: PrepareMarketData ->
             market.copy(
                 odds = (market.odds).sortOdds(
-                    homeKey = competitorHome?.id,
-                    awaykey = competitorAway?.id
+                    firstId = competitorHome?.id,
+                    secondId = competitorAway?.id
                 )
             )
         },
         streams = this?.matchBase?.streams?.map {
             it.mapToStream()
         } ?: emptyList(),
-        mapTime = this?.matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
-        metum = metaList,
-        detailScore = metaList.getCurrentMapDetail(
+        time = this?.matchBase?.meta?.find { it.name == "time" }?.value?.createTimerLive(),
+        meta = metaList,
+        matchFormat = metaList.getCurrentMapDetail(
             isLive = status == ESportEventStatus.LIVE,
             sportId = matchBaseData?.sportId ?: "",
             score = score
         ),
-        matchScore = score,
-        hasFullInfo = competitorListData?.firstOrNull { it.type == ECompetitorType.PERSON } != null
+        scoreData = score,
+        isPersonType = competitorListData?.firstOrNull { it.type == ECompetitorType.PERSON } != null
     )
 }
 
@@ -110,13 +110,13 @@ private fun MatchByMarketId.mapToTournaments(): GGTournamentsEntity {
     val matchBaseData = this.matchBase.fixture.matchFixture.tournament.matchTournament
     val matchBaseInfo = this.matchBase.fixture.matchFixture
     return GGTournamentsEntity(
-        id = matchBaseData.id,
-        name = matchBaseData.name,
+        tournamentId = matchBaseData.id,
+        tournamentName = matchBaseData.name,
         countryCode = matchBaseData.countryCode,
-        logo = matchBaseData.logo,
-        dateStart = matchBaseData.dateStart,
-        prize = matchBaseData.prizePool,
-        tournamentKey = matchBaseData.slug,
+        logoUrl = matchBaseData.logo,
+        tournamentStartDate = matchBaseData.dateStart,
+        pricePool = matchBaseData.prizePool,
+        slug = matchBaseData.slug,
         sportId = matchBaseInfo.sportId
     )
 }

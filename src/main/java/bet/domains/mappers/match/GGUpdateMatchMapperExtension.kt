@@ -42,41 +42,41 @@ fun MatchOnUpdate?.mapToPrepareMatch(): GGBaseMatchData {
     val meta = this?.meta?.map { it.meta }?.map { GGMetum(name = it.name, value = it.value) } ?: emptyList()
     // The score is computed before the model is built because the map details below also need it;
     // a missing sport id is passed as an empty string.
-    val score = getMatchScore(meta, competitors, fixture?.matchFixture?.sportId ?: "")
+    val score = meta.getMatchScore(competitors, fixture?.matchFixture?.sportId ?: "")
 
     return GGBaseMatchData(
             id = matchBase?.id.orEmpty(),
-            gameType = EMatchType.values().firstOrNull { it.id == fixture?.matchFixture?.type?.rawValue } ?: EMatchType.UNKNOWN,
+            type = EMatchType.values().firstOrNull { it.id == fixture?.matchFixture?.type?.rawValue } ?: EMatchType.UNKNOWN,
             sportId = fixture?.matchFixture?.sportId.orEmpty(),
-            status = status,
-            name = fixture?.matchFixture?.title.orEmpty(),
+            sportEventStatus = status,
+            title = fixture?.matchFixture?.title.orEmpty(),
             competitors = competitors.orEmpty(),
-            firstTeamId = firstTeam?.name.orEmpty(),
-            secondTeamId = secondTeam?.name.orEmpty(),
-            firstTeamScore = firstTeam?.score?.firstOrNull { it.type == EDetailScoreType.TOTAL.type }?.points
+            firstParticipantName = firstTeam?.name.orEmpty(),
+            secondParticipantName = secondTeam?.name.orEmpty(),
+            firstParticipantScore = firstTeam?.score?.firstOrNull { it.type == EDetailScoreType.TOTAL.type }?.points
                 ?: "0",
-            secondTeamScore = secondTeam?.score?.firstOrNull { it.type == EDetailScoreType.TOTAL.type }?.points
+            secondParticipantScore = secondTeam?.score?.firstOrNull { it.type == EDetailScoreType.TOTAL.type }?.points
                 ?: "0",
-            firstTeamLogoPath = firstTeam?.logo.appendDomainPrefixToUrlIfNeed(),
-            secondTeamLogoPath = secondTeam?.logo.appendDomainPrefixToUrlIfNeed(),
-            startDate = fixture?.matchFixture?.startTime.parseLongTimeDateInTs(),
-            tournamentEndDate = fixture?.matchFixture?.tournament?.matchTournament?.dateEnd.parseLongTimeDateInTs(),
+            firstParticipantLogo = firstTeam?.logo.appendDomainPrefixToUrlIfNeed(),
+            secondParticipantLogo = secondTeam?.logo.appendDomainPrefixToUrlIfNeed(),
+            matchStartTime = fixture?.matchFixture?.startTime.parseLongTimeDateInTs(),
+            matchEndTime = fixture?.matchFixture?.tournament?.matchTournament?.dateEnd.parseLongTimeDateInTs(),
             // One less than the markets count, never below zero
-            selectedMarketId = (this?.marketsCount ?: 0).let { if (it > 0) it - 1 else 0 },
-            tournaments = mapToTournaments(),
-            hasVideoStream = matchBase?.streams.isNullOrEmpty().not(),
-            hasSportradarWidget = isSportradarWidget,
-            hasScout = matchBase?.streams.isNullOrEmpty().not(),
+            marketsCount = (this?.marketsCount ?: 0).let { if (it > 0) it - 1 else 0 },
+            tournamentEntity = mapToTournaments(),
+            hasStream = matchBase?.streams.isNullOrEmpty().not(),
+            hasMatchTracker = isSportradarWidget,
+            hasLiveStream = matchBase?.streams.isNullOrEmpty().not(),
             hasVar = this?.meta?.any { it.meta.name == "var" } == true,
             isLive = status == ESportEventStatus.LIVE || status == ESportEventStatus.SUSPENDED,
-            scoreRaw = fixture?.matchFixture?.score.orEmpty(),
+            score = fixture?.matchFixture?.score.orEmpty(),
             markets = this.mapToPrepareMarkets(status).map { it.copy(odds = it.odds.sortOdds(firstTeam?.id, secondTeam?.id)) },
             meta = meta,
-            streamModels = matchBase?.streams?.map(MatchBase.Stream::mapToStream) ?: emptyList(),
-            animationTimer = this?.meta?.map { it.meta }?.firstOrNull { it.name == "time" }?.value?.createTimerLive(),
-            mapDetails = getCurrentMapDetail(meta, status == ESportEventStatus.LIVE, fixture?.matchFixture?.sportId.orEmpty(), score),
-            score = score,
-            isCompetitor = competitors?.firstOrNull { it.type == ECompetitorType.PERSON } != null
+            streams = matchBase?.streams?.map(MatchBase.Stream::mapToStream) ?: emptyList(),
+            time = this?.meta?.map { it.meta }?.firstOrNull { it.name == "time" }?.value?.createTimerLive(),
+            matchFormat = meta.getCurrentMapDetail(status == ESportEventStatus.LIVE, fixture?.matchFixture?.sportId.orEmpty(), score),
+            scoreData = score,
+            isPersonType = competitors?.firstOrNull { it.type == ECompetitorType.PERSON } != null
     )
 }
 
@@ -87,12 +87,12 @@ fun MatchOnUpdate?.mapToPrepareMatch(): GGBaseMatchData {
 private fun MatchOnUpdate?.mapToTournaments(): GGTournamentsEntity {
     val tournamentBase = this?.matchBase?.fixture?.matchFixture?.tournament?.matchTournament
     return GGTournamentsEntity(
-            id = tournamentBase?.id.orEmpty(),
-            name = tournamentBase?.name.orEmpty(),
+            tournamentId = tournamentBase?.id.orEmpty(),
+            tournamentName = tournamentBase?.name.orEmpty(),
             countryCode = tournamentBase?.countryCode.orEmpty(),
-            logo = tournamentBase?.logo.orEmpty(),
-            dateStart = tournamentBase?.dateStart.orEmpty(),
-            prizePool = tournamentBase?.prizePool.orEmpty(),
+            logoUrl = tournamentBase?.logo.orEmpty(),
+            tournamentStartDate = tournamentBase?.dateStart.orEmpty(),
+            pricePool = tournamentBase?.prizePool.orEmpty(),
             slug = tournamentBase?.slug.orEmpty(),
             sportId = this?.matchBase?.fixture?.matchFixture?.sportId.orEmpty()
     )

@@ -286,11 +286,11 @@ fun DetailMatchState.Data.addScoreboardData(scoreboardData: GGBaseScoreboardData
 
 private fun DetailMatchState.Data.mapMatchDataWithoutScoreboardData(): DetailMatchState.Data {
     return this.copy(
-            statusText = data.matchData.matchFormat.currentMap,
-            homeCircle = data.matchData.matchFormat.homeCircle != null,
-            awayCircle = data.matchData.matchFormat.awayCircle != null,
-            firstParticipantScore = data.matchData.firstParticipantScore,
-            secondParticipantScore = data.matchData.secondParticipantScore
+            currentMatchData = data.matchData.matchFormat.currentMap,
+            activeHomeTeam = data.matchData.matchFormat.homeCircle != null,
+            activeAwayTeam = data.matchData.matchFormat.awayCircle != null,
+            homeScore = data.matchData.firstParticipantScore,
+            awayScore = data.matchData.secondParticipantScore
     )
 }
 
@@ -299,18 +299,18 @@ private fun GGBaseScoreboardData.CSGOScoreboardData.mapCSGOScoreboard(
 ): DetailMatchState.Data {
     return state.copy(
             score = this.mapScoreList(),
-            iconRes = if (bombData.isPlanted) R.drawable.ic_c4_active else R.drawable.ic_c4,
-            planted = bombData.isPlanted,
-            timerValue = if (timer.isActive && !bombData.isPlanted) timer.time else 0,
-            statusText = TextFormatterUtil(
+            actionImage = if (bombData.isPlanted) R.drawable.ic_c4_active else R.drawable.ic_c4,
+            blinkImage = bombData.isPlanted,
+            timer = if (timer.isActive && !bombData.isPlanted) timer.time else 0,
+            currentMatchData = TextFormatterUtil(
                     "%s: %s",
                     listOf(
                             "BO$bestOf",
                             currentMap?.shortName ?: currentMapCount.toString())
             ),
-            winsToWin = bestOf / 2 + 1,
-            firstParticipantScore = this.maps.lastOrNull()?.homeScore?.toString()?: homeTeam.score.toString(),
-            secondParticipantScore = this.maps.lastOrNull()?.awayScore?.toString()?: awayTeam.score.toString()
+            needWinMapCount = bestOf / 2 + 1,
+            homeScore = this.maps.lastOrNull()?.homeScore?.toString()?: homeTeam.score.toString(),
+            awayScore = this.maps.lastOrNull()?.awayScore?.toString()?: awayTeam.score.toString()
     )
 }
 
@@ -318,19 +318,19 @@ fun GGBaseScoreboardData.Dota2ScoreboardData.mapScoreList(): List<GGLiveScoreDat
     // Map rows are built in map order and then reversed, so the latest map comes first. The gold
     // row is appended after the reverse, so it always sits at the end.
     val scoreList: MutableList<GGLiveScoreData> = maps.map { map ->
-        GGLiveScoreData(
-                title = TextFormatterUtil(
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil(
                         "%s",
                         listOf(
                                 map.number.toString()
 
                         )
                 ),
-                firstParticipantScore = map.homeTeam.kills.toString(),
-                secondParticipantScore = map.awayTeam.kills.toString(),
-                showTeamColor = true,
-                homeColor = map.homeTeam.side.getColor(),
-                awayColor = map.awayTeam.side.getColor()
+                homeScore = map.homeTeam.kills.toString(),
+                awayScore = map.awayTeam.kills.toString(),
+                isMapScore = true,
+                colorHome = map.homeTeam.side.color,
+                colorAway = map.awayTeam.side.color
         )
     }.reversed().toMutableList()
 
@@ -368,14 +368,14 @@ fun GGBaseScoreboardData.Dota2ScoreboardData.mapScoreList(): List<GGLiveScoreDat
     val visibleAwayIcon = awayTeamIcon && currentGoldLeadFloat > 0f || homeTeamIcon && currentGoldLeadFloat < 0f
 
     scoreList.add(
-            GGLiveScoreData(
-                    title = TextFormatterUtil(
+            GGLiveScoreData(typeId = "", number = 0,
+                    name = TextFormatterUtil(
                             "",
                             listOf()
                     ),
-                    firstParticipantScore = if (visibleHomeIcon) formattedGoldLead else "",
-                    secondParticipantScore = if (visibleAwayIcon) formattedGoldLead else "",
-                    icon = R.drawable.ic_gold
+                    homeScore = if (visibleHomeIcon) formattedGoldLead else "",
+                    awayScore = if (visibleAwayIcon) formattedGoldLead else "",
+                    image = R.drawable.ic_gold
             )
     )
     return scoreList
@@ -386,30 +386,30 @@ private fun GGBaseScoreboardData.Dota2ScoreboardData.mapDOTA2Scoreboard(
 ): DetailMatchState.Data {
     return state.copy(
             score = this.mapScoreList(),
-            timerValue = if (timer.isActive) timer.time else 0,
-            statusText = TextFormatterUtil(
+            timer = if (timer.isActive) timer.time else 0,
+            currentMatchData = TextFormatterUtil(
                     "%s %s",
                     listOf(
                             R.string.sports__map,
                             currentMap.toString()
                     )
             ),
-            winsToWin = bestOf / 2 + 1,
-            firstParticipantScore = this.maps.lastOrNull()?.homeTeam?.kills?.toString() ?: homeScore.toString(),
-            secondParticipantScore = this.maps.lastOrNull()?.awayTeam?.kills?.toString() ?: awayScore.toString()
+            needWinMapCount = bestOf / 2 + 1,
+            homeScore = this.maps.lastOrNull()?.homeTeam?.kills?.toString() ?: homeScore.toString(),
+            awayScore = this.maps.lastOrNull()?.awayTeam?.kills?.toString() ?: awayScore.toString()
     )
 }
 
 fun GGBaseScoreboardData.CSGOScoreboardData.mapScoreList(): List<GGLiveScoreData> {
     return maps.mapIndexed { index: Int, score: CSGOScoreboardMap ->
 
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf(score.name?.shortName ?: "Map ${index + 1}")),
-                firstParticipantScore = score.homeScore.toString(),
-                secondParticipantScore = score.awayScore.toString(),
-                showTeamColor = true,
-                homeColor = homeTeam.currentSide.getColor(),
-                awayColor = awayTeam.currentSide.getColor()
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf(score.name?.shortName ?: "Map ${index + 1}")),
+                homeScore = score.homeScore.toString(),
+                awayScore = score.awayScore.toString(),
+                isMapScore = true,
+                colorHome = homeTeam.currentSide.color,
+                colorAway = awayTeam.currentSide.color
         )
     }.reversed()
 }
@@ -421,10 +421,10 @@ fun GGBaseScoreboardData.FootballScoreboardData.mapFootballScoreboard(
     val period = periods.firstOrNull { it.period == currentPeriod }
     return state.copy(
             score = this.mapScoreList(),
-            iconRes = if (isVarActive) R.drawable.ic_var_label_white else null,
-            planted = false,
-            timerValue = if (timer.isActive) timer.time else 0,
-            statusText = if (period != null) {
+            actionImage = if (isVarActive) R.drawable.ic_var_label_white else null,
+            blinkImage = false,
+            timer = if (timer.isActive) timer.time else 0,
+            currentMatchData = if (period != null) {
                 val isPenalty = period.period == EFootballPeriod.PENALTIES
                 TextFormatterUtil(
                         if (isPenalty) "%s %s" else "%s",
@@ -454,57 +454,57 @@ fun GGBaseScoreboardData.FootballScoreboardData.mapScoreList(): List<GGLiveScore
     scoreList.add(periods.firstOrNull {
         it.period == EFootballPeriod.SECOND_HALF
     }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("2")),
-                firstParticipantScore = it.home.score.toString(),
-                secondParticipantScore = it.away.score.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("2")),
+                homeScore = it.home.score.toString(),
+                awayScore = it.away.score.toString())
     })
     scoreList.add(periods.firstOrNull {
         it.period == EFootballPeriod.FIRST_HALF
     }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("1")),
-                firstParticipantScore = it.home.score.toString(),
-                secondParticipantScore = it.away.score.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("1")),
+                homeScore = it.home.score.toString(),
+                awayScore = it.away.score.toString())
     })
     scoreList.add(
-            GGLiveScoreData(
-                    title = TextFormatterUtil(
+            GGLiveScoreData(typeId = "", number = 0,
+                    name = TextFormatterUtil(
                             "",
                             listOf()
                     ),
-                    firstParticipantScore = homeTeam.yellowCards.toString(),
-                    secondParticipantScore = awayTeam.yellowCards.toString(),
-                    icon = R.drawable.ic_yellow_card
+                    homeScore = homeTeam.yellowCards.toString(),
+                    awayScore = awayTeam.yellowCards.toString(),
+                    image = R.drawable.ic_yellow_card
             )
     )
     scoreList.add(
-            GGLiveScoreData(
-                    title = TextFormatterUtil(
+            GGLiveScoreData(typeId = "", number = 0,
+                    name = TextFormatterUtil(
                             "",
                             listOf()
                     ),
-                    firstParticipantScore = homeTeam.redCards.toString(),
-                    secondParticipantScore = awayTeam.redCards.toString(),
-                    icon = R.drawable.ic_red_card
+                    homeScore = homeTeam.redCards.toString(),
+                    awayScore = awayTeam.redCards.toString(),
+                    image = R.drawable.ic_red_card
             )
     )
-    scoreList.add(GGLiveScoreData(
-            title = TextFormatterUtil(
+    scoreList.add(GGLiveScoreData(typeId = "", number = 0,
+            name = TextFormatterUtil(
                     "",
                     listOf()
             ),
-            firstParticipantScore = firstPeriodPenaltiesCount.toString(),
-            secondParticipantScore = secondPeriodPenaltiesCount.toString(),
-            icon = R.drawable.ic_penalty))
-    scoreList.add(GGLiveScoreData(
-            title = TextFormatterUtil(
+            homeScore = firstPeriodPenaltiesCount.toString(),
+            awayScore = secondPeriodPenaltiesCount.toString(),
+            image = R.drawable.ic_penalty))
+    scoreList.add(GGLiveScoreData(typeId = "", number = 0,
+            name = TextFormatterUtil(
                     "",
                     listOf()
             ),
-            firstParticipantScore = homeTeam.cornerKicks.toString(),
-            secondParticipantScore = awayTeam.cornerKicks.toString(),
-            icon = R.drawable.ic_corner_kicks
+            homeScore = homeTeam.cornerKicks.toString(),
+            awayScore = awayTeam.cornerKicks.toString(),
+            image = R.drawable.ic_corner_kicks
     ))
     return scoreList.filterIsInstance<GGLiveScoreData>()
 }
@@ -514,8 +514,8 @@ private fun GGBaseScoreboardData.BasketballScoreboardData.mapBasketballScoreboar
 ): DetailMatchState.Data {
     return state.copy(
             score = this.mapScoreList(),
-            timerValue = if (timer.isActive) timer.time else 0,
-            statusText = if (currentQuarter == 0) TextFormatterUtil(
+            timer = if (timer.isActive) timer.time else 0,
+            currentMatchData = if (currentQuarter == 0) TextFormatterUtil(
                     "%s",
                     listOf(R.string.sports__brake)
             )
@@ -537,22 +537,22 @@ private fun GGBaseScoreboardData.BasketballScoreboardData.mapScoreList():
     val firstHalf = object : ArrayList<GGLiveScoreData>() {}
     quarters.forEachIndexed { index: Int, basketQuarter: BasketballQuarter ->
         if (index < 4)
-            firstHalf.add(GGLiveScoreData(
-                    title = TextFormatterUtil(
+            firstHalf.add(GGLiveScoreData(typeId = "", number = 0,
+                    name = TextFormatterUtil(
                             "%s",
                             listOf(basketQuarter.number.toString())
                     ),
-                    firstParticipantScore = basketQuarter.homeScore.toString(),
-                    secondParticipantScore = basketQuarter.awayScore.toString()
+                    homeScore = basketQuarter.homeScore.toString(),
+                    awayScore = basketQuarter.awayScore.toString()
             ))
         if (index == quarters.lastIndex && index >= 4) {
-            firstHalf.add(GGLiveScoreData(
-                    title = TextFormatterUtil(
+            firstHalf.add(GGLiveScoreData(typeId = "", number = 0,
+                    name = TextFormatterUtil(
                             "%s%s",
                             listOf((basketQuarter.number - 4).toString(), "OT")
                     ),
-                    firstParticipantScore = basketQuarter.homeScore.toString(),
-                    secondParticipantScore = basketQuarter.awayScore.toString()
+                    homeScore = basketQuarter.homeScore.toString(),
+                    awayScore = basketQuarter.awayScore.toString()
             ))
         }
     }
@@ -560,13 +560,13 @@ private fun GGBaseScoreboardData.BasketballScoreboardData.mapScoreList():
     scoreList.addAll(firstHalf)
     // The fouls row is left out when both teams have zero fouls.
     scoreList.add(if (homeTeam.fouls == 0 && awayTeam.fouls == 0) null
-    else GGLiveScoreData(
-            title = TextFormatterUtil(
+    else GGLiveScoreData(typeId = "", number = 0,
+            name = TextFormatterUtil(
                     "%s",
                     listOf("F")
             ),
-            firstParticipantScore = homeTeam.fouls.toString(),
-            secondParticipantScore = awayTeam.fouls.toString()
+            homeScore = homeTeam.fouls.toString(),
+            awayScore = awayTeam.fouls.toString()
     ))
     return scoreList.filterIsInstance<GGLiveScoreData>()
 }
@@ -606,50 +606,50 @@ fun GGBaseScoreboardData.TennisScoreboardData.mapTennisScoreboard(state: DetailM
     }
     return state.copy(
             score = this.mapScoreList(),
-            iconRes = null,
-            planted = false,
-            timerValue = 0,
-            statusText = status,
-            firstParticipantScore = homeScore,
-            secondParticipantScore = awayScore,
-            homeCircle = server == ETennisPlayer.HOME,
-            awayCircle = server == ETennisPlayer.AWAY
+            actionImage = null,
+            blinkImage = false,
+            timer = 0,
+            currentMatchData = status,
+            homeScore = homeScore,
+            awayScore = awayScore,
+            activeHomeTeam = server == ETennisPlayer.HOME,
+            activeAwayTeam = server == ETennisPlayer.AWAY
     )
 }
 
 fun GGBaseScoreboardData.TennisScoreboardData.mapScoreList(): List<GGLiveScoreData> {
     val scoreList = mutableListOf(
-            GGLiveScoreData(
-                    title = TextFormatterUtil(
+            GGLiveScoreData(typeId = "", number = 0,
+                    name = TextFormatterUtil(
                             "%s",
                             listOf(R.string.sports__sets)
                     ),
-                    firstParticipantScore = teamHome.setScore.toString(),
-                    secondParticipantScore = teamAway.setScore.toString()
+                    homeScore = teamHome.setScore.toString(),
+                    awayScore = teamAway.setScore.toString()
             ),
             if (teamHome.gamePoint == ETennisGamePoint.UNKNOWN &&
                     teamAway.gamePoint == ETennisGamePoint.UNKNOWN) {
                 null
             } else {
-                GGLiveScoreData(
-                        title = TextFormatterUtil(
+                GGLiveScoreData(typeId = "", number = 0,
+                        name = TextFormatterUtil(
                                 "%s",
                                 listOf(EDetailScoreType.GAME_POINTS.short)
                         ),
-                        firstParticipantScore = teamHome.gamePoint.score,
-                        secondParticipantScore = teamAway.gamePoint.score
+                        homeScore = teamHome.gamePoint.score,
+                        awayScore = teamAway.gamePoint.score
                 )
             }
     )
 
     val setList = mutableListOf<GGLiveScoreData>()
     for (set in sets) {
-        setList.add(GGLiveScoreData(
-                title = TextFormatterUtil(
+        setList.add(GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil(
                         "%s",
                         listOf(set.number.toString())
                 ),
-                firstParticipantScore = when {
+                homeScore = when {
                     // A tie-break value is appended only when both tie-break scores are non-zero.
                     // That check takes precedence over the advantage marker.
                     set.tieBreakScore.away != 0 &&
@@ -659,7 +659,7 @@ fun GGBaseScoreboardData.TennisScoreboardData.mapScoreList(): List<GGLiveScoreDa
 
                     else -> set.gameScore.home.toString()
                 },
-                secondParticipantScore = when {
+                awayScore = when {
                     set.tieBreakScore.away != 0 &&
                             set.tieBreakScore.home != 0 -> "${set.gameScore.away} (${set.tieBreakScore.away})"
 
@@ -678,9 +678,9 @@ fun GGBaseScoreboardData.IceHockeyScoreboardData.mapIceHockeyScoreboard(state: D
     val period = periods.firstOrNull { it.period == currentPeriod }
     return state.copy(
             score = this.mapScoreList(),
-            planted = false,
-            timerValue = if (timer.isActive) timer.time else 0,
-            statusText = if (period != null) {
+            blinkImage = false,
+            timer = if (timer.isActive) timer.time else 0,
+            currentMatchData = if (period != null) {
                 TextFormatterUtil(
                         "%s",
                         listOf(period.period.periodName)
@@ -694,34 +694,34 @@ fun GGBaseScoreboardData.IceHockeyScoreboardData.mapScoreList(): List<GGLiveScor
 
     // Row order is overtime, then periods 3, 2 and 1, then shootout. Absent periods are dropped.
     scoreList.add(periods.firstOrNull { it.period == EIceHockeyPeriod.OVERTIME }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("OVT")),
-                firstParticipantScore = it.homeScore.toString(),
-                secondParticipantScore = it.awayScore.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("OVT")),
+                homeScore = it.homeScore.toString(),
+                awayScore = it.awayScore.toString())
     })
     scoreList.add(periods.firstOrNull { it.period == EIceHockeyPeriod.THIRD_PERIOD }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("3")),
-                firstParticipantScore = it.homeScore.toString(),
-                secondParticipantScore = it.awayScore.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("3")),
+                homeScore = it.homeScore.toString(),
+                awayScore = it.awayScore.toString())
     })
     scoreList.add(periods.firstOrNull { it.period == EIceHockeyPeriod.SECOND_PERIOD }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("2")),
-                firstParticipantScore = it.homeScore.toString(),
-                secondParticipantScore = it.awayScore.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("2")),
+                homeScore = it.homeScore.toString(),
+                awayScore = it.awayScore.toString())
     })
     scoreList.add(periods.firstOrNull { it.period == EIceHockeyPeriod.FIRST_PERIOD }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("1")),
-                firstParticipantScore = it.homeScore.toString(),
-                secondParticipantScore = it.awayScore.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("1")),
+                homeScore = it.homeScore.toString(),
+                awayScore = it.awayScore.toString())
     })
     scoreList.add(periods.firstOrNull { it.period == EIceHockeyPeriod.SHOOTOUT }?.let {
-        GGLiveScoreData(
-                title = TextFormatterUtil("%s", listOf("B")),
-                firstParticipantScore = it.homeScore.toString(),
-                secondParticipantScore = it.awayScore.toString())
+        GGLiveScoreData(typeId = "", number = 0,
+                name = TextFormatterUtil("%s", listOf("B")),
+                homeScore = it.homeScore.toString(),
+                awayScore = it.awayScore.toString())
     })
     return scoreList.filterIsInstance<GGLiveScoreData>()
 }

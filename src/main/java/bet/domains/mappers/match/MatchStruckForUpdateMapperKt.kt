@@ -46,7 +46,7 @@ private fun updateOdd(odds: List<GGOddData>?, newOdds: List<GGOddData>?): List<G
     }
     // An odd stays selected only if its market id plus odd id matched a selected old odd; with no
     // old odds nothing is selected, and null new odds give an empty list.
-    return newOdds?.changeListItems(condition = {
+    return newOdds?.changeListItems(predicate = {
         selectedOdds?.contains("${it.marketId}${it.id}") ?: false
     }, action = {
         it.copy(isSelected = true)

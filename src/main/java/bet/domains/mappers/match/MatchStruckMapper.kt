@@ -25,11 +25,11 @@ fun GGBaseMatchData.mapToLiveMatch(): GGMatchLiveData {
     val market = markets.findMainMarket(sportId = sportId)
     return GGMatchLiveData(
         data = this,
-        marketOdds = market?.odds ?: createCloseOdd(),
+        odds = market?.odds ?: createCloseOdd(),
         marketName = market?.name ?: "",
         marketId = market?.id ?: "",
         betRadarId = if (meta.any { it.name == "var" }) null else meta.find { it.name == "betradar_id" }?.value,
-        highPriorityStream = streams.maxByOrNull { it.priority },
+        streamData = streams.maxByOrNull { it.priority },
         isFavorite = false
     )
 }
@@ -38,11 +38,11 @@ fun GGBaseMatchData.mapToPrematch(): GGPrematchData {
     val market = markets.findMainMarket(sportId = sportId)
     return GGPrematchData(
         data = this,
-        marketOdds = market?.odds ?: createCloseOdd(),
+        odds = market?.odds ?: createCloseOdd(),
         marketName = market?.name ?: "",
         marketId = market?.id ?: "",
         betRadarId = if (meta.any { it.name == "var" }) null else meta.find { it.name == "betradar_id" }?.value,
-        highPriorityStream = streams.maxByOrNull { it.priority },
+        streamData = streams.maxByOrNull { it.priority },
         isFavorite = false
     )
 }
@@ -55,12 +55,12 @@ fun GGBaseMatchData.mapToDefaultMatch(): GGDefaultMatchData {
     val market = markets.find { it.priority == 1 }
     return GGDefaultMatchData(
         data = this,
-        marketOdds = market?.odds ?: createCloseOdd(),
+        odds = market?.odds ?: createCloseOdd(),
         marketName = market?.name ?: "",
         marketId = market?.id ?: "",
         // TODO: check if need to select betradar id or split var ref
         betRadarId = meta.find { it.name == "betradar_id" }?.value,
-        highPriorityStream = streams.maxByOrNull { it.priority },
+        streamData = streams.maxByOrNull { it.priority },
         isFavorite = false
     )
 }
@@ -97,9 +97,9 @@ fun List<IMatchMarker>.collapseMatchByTournament(): List<IMatchMarker> {
                                 ?: "",
                             tournamentId = matchType.matchData.tournamentEntity?.tournamentId
                                 ?: "",
-                            categoryName = matchType.matchData.sportId,
-                            isResultMatch = matchType.isResultMatch,
-                            slug = matchType.matchData.tournamentEntity?.slug ?: ""
+                            sportId = matchType.matchData.sportId,
+                            isResult = matchType.isResultMatch,
+                            slugId = matchType.matchData.tournamentEntity?.slug ?: ""
                         )
                     )
                 }
@@ -127,10 +127,10 @@ fun List<IMatchMarker>.collapseMatchByTournament(): List<IMatchMarker> {
 
 fun checkContainsNewMatches(previous: List<IMatchMarker>, new: List<IMatchMarker>): Boolean {
     val currentKeys = previous.map {
-        it.itemId
+        it.getItemId()
     }
     val newKeys = new.map {
-        it.itemId
+        it.getItemId()
     }
     // This returns true when every new itemId is already in previous, and also when new is empty.
     // Duplicates are ignored.
@@ -143,34 +143,34 @@ fun GGOddData?.createActionOddWrapper(data: IMatchType): ActionOddWrapper = when
         // when the match's is null or empty. A null receiver yields empty ids, 0.0 and UNKNOWN
         // status.
         ActionOddWrapper(
-            itemId = data.itemId,
+            matchId = data.getItemId(),
             marketId = data.marketId.takeIf { !it.isNullOrEmpty() } ?: this?.marketId ?: "",
-            actionId = this?.id ?: "",
-            actionValue = this?.oddAsDouble ?: 0.0,
-            actionName = this?.name ?: "",
+            oddId = this?.id ?: "",
+            oddValue = this?.oddAsDouble ?: 0.0,
+            oddTitle = this?.name ?: "",
             marketName = data.marketName,
             matchName = data.data.title,
             isSelected = this?.isSelected ?: false,
             isLive = data.data.isLive,
-            matchStartTime = data.data.matchStartTime,
-            isActSuspended = this?.isActive ?: false,
-            actionOddStatus = this?.status ?: EOddStatus.UNKNOWN
+            matchStartDate = data.data.matchStartTime,
+            isActive = this?.isActive ?: false,
+            oddStatus = this?.status ?: EOddStatus.UNKNOWN
         )
     }
     is GGMatchLiveData -> {
         ActionOddWrapper(
-            itemId = data.itemId,
+            matchId = data.getItemId(),
             marketId = data.marketId.takeIf { !it.isNullOrEmpty() } ?: this?.marketId ?: "",
-            actionId = this?.id ?: "",
-            actionValue = this?.oddAsDouble ?: 0.0,
-            actionName = this?.name ?: "",
+            oddId = this?.id ?: "",
+            oddValue = this?.oddAsDouble ?: 0.0,
+            oddTitle = this?.name ?: "",
             marketName = data.marketName,
             matchName = data.data.title,
             isSelected = this?.isSelected ?: false,
             isLive = data.data.isLive,
-            matchStartTime = data.data.matchStartTime,
-            isActSuspended = this?.isActive ?: false,
-            actionOddStatus = this?.status ?: EOddStatus.UNKNOWN
+            matchStartDate = data.data.matchStartTime,
+            isActive = this?.isActive ?: false,
+            oddStatus = this?.status ?: EOddStatus.UNKNOWN
         )
     }
     // GGDefaultMatchData
@@ -179,18 +179,18 @@ fun GGOddData?.createActionOddWrapper(data: IMatchType): ActionOddWrapper = when
         // types.
         data as GGDefaultMatchData
         ActionOddWrapper(
-            itemId = data.itemId,
+            matchId = data.getItemId(),
             marketId = data.marketId.takeIf { !it.isNullOrEmpty() } ?: this?.marketId ?: "",
-            actionId = this?.id ?: "",
-            actionValue = this?.oddAsDouble ?: 0.0,
-            actionName = this?.name ?: "",
+            oddId = this?.id ?: "",
+            oddValue = this?.oddAsDouble ?: 0.0,
+            oddTitle = this?.name ?: "",
             marketName = data.marketName,
             matchName = data.data.title,
             isSelected = this?.isSelected ?: false,
             isLive = data.data.isLive,
-            matchStartTime = data.data.matchStartTime,
-            isActSuspended = this?.isActive ?: false,
-            actionOddStatus = this?.status ?: EOddStatus.UNKNOWN
+            matchStartDate = data.data.matchStartTime,
+            isActive = this?.isActive ?: false,
+            oddStatus = this?.status ?: EOddStatus.UNKNOWN
         )
     }
 }

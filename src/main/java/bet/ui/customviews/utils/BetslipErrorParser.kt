@@ -7,7 +7,8 @@ import bet.core_models.utils.TextFormatterUtil
  * Matching is by substring, and the first branch that matches wins. A message holding several keys
  * gets the earliest one listed here, so moving a branch can change which text is shown.
  */
-fun parseBetslipError(error: String?): TextFormatterUtil {
+fun String?.parseBetslipError(): TextFormatterUtil {
+    val error = this
     // Both null and empty input fall back to the generic internal error.
     if (error.isNullOrEmpty() || error == "internal_error")
         return TextFormatterUtil("%s", listOf(R.string.core__internal_error))

@@ -18,7 +18,7 @@ import bet.core_models.utils.TextFormatterUtil
 import bet.data.enums.EBetType
 import bet.data.model.bets.InsuranceBet
 import bet.ui.customviews.saggesting.CouponSystemItem
-import bet.ui.extensions.formatTimeForMatchDate
+import bet.core_ui.extensions.formatTimeForMatchDate
 
 import web.betting.fragment.Insurance
 import web.betting.type.BetType
@@ -35,11 +35,11 @@ fun List<BetEntity>.calculateExpress(): Double {
 }
 
 fun List<BetEntity>.hasOddActive(): Boolean {
-    return this.any { it.isActiveBet() }
+    return this.any { it.isActiveBet }
 }
 
 fun List<BetEntity>.hasNotActive(): Boolean {
-    return this.any { !it.isActiveBet() }
+    return this.any { !it.isActiveBet }
 }
 
 fun List<BetEntity>.toPlaceBet(): List<PlaceBetOdd> {
@@ -133,7 +133,7 @@ fun List<CouponSystemItem>.mapSystemToSelectors(context: Context): List<SelectIt
     return this.map {
         SelectItemData(
             title = it.titleFull.getString(context).toString(),
-            item = it
+            anyData = it
         )
     }
 }
@@ -142,20 +142,19 @@ fun List<EAcceptStrategy>.mapStrategyToSelectors(context: Context): List<SelectI
     return this.map {
         SelectItemData(
             title = context.getString(it.str),
-            item = it
+            anyData = it
         )
     }
 }
 
 fun Insurance.mapToData(): InsuranceBet {
     return InsuranceBet(
-        insuranceId = id,
+        id = id,
         version = version,
-        currency = currencyCode,
+        currencyCode = currencyCode,
         conditions = conditions.map { it.type.rawValue },
         amount = refundRules.amount.onRefundAmountAmountRule?.amount,
         percent = refundRules.amount.onRefundAmountPercentRule?.percent,
-        maxAmount = refundRules.amount.onRefundAmountPercentRule?.maxAmount,
-        bought = false
+        maxAmount = refundRules.amount.onRefundAmountPercentRule?.maxAmount
     )
 }

@@ -412,7 +412,7 @@ class GGWebBettingService constructor(
         placeBetOdds: List<PlaceBetOdd>,
         systemSize: Int,
         strategy: OddAcceptStrategy,
-        insurance: PlaceBetInsurance,
+        insurance: PlaceBetInsurance?,
         freebetId: String? = null,
         stakeMode: StakeMode = StakeMode.total
     ) = termsLimit(limitObserver) {

@@ -81,13 +81,30 @@ class StandInServer(dataDir: File? = null) {
                 MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-ws").withWebSocketUpgrade(Socket(path.removeSuffix("/"), ep, tokens(r)))
             ep != null && r.method == "POST" -> {
                 val body = gson.fromJson(r.body.readUtf8(), Map::class.java) as Map<String, Any?>
-                json(ep.execute(body["query"] as String, body["operationName"] as? String, body["variables"] as? Map<String, Any?>, store.caller(tokens(r))))
+                val caller = store.caller(tokens(r))
+                val result = ep.execute(body["query"] as String, body["operationName"] as? String, body["variables"] as? Map<String, Any?>, caller)
+                // Without a session, an operation that needs one is answered with HTTP 401.
+                val refused = caller == null && (result["errors"] as? List<Map<String, Any?>>).orEmpty().any { it["message"] == "Unauthorized" }
+                json(result).setResponseCode(if (refused) 401 else 200)
             }
             path.startsWith("/api/news") -> json(data["restNews"])
             path.startsWith("/api/banners") -> json(data["restBanners"])
-            path.startsWith("/api/apk") -> json(data["apkUpdate"])
+            path.startsWith("/api/apk/update") -> json(apkUpdate(r.getHeader("App-Version")))
             else -> MockResponse().setBody("ok")
         }
+    }
+
+    /**
+     * The APK update check for the asking app version: update_level 0 (required) below min_version,
+     * 1 (recommended) below current_version, else 3 (not required); the APK is downloaded from here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun apkUpdate(version: String?): Map<String, Any?> {
+        val u = data["apkUpdate"] as Map<String, Any?>
+        fun parts(v: Any?) = v.toString().split('.').map { it.toIntOrNull() ?: 0 }
+        fun older(than: Any?) = parts(version).zip(parts(than)).firstOrNull { (a, b) -> a != b }?.let { (a, b) -> a < b } ?: false
+        val level = when { older(u["min_version"]) -> 0; older(u["current_version"]) -> 1; else -> 3 }
+        return u + mapOf("update_level" to level, "url" to baseUrl() + u["url"])
     }
 
     /** One websocket connection speaking "graphql-ws" (Apollo Kotlin 3's SubscriptionWsProtocol). */
@@ -107,8 +124,12 @@ class StandInServer(dataDir: File? = null) {
                 "start" -> {
                     val query = payload!!["query"] as String
                     val sub = Subscription(path, webSocket, id!!, query, payload["operationName"] as? String, payload["variables"] as? Map<String, Any?>, tokens, ep.rootFields(query))
-                    if (query.trimStart().startsWith("subscription")) subscriptions += sub
-                    else {
+                    if (query.trimStart().startsWith("subscription")) {
+                        subscriptions += sub
+                        // A field that answers at once with the current state (the scoreboard's overviews) sends it now.
+                        for (f in sub.fields) store.current[f]?.let { r -> val a = store.caller(tokens)
+                            webSocket.send(gson.toJson(mapOf("type" to "data", "id" to id, "payload" to ep.executeEvent(query, sub.operationName, sub.variables, a, mapOf(f to r(sub.variables ?: emptyMap(), a)))))) }
+                    } else {
                         webSocket.send(gson.toJson(mapOf("type" to "data", "id" to id, "payload" to ep.execute(query, sub.operationName, sub.variables, store.caller(tokens)))))
                         webSocket.send(gson.toJson(mapOf("type" to "complete", "id" to id)))
                     }
@@ -121,6 +142,8 @@ class StandInServer(dataDir: File? = null) {
             }
         }
 
+        // Answers the client's close, or the connection stays half-closed and the server cannot shut down.
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null) }
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { subscriptions.removeIf { it.socket == webSocket } }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { subscriptions.removeIf { it.socket == webSocket } }
     }

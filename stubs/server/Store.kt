@@ -18,12 +18,23 @@ class Account(val id: String, var password: String, val profile: MutableMap<Stri
     val acceptedTerms = mutableSetOf<String>()
     val limits = mutableListOf<Map<String, Any?>>()
     val settings = linkedMapOf<String, String>()
+    val betTournaments = linkedSetOf<String>()
+    val bonuses = mutableListOf<MutableMap<String, Any?>>()
+    val redeemedCodes = mutableSetOf<String>()
+    /** The push registrations the app sent (mobileCreateFirebaseToken inputs). */
+    val pushTokens = mutableListOf<Map<String, Any?>>()
 }
 
 @Suppress("UNCHECKED_CAST")
 class Store(private val data: Map<String, Any?>) {
     private val accounts = mutableListOf<Account>()
     private val sessions = mutableMapOf<String, Account>()
+    /** Password recovery tokens (the e-mail link's confirm_string, or "phone:code") and their account. */
+    private val recoveries = mutableMapOf<String, Account>()
+    /** Pending confirmations: "email:token" or "phone:accountId:code" to the account. */
+    private val confirmations = mutableMapOf<String, Account>()
+    /** What the stand-in "sends" by e-mail or SMS: address to text (a link or a code). */
+    val outbox = mutableListOf<Pair<String, String>>()
     private val ids = AtomicInteger(1000)
     /** Pushes a subscription event: service path, root field, payload, the account it is for. */
     var publish: (String, String, Any?, Account) -> Unit = { _, _, _, _ -> }
@@ -64,16 +75,44 @@ class Store(private val data: Map<String, Any?>) {
         val code = a.currency["code"]
         val sum = mapOf("value" to money(amount), "currencyCode" to code)
         val p = mapOf("transaction" to mapOf("id" to mapOf("local" to nextId()), "amount" to mapOf("source" to sum, "transactionAmount" to sum, "balanceAmount" to sum),
-            "type" to type, "status" to mapOf("createdAt" to now(), "type" to "success")), "paymentMethod" to mapOf("title" to method))
+            "type" to type, "status" to mapOf("createdAt" to now(), "type" to "finished")), "paymentMethod" to mapOf("title" to method))
         a.payments.add(0, p)
         changeBalance(a, if (type == "payout") -amount else amount)
+        publish("/auth", "onPaymentTransactionUpdated", mapOf("status" to "finished", "amount" to amount, "currencyCode" to code), a)
         return mapOf("url" to "about:blank#$type-done", "type" to "url")
     }
 
-    private fun game(g: Map<String, Any?>, a: Account?) = g + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true))
+    // The real-money link is a signed-in player's only.
+    private fun game(g: Map<String, Any?>, a: Account?) = g + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true)) + ("playLink" to a?.let { g["playLink"] })
     private fun games(gs: List<Map<String, Any?>>, args: Map<String, Any?>, a: Account?): Map<String, Any?> {
         val offset = args["offset"] as? Int ?: 0; val limit = args["limit"] as? Int ?: gs.size
         return mapOf("count" to gs.size, "games" to gs.drop(offset).take(limit).map { game(it, a) })
+    }
+
+    // Bonus programs and quests (data.json "bonusPrograms") of the list filter's category and displayInType.
+    private fun programs(args: Map<String, Any?>) = (args["filter"] as? Map<String, Any?> ?: emptyMap()).let { f ->
+        list("bonusPrograms").filter { p -> f.s("category").let { it == null || it == p["category"] } && f.s("displayInType").let { it == null || it in p.l("displayInType") } }
+    }
+    /** A program the player took runs until the deposits made since it started reach its deposit target. */
+    private fun deposits(a: Account, b: Map<String, Any?>) = a.payments.take(a.payments.size - (b["paymentsBefore"] as Int))
+        .map { it.m("transaction") }.filter { it["type"] == "deposit" }.map { it.m("amount").m("source").s("value")!! }
+    private fun done(a: Account, b: Map<String, Any?>, p: Map<String, Any?>) = p.m("data").m("taskSettings").l("depositTaskSettings").map { it as Map<String, Any?> }.firstOrNull()
+        ?.l("totalDepositAmount")?.map { it as Map<String, Any?> }?.firstOrNull { it["currencyCode"] == a.currency["code"] }
+        ?.let { t -> deposits(a, b).sumOf { it.num() } >= t["min"].num() } ?: false
+    private fun taken(args: Map<String, Any?>, a: Account?, completed: Boolean) = if (a == null) emptyList() else
+        programs(args).flatMap { p -> a.bonuses.filter { it["templateId"] == p["id"] && done(a, it, p) == completed }.map { it to p } }
+    /** A completed program's BONUS_BALANCE reward in the player's currency, a bonus balance in the program's category group (off until activated). */
+    private fun bonusBalances(a: Account) = list("bonusPrograms").flatMap { p -> a.bonuses.filter { it["templateId"] == p["id"] && done(a, it, p) }.mapNotNull { b ->
+        val reward = p.m("data").m("taskSettings").l("depositTaskSettings").flatMap { (it as Map<String, Any?>).l("rewards") }.map { it as Map<String, Any?> }.firstOrNull { it["rewardType"] == "BONUS_BALANCE" }
+            ?.m("settings")?.l("currencyMap")?.map { it as Map<String, Any?> }?.firstOrNull { it["currencyCode"] == a.currency["code"] } ?: return@mapNotNull null
+        mapOf("id" to b["id"].num().toInt(), "balanceProgramTemplateId" to p["id"], "name" to p.m("template")["title"], "balance" to reward["min"].num(), "currency" to a.currency,
+            "playerId" to a.id, "createdAt" to now(), "expiredAt" to "2099-12-31T00:00:00Z", "groups" to listOf(mapOf("name" to p["category"], "isActive" to (b["balanceActive"] == true))))
+    } }
+    private fun startProgram(a: Account, id: Any?) {
+        list("bonusPrograms").firstOrNull { it["id"] == id } ?: throw Refused("Bonus program not found")
+        if (a.bonuses.any { it["templateId"] == id }) throw Refused("Bonus program already taken")
+        // Only one running program is active at a time: the first one taken, until another is set active.
+        a.bonuses += mutableMapOf("id" to nextId(), "templateId" to id, "active" to a.bonuses.none { it["active"] == true }, "paymentsBefore" to a.payments.size)
     }
 
     private fun matches(args: Map<String, Any?>, a: Account?): List<Map<String, Any?>> = list("matches").filter { m ->
@@ -82,11 +121,35 @@ class Store(private val data: Map<String, Any?>) {
         allow("sportIds", f.s("sportId")) && allow("matchStatuses", f.s("status")) && allow("sportEventTypes", f.s("type")) &&
             allow("tournamentIds", f.m("tournament").s("id")) && allow("sportEventIds", m.s("id")) &&
             (args["favorite"] != true || a?.favouriteEvents?.contains(m.s("id")) == true) &&
-            (args["searchString"] as? String).let { it.isNullOrBlank() || f.s("title")!!.contains(it, true) }
+            (args["searchString"] as? String).let { it.isNullOrBlank() || f.s("title")!!.contains(it, true) } &&
+            (args["dateFrom"] as? String).let { it.isNullOrBlank() || !java.time.Instant.parse(f.s("startTime")).isBefore(java.time.Instant.parse(it)) }
     }
 
     private fun page(items: List<Map<String, Any?>>, args: Map<String, Any?>) =
         items.drop(args["offset"] as? Int ?: 0).take(args["limit"] as? Int ?: items.size)
+
+    /** A bet tournament's leaderboard row: a point for each unit staked on accepted bets, the winnings of settled ones. */
+    private fun participant(a: Account) = a.bets.filter { it["status"] == "ACCEPTED" || it["status"] == "SETTLED" }.let { bs ->
+        mapOf("playerId" to a.id, "points" to money(bs.sumOf { it["stake"].num() }), "qualified" to bs.isNotEmpty(), "currencyCode" to a.currency["code"],
+            "totalBetAmount" to money(bs.sumOf { it["stake"].num() }), "totalWinAmount" to money(bs.filter { it["status"] == "SETTLED" }.sumOf { it["refundSum"].num() }))
+    }
+    private fun freebets(a: Account) = list("freebets").filter { f -> a.bets.none { it["freebetId"] == f["id"] } }
+    private fun insurances(a: Account) = list("insurances").filter { i -> a.bets.none { (it["insurance"] as? Map<*, *>)?.get("id") == i["id"] } }
+    private fun openBet(a: Account, id: Any?) = a.bets.firstOrNull { it["id"] == id && it["status"] == "ACCEPTED" && it.s("freebetId").isNullOrEmpty() } ?: throw Refused("CashOutUnavailableRestriction")
+    private fun cashOut(b: Map<String, Any?>, args: Map<String, Any?>): Double {
+        val placed = b.l("odds").fold(1.0) { p, l -> p * ((l as Map<String, Any?>).m("odd")["value"].num()) }
+        val current = args.l("selections").map { it as Map<String, Any?> }.fold(1.0) { p, s -> p * (s["value"].num().takeIf { it > 0 } ?: 1.0) }.takeIf { args.l("selections").isNotEmpty() } ?: placed
+        return b["stake"].num() * placed / current * 0.95
+    }
+
+    private fun unreadChanged(a: Account, m: Map<String, Any?>) = publish("/auth", "onUnreadMessageIdsUpdated", mapOf("id" to m["id"], "createdAt" to m["createdAt"]), a)
+
+    /** An ISO-8601 duration ("P0Y0M1DT2H0M0S", a month as 30 days) as the Interval type: whole days and the hours and minutes left. */
+    private fun interval(iso: String?) = iso?.removePrefix("P")?.split("T")?.let { p ->
+        fun n(part: String?, unit: Char) = part?.let { Regex("(\\d+)$unit").find(it)?.groupValues?.get(1)?.toInt() } ?: 0
+        val d = n(p[0], 'Y') * 365 + n(p[0], 'M') * 30 + n(p[0], 'D')
+        mapOf("days" to d, "d" to d, "h" to n(p.getOrNull(1), 'H'), "m" to n(p.getOrNull(1), 'M'))
+    }
 
     private fun sync(r: Resolver): Resolver = { args, a -> synchronized(this) { r(args, a) } }
 
@@ -118,9 +181,17 @@ class Store(private val data: Map<String, Any?>) {
         },
         "signInByToken" to { args, a -> session(caller(listOf(args["token"] as? String)) ?: a ?: throw Refused("Invalid token")) },
         "socialLogin" to { _, _ -> throw Refused("Social sign-in is not available") },
-        "confirmRecoveryPassword" to { _, _ -> throw Refused("Invalid recovery token") },
-        "credentialsRecoveryByEmail" to { args, _ -> login(args["email"] as? String) ?: throw Refused("Account not found"); ok() },
-        "credentialsRecoveryByPhone" to { args, _ -> login(args["phone"] as? String) ?: throw Refused("Account not found"); ok() },
+        "confirmRecoveryPassword" to { args, _ -> session(recoveries.remove(args["token"]) ?: throw Refused("auth.recovery_code.invalid")) },
+        "credentialsRecoveryByEmail" to { args, _ ->
+            val email = args["email"] as String; val token = UUID.randomUUID().toString()
+            recoveries[token] = login(email) ?: throw Refused("auth.credentials.unknown")
+            outbox += email to "${args["callbackUrl"]}?confirm_string=$token&element=$email"; ok()
+        },
+        "credentialsRecoveryByPhone" to { args, _ ->
+            val phone = args["phone"] as String; val code = (100000..999999).random().toString()
+            recoveries["$phone:$code"] = login(phone) ?: throw Refused("auth.credentials.unknown")
+            outbox += phone to code; ok()
+        },
         "logout" to { args, a ->
             val token = args["token"] as? String
             a?.let { acc -> (if (token != null) listOf(token) else acc.tokens.toList()).forEach { sessions.remove(it); acc.tokens.remove(it) } }
@@ -140,7 +211,7 @@ class Store(private val data: Map<String, Any?>) {
         },
         "updatePassword" to { args, a ->
             val c = args["changePassword"] as Map<String, Any?>; val acc = need(a)
-            if (c.s("oldPassword") != acc.password) throw Refused("Wrong current password")
+            if (c.s("oldPassword") != acc.password) throw Refused("auth.password.mismatch")
             if (c.s("newPassword") != c.s("newPasswordConfirm")) throw Refused("Passwords do not match")
             acc.password = c.s("newPassword")!!; ok()
         },
@@ -149,16 +220,33 @@ class Store(private val data: Map<String, Any?>) {
             if (c.s("newPassword") != c.s("newPasswordConfirm")) throw Refused("Passwords do not match")
             need(a).password = c.s("newPassword")!!; ok()
         },
-        "startEmailVerification" to { _, a -> need(a); ok() },
-        "confirmEmailVerification" to { _, a -> need(a).profile["emailConfirmed"] = true; ok() },
-        "startPhoneVerification" to { _, a -> need(a); ok() },
-        "confirmPhoneVerification" to { args, a -> if ((args["code"] as? String).isNullOrBlank()) throw Refused("Wrong code"); need(a).profile["phoneConfirmed"] = true; ok() },
+        "startEmailVerification" to { args, a ->
+            val input = args["startEmailVerification"] as Map<String, Any?>; val token = UUID.randomUUID().toString()
+            confirmations["email:$token"] = need(a)
+            outbox += input.s("email")!! to "${input["callbackUrl"]}?confirm_string=$token&element=${input["email"]}"; ok()
+        },
+        "confirmEmailVerification" to { args, _ ->
+            val acc = confirmations["email:${args["token"]}"]?.takeIf { it.profile["email"] == args["email"] } ?: throw Refused("Invalid confirmation link")
+            confirmations.remove("email:${args["token"]}"); acc.profile["emailConfirmed"] = true; ok()
+        },
+        "startPhoneVerification" to { _, a ->
+            val acc = need(a); val code = (100000..999999).random().toString()
+            confirmations["phone:${acc.id}:$code"] = acc; outbox += acc.profile.s("phone")!! to code; ok()
+        },
+        "confirmPhoneVerification" to { args, a ->
+            val acc = confirmations.remove("phone:${need(a).id}:${args["code"]}") ?: throw Refused("profile.challenge.unknown")
+            acc.profile["phoneConfirmed"] = true; ok()
+        },
         "updateProfileLocale" to { args, a -> a?.locale = args["locale"].toString(); ok() },
-        "mobileCreateFirebaseToken" to { _, _ -> ok() },
+        "mobileCreateFirebaseToken" to { args, a -> a?.pushTokens?.add(args["mobileCreateFirebaseTokenInput"] as Map<String, Any?>); ok() },
         "bettingData" to { _, a -> mapOf("token" to (a?.let { session(it)["paseto"] } ?: "")) },
         "relevantCurrency" to { _, a -> (a?.currency ?: list("currencies").first())["code"] },
         "availableCurrency" to { _, _ -> list("currencies") },
-        "playerBalances" to { _, a -> need(a).let { mapOf("currency" to it.currency, "realBalance" to mapOf("id" to 1, "balance" to it.balance, "currencyId" to it.currency["id"], "currency" to it.currency, "playerId" to it.id), "bonusBalances" to emptyList<Any>()) } },
+        "playerBalances" to { _, a -> need(a).let { mapOf("currency" to it.currency, "realBalance" to mapOf("id" to 1, "balance" to it.balance, "currencyId" to it.currency["id"], "currency" to it.currency, "playerId" to it.id), "bonusBalances" to bonusBalances(it)) } },
+        "activateBonusBalance" to { args, a -> val acc = need(a); val i = args["input"] as Map<String, Any?>
+            val b = bonusBalances(acc).firstOrNull { it["id"] == i["bonusBalanceId"].num().toInt() && (it.l("groups").first() as Map<String, Any?>)["name"] == i["bonusBalanceGroupName"] } ?: throw Refused("Bonus balance not found")
+            acc.bonuses.first { it["id"].num().toInt() == b["id"] }["balanceActive"] = i["active"] == true; ok() },
+        "bonusProgramById" to { args, _ -> list("bonusPrograms").firstOrNull { it["id"] == args["id"] }?.m("template") },
         "depositMethods" to { _, _ -> mapOf("depositMethods" to list("paymentMethods")) },
         "payoutMethods" to { _, a -> mapOf("withdrawMethods" to list("paymentMethods"), "playerBalance" to mapOf("balance" to (a?.balance ?: 0.0))) },
         "depositLink" to { args, a -> (args["deposit"] as Map<String, Any?>).let { payment(need(a), "deposit", it.s("paymentMethodId")!!, it["amount"].num()) } },
@@ -170,8 +258,10 @@ class Store(private val data: Map<String, Any?>) {
             mapOf("transactions" to items, "hasNextPart" to (all.size > (args["offset"] as? Int ?: 0) + items.size))
         },
         "messages" to { args, a -> page(need(a).messages.filter { m -> args["isRead"].let { it == null || m["isRead"] == it } }, args) },
-        "message" to { args, a -> need(a).messages.firstOrNull { it["id"] == args["id"] }?.also { it["isRead"] = true } ?: throw Refused("Message not found") },
-        "deleteMessage" to { args, a -> if (!need(a).messages.removeIf { it["id"] == args["id"] }) throw Refused("Message not found"); ok() },
+        // Reading or deleting a message pushes the change of the unread ids to the player's sockets.
+        "message" to { args, a -> need(a).messages.firstOrNull { it["id"] == args["id"] }?.also { it["isRead"] = true; unreadChanged(a!!, it) } ?: throw Refused("Message not found") },
+        "deleteMessage" to { args, a -> val m = need(a).messages.firstOrNull { it["id"] == args["id"] } ?: throw Refused("Message not found")
+            a!!.messages.remove(m); unreadChanged(a, m); ok() },
         "messagesInfo" to { _, a -> mapOf("total" to (a?.messages?.size ?: 0), "unread" to (a?.messages?.count { it["isRead"] == false } ?: 0)) },
         "unacceptedTermsAndConditionsLogs" to { _, a ->
             mapOf("logs" to if (a == null) emptyList() else list("terms").mapNotNull { t ->
@@ -199,20 +289,61 @@ class Store(private val data: Map<String, Any?>) {
         "gameBySlug" to { args, a -> list("games").firstOrNull { it["slug"] == args["slug"] }?.let { game(it, a) } },
         "gamesCategories" to { _, _ -> list("gameCategories") },
         "gamesVendors" to { _, _ -> list("gameVendors") },
-        "news" to { args, _ -> val input = args["input"] as? Map<String, Any?> ?: emptyMap(); mapOf("count" to list("news").size, "news" to page(list("news"), input)) },
+        "news" to { args, _ -> val input = args["input"] as? Map<String, Any?> ?: emptyMap()
+            val all = list("news").filter { n -> input.l("categorySlugs").let { it.isEmpty() || n["category"] in it } }
+            mapOf("count" to all.size, "news" to page(all, input))
+        },
         "newsDetail" to { args, _ -> list("news").firstOrNull { it["id"] == args["id"] || it["slug"] == args["id"] } ?: throw Refused("News not found") },
+        "bonusProgramsFullAvailable" to { args, a -> programs(args).filter { p -> a?.bonuses?.none { it["templateId"] == p["id"] } != false }
+            .map { mapOf("type" to "AVAILABLE", "bonusProgramData" to it["data"], "programTemplate" to it["template"]) } },
+        "bonusProgramsFullProcessing" to { args, a -> taken(args, a, false).map { (b, p) ->
+            val data = p.m("data")
+            mapOf("type" to "PROCESSING", "programTemplate" to p["template"], "bonusProgramData" to mapOf("programPlayerId" to b["id"], "programTemplateId" to p["id"],
+                "name" to data["name"], "description" to data["description"], "active" to b["active"], "allowedSetActive" to true, "completed" to false, "programTemplate" to data,
+                "tasks" to listOf(mapOf("available" to true, "completed" to false, "settings" to data["taskSettings"],
+                    "data" to mapOf("__typename" to "BonusProgramDataDepositTaskData", "id" to b["id"], "deposits" to deposits(a!!, b))))))
+        } },
+        "bonusProgramsFullArchived" to { args, a -> mapOf("nextOffset" to 0, "list" to taken(args, a, true).map { (b, p) -> mapOf("type" to "ARCHIVED", "programTemplate" to p["template"],
+            "bonusProgramData" to p.m("data") + mapOf("id" to b["id"], "playerProgram" to mapOf("status" to mapOf("type" to "COMPLETED")))) }) },
+        "activateAvailableBonusProgram" to { args, a -> startProgram(need(a), args["id"]); ok() },
+        "setActiveBonusProgram" to { args, a -> val acc = need(a)
+            if (acc.bonuses.none { it["id"] == args["id"] }) throw Refused("Bonus program not found")
+            acc.bonuses.forEach { it["active"] = it["id"] == args["id"] }; ok()
+        },
+        // A promo code (data.json "redeemCodes") starts its bonus program, once per player.
+        "useRedeemCode" to { args, a -> val acc = need(a); val code = args["redeemCode"].toString().uppercase()
+            val id = (data["redeemCodes"] as? Map<String, Any?>)?.get(code) ?: throw Refused("redeem_code.not_found")
+            if (code in acc.redeemedCodes) throw Refused("redeem_code.already_used")
+            startProgram(acc, id); acc.redeemedCodes += code; ok()
+        },
+        // Casino rounds (data.json "gameJournal") between the two dates, newest first.
+        "gameJournalEntriesList" to { args, a -> need(a)
+            val fmt = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+            fun at(v: Any?) = java.time.OffsetDateTime.parse(v.toString()).toInstant()
+            val all = list("gameJournal").filter { java.time.OffsetDateTime.parse(it.s("createdAt"), fmt).toInstant().let { t -> !t.isBefore(at(args["dateFrom"])) && !t.isAfter(at(args["dateTo"])) } }
+            mapOf("entries" to page(all.sortedByDescending { it.s("createdAt") }, args))
+        },
         "pagesBySlugs" to { args, _ -> list("pages").filter { (args["slugs"] as? List<*>)?.contains(it["id"]) != false } },
         "widgetByName" to { args, _ -> list("widgets").firstOrNull { it["name"] == args["name"] } },
         "keyValue" to { args, _ -> mapOf("value" to ((data["keyValues"] as Map<String, Any?>)[args["key"]] ?: "")) },
         "ownFeatureFlags" to { _, _ -> list("featureFlags") },
         "isFeatureAvailable" to { args, _ -> mapOf("available" to (list("featureFlags").firstOrNull { it["name"] == args["featureName"] }?.get("enabled") ?: true)) },
         "bettingSettings" to { _, _ -> mapOf("sports" to list("sports")) },
+        "tournamentsByFilters" to { args, _ -> list("betTournaments").filter { t -> args["active"].let { it == null || t["active"] == it } } },
+        "tournamentBySlug" to { args, a -> list("betTournaments").firstOrNull { it["slug"] == args["slug"] }?.let { t ->
+            val board = accounts.filter { t["id"] in it.betTournaments }.map { participant(it) }.sortedByDescending { it["points"].num() }
+            t + mapOf("participants" to board, "participant" to board.firstOrNull { it["playerId"] == a?.id })
+        } },
+        "tournamentParticipantCount" to { args, _ -> accounts.count { args["id"] in it.betTournaments } },
+        "addParticipant" to { args, a -> val id = args["tournamentId"] as? String
+            if (list("betTournaments").none { it["id"] == id }) throw Refused("Tournament not found"); need(a).betTournaments += id!!; ok() },
         "countryByUserIp" to { _, _ -> mapOf("isoCode" to data["country"]) },
         "socialNetworks" to { _, _ -> emptyList<String>() },
         "playerLimits" to { _, a -> need(a).limits },
         "setPlayerLimits" to { args, a -> val acc = need(a); val l = args["input"] as Map<String, Any?>
-            acc.limits.removeIf { it["type"] == l["type"] }
-            acc.limits += mapOf("type" to l["type"], "period" to l["period"], "createdAt" to now(), "money" to l["money"]?.let { listOf(mapOf("value" to money(it.num()), "field" to "amount")) })
+            acc.limits.removeIf { it["type"] == l["type"] && it["period"] == l["period"] }
+            acc.limits += mapOf("type" to l["type"], "period" to l["period"], "createdAt" to now(), "interval" to interval(l.s("interval")),
+                "money" to l["money"]?.let { listOf(mapOf("value" to money(it.num()), "field" to "amount")) })
             true
         },
     ).mapValues { sync(it.value) }
@@ -236,47 +367,99 @@ class Store(private val data: Map<String, Any?>) {
         "categorizer" to { args, a ->
             val ms = matches(args, a)
             ms.groupBy { it.m("fixture").s("sportId") }.map { (sport, sm) ->
+                // A sport tells how many of its events are live; a tournament its country, slug and logo.
                 mapOf("field" to "sport", "value" to sport, "count" to sm.size, "name" to (list("sports").firstOrNull { it["id"] == sport }?.get("name") ?: sport),
-                    "children" to sm.groupBy { it.m("fixture").m("tournament") }.map { (t, tm) -> mapOf("field" to "tournament", "value" to t["id"], "count" to tm.size, "name" to t["name"]) })
+                    "meta" to listOf(mapOf("name" to "live_events_count", "value" to sm.count { it.m("fixture")["status"] in listOf("LIVE", "SUSPENDED") }.toString())),
+                    "children" to sm.groupBy { it.m("fixture").m("tournament") }.map { (t, tm) -> mapOf("field" to "tournament", "value" to t["id"], "count" to tm.size, "name" to t["name"],
+                        "meta" to mapOf("country_code" to t["countryCode"], "slug" to t["slug"], "logo" to t["logo"]).map { (k, v) -> mapOf("name" to k, "value" to (v ?: "")) }) })
             }
         },
         "tournamentBySlug" to { args, _ -> list("matches").map { it.m("fixture").m("tournament") }.firstOrNull { it["slug"] == args["slug"] } },
-        "banners" to { _, _ -> list("banners") },
+        // A zone's banners; a sport event banner shows the event's current line.
+        "banners" to { args, _ -> list("banners").filter { args["zoneId"] == null || args["zoneId"] in it.l("zones") }
+            .map { b -> list("matches").firstOrNull { it["id"] == b["sportEventId"] }?.let { b + ("sportevent" to it) } ?: b } },
+        // Featured tournaments (data.json "featuredTournaments"), each with the count of its events open for betting.
+        "featuredZoneConfigs" to { _, _ -> (data["featuredTournaments"] as? List<String>).orEmpty().mapNotNull { id ->
+            val fs = list("matches").map { it.m("fixture") }.filter { it.m("tournament")["id"] == id }
+            fs.firstOrNull()?.let { f -> mapOf("__typename" to "FeaturedZoneTournamentProvider", "id" to id, "startedAt" to "", "endedAt" to "", "tournament" to f.m("tournament"),
+                "sportEventCount" to fs.count { it["status"] in listOf("LIVE", "SUSPENDED", "NOT_STARTED") }) }
+        } },
         "minBet" to { _, _ -> mapOf("minBet" to data["minBet"]) },
         "calculateBet" to { _, a -> mapOf("restrictions" to listOf(mapOf("__typename" to "MaxBetRestriction", "type" to "max_bet", "maxBet" to (a?.balance ?: 0.0)))) },
         "gambler" to { _, a -> a?.let { mapOf("id" to it.id, "settings" to it.settings.map { (k, v) -> mapOf("name" to k, "value" to v) }) } },
         "changeGamblerSetting" to { args, a -> val acc = need(a); acc.settings[args["key"].toString()] = args["value"].toString(); mapOf("id" to acc.id, "settings" to acc.settings.map { (k, v) -> mapOf("name" to k, "value" to v) }) },
-        "favoriteSportEventsIds" to { _, a -> need(a).favouriteEvents.toList() },
+        "favoriteSportEventsIds" to { args, a -> val favs = need(a).favouriteEvents; matches(args, a).map { it["id"] }.filter { it in favs }.let { ids -> favs.filter { it in ids } } },
         "addFavoriteSportEvents" to { args, a -> val acc = need(a); acc.favouriteEvents += (args["ids"] as List<String>); acc.favouriteEvents.toList() },
         "deleteFavoriteSportEvents" to { args, a -> val acc = need(a); acc.favouriteEvents -= (args["ids"] as List<String>).toSet(); acc.favouriteEvents.toList() },
         "placeBet" to { args, a ->
-            val acc = need(a); val stake = args["stake"].num()
+            val acc = need(a)
+            // A free bet stakes its own amount and leaves the balance alone; an insurance must be one on offer.
+            val freebet = (args["freebetId"] as? String)?.takeIf { it.isNotEmpty() }?.let { id -> freebets(acc).firstOrNull { it["id"] == id } ?: throw Refused("FreebetStatusRestriction") }
+            val insurance = (args["insurance"] as? Map<String, Any?>)?.let { i -> insurances(acc).firstOrNull { it["id"] == i["id"] } ?: throw Refused("InsuranceStatusRestriction") }
+            val stake = freebet?.get("amount")?.num() ?: args["stake"].num()
             val odds = (args["odds"] as List<Map<String, Any?>>)
             if (stake <= 0 || odds.isEmpty()) throw Refused("MinBetRestriction")
-            if (stake > acc.balance) throw Refused("NotEnoughBalanceRestriction")
+            if (freebet == null && stake > acc.balance) throw Refused("NotEnoughBalanceRestriction")
             val legs = odds.map { o ->
                 val match = list("matches").firstOrNull { it["id"] == o["matchId"] } ?: throw Refused("SportEventExistenceRestriction")
                 val market = match.l("markets").map { it as Map<String, Any?> }.firstOrNull { it["id"] == o["marketId"] } ?: throw Refused("MarketExistenceRestriction")
                 val odd = market.l("odds").map { it as Map<String, Any?> }.firstOrNull { it["id"] == o["oddId"] } ?: throw Refused("OddExistenceRestriction")
-                mapOf("updatedAt" to now(), "odd" to odd, "market" to market, "sportEvent" to match)
+                mapOf("updatedAt" to now(), "odd" to odd, "market" to market, "sportEvent" to match, "sent" to o["ratio"].num())
             }
-            val b = mapOf("id" to nextId(), "type" to args["type"], "status" to "ACCEPTED", "odds" to legs, "stake" to money(stake), "stakeInUsd" to money(stake),
+            // Odds that moved since the slip was built are declined unless the player's strategy accepts the move.
+            val moved = legs.any { l -> val now = (l["odd"] as Map<String, Any?>)["value"].num(); val sent = l["sent"].num()
+                when (args["oddAcceptStrategy"]) { "ALWAYS_ALLOWED" -> false; "GREATER_ALLOWED" -> now < sent; else -> kotlin.math.abs(now - sent) > sent * 0.05 } }
+            val b = mapOf("id" to nextId(), "type" to args["type"], "status" to if (moved) "DECLINED" else "ACCEPTED", "declineReason" to if (moved) "SelectionValueRestriction" else null,
+                "insurance" to insurance?.let { mapOf("id" to it["id"], "status" to "ACCEPTED", "refundAmount" to money(stake)) }, "odds" to legs, "stake" to money(stake), "stakeInUsd" to money(stake),
                 "refundSum" to money(stake * legs.fold(1.0) { p, l -> p * (l["odd"] as Map<String, Any?>)["value"].num() }), "systemSizes" to (args["systemSize"] ?: emptyList<Int>()),
-                "playerId" to acc.id, "createdAt" to now(), "updatedAt" to now(), "currencyCode" to acc.currency["code"], "freebetId" to (args["freebetId"] ?: ""))
+                "playerId" to acc.id, "createdAt" to now(), "updatedAt" to now(), "currencyCode" to acc.currency["code"], "freebetId" to (freebet?.get("id") ?: ""))
             acc.bets.add(0, b)
-            changeBalance(acc, -stake)
-            publish("/bet", "onUpdateBet", b, acc)
+            if (freebet == null && !moved) changeBalance(acc, -stake)
+            // The outcome is pushed after the mutation has answered, as the betting service does once it has processed the bet.
+            kotlin.concurrent.thread(isDaemon = true) { Thread.sleep(300); publish("/bet", "onUpdateBet", b, acc) }
             b
         },
         "bets" to { args, a ->
             val input = args["input"] as? Map<String, Any?> ?: emptyMap()
             page(need(a).bets.filter { b -> input.l("ids").let { it.isEmpty() || b["id"] in it } && input.l("statuses").let { it.isEmpty() || b["status"] in it } && input.l("types").let { it.isEmpty() || b["type"] in it } }, input)
         },
+        "freebets" to { _, a -> freebets(need(a)) },
+        "applicableFreebets" to { _, a -> a?.let { freebets(it) } ?: emptyList<Any>() },
+        "insurances" to { _, a -> insurances(need(a)) },
+        "applicableInsurances" to { _, a -> a?.let { insurances(it) } ?: emptyList<Any>() },
+        "marketTemplates" to { args, _ -> list("matches").flatMap { it.l("markets") }.map { it as Map<String, Any?> }.distinctBy { it["typeId"].num() }
+            .filter { m -> args.l("marketTemplateIds").let { it.isEmpty() || it.any { id -> id.num() == m["typeId"].num() } } }.map { mapOf("id" to it["typeId"].num().toInt(), "template" to it["name"]) } },
+        "betStakeSuggest" to { args, _ -> val min = maxOf(args["minStake"].num(), data["minBet"].num()); listOf(1, 5, 10, 25, 50, 100).map { mapOf("amount" to money(min * it)) } },
+        // Cash-out pays the stake times placed odds over current odds, less 5%; only open bets without a free bet can cash out.
+        "calculateCashOut" to { args, a -> val b = openBet(need(a), args["betId"]); mapOf("amount" to cashOut(b, args).let { v -> mapOf("refundAmount" to money(v), "minAmount" to b["stake"], "minRefundAmount" to money(v), "maxAmount" to b["stake"], "maxRefundAmount" to money(v)) }) },
+        "placeCashOutOrder" to { args, a ->
+            val acc = need(a); val b = openBet(acc, args["betId"]); val v = cashOut(b, args)
+            val accepted = args["refundAmount"].num() <= v + 0.005
+            val order = mapOf("id" to nextId(), "betId" to b["id"], "amount" to b["stake"], "refundAmount" to money(if (accepted) v else 0.0), "currencyCode" to acc.currency["code"], "updatedAt" to now(),
+                "status" to mapOf("code" to if (accepted) "accepted" else "declined", "reason" to if (accepted) "" else "CashOutRefundAmountRestriction"))
+            if (accepted) {
+                val settled = b + mapOf("status" to "SETTLED", "refundSum" to money(v), "updatedAt" to now(), "cashOutOrders" to listOf(order))
+                acc.bets[acc.bets.indexOf(b)] = settled
+                changeBalance(acc, v)
+                publish("/bet", "onUpdateBet", settled, acc)
+            }
+            order
+        },
+    ).mapValues { sync(it.value) }
+
+    /** Subscription fields that answer at once with the current state: the scoreboard overview of each asked event. */
+    val current: Map<String, Resolver> = mapOf<String, Resolver>(
+        "onUpdateSportEventOverviews" to { args, _ -> mapOf("replace" to args.l("sportEventIDs").mapNotNull { e -> list("matches").firstOrNull { it["id"] == (e as Map<String, Any?>)["id"] } }
+            .map { mapOf("id" to it["id"], "checksum" to it.s("id"), "overview" to it["overview"]) }) },
     ).mapValues { sync(it.value) }
 
     val auth: Map<String, Resolver> = mapOf<String, Resolver>(
         "playerBalances" to { _, a -> need(a).let { listOf(mapOf("id" to 1, "balance" to it.balance, "typeId" to "REAL", "refundSum" to 0.0)) } },
         "getPlayerTransactions" to { args, a -> page(need(a).payments.map { p -> p.m("transaction").let { t -> mapOf("id" to t["id"], "type" to t["type"], "isFirst" to (p === a!!.payments.last()), "amount" to mapOf("source" to t.m("amount")["source"])) } }, args) },
         "getMessagesList" to { args, a -> mapOf("messages" to page(need(a).messages, args)) },
+        // The app's language, saved in the player's profile.
+        "changeLocale" to { args, a -> val acc = need(a); acc.locale = (args["input"] as Map<String, Any?>).s("locale")!!
+            mapOf("profile" to mapOf("id" to acc.id, "locale" to acc.locale, "login" to acc.profile["email"], "display" to acc.profile["displayName"],
+                "emails" to listOf(mapOf("isPrimary" to true, "email" to acc.profile["email"])))) },
     ).mapValues { sync(it.value) }
 }

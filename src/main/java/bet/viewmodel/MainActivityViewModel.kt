@@ -184,7 +184,7 @@ class MainActivityViewModel(
             initService.startInitData()
         }
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            dataRepo.getAppLanguage().collect { language -> _appLanguage.emit(language) }
+            dataRepo.getAppLanguage().collect(LanguageCollector(this@MainActivityViewModel))
         }
 
         // These callbacks are invoked by LimitService; each emission is launched in viewModelScope
@@ -321,15 +321,15 @@ class MainActivityViewModel(
         // Cancelling first keeps at most one toolbar collector alive if this is called again.
         updateToolBarJob?.cancel()
         updateToolBarJob = viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            // The combined values are discarded; collecting keeps all five upstream flows
-            // subscribed for as long as this ViewModel lives.
+            // Each combination of the five flows updates the toolbar (auth, balance, verification,
+            // unread badge) for as long as this ViewModel lives.
             combine(
                 AuthStateManager.authState,
                 kycVerificationMessageInteractor.getVerificationTypeState(),
                 userBalanceDataContainer,
                 notifications,
                 LanguageAppContainer.languageFLow
-            ) { _, _, _, _, _ -> }.collect { }
+            ) { a, v, b, n, l -> MainActivityViewModelToolBarUpdate()(a, v, b, n, l) }.collect { }
         }
     }
 

@@ -1,6 +1,7 @@
 package bet.start
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import bet.R
 import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.ui.activity.MainActivity
@@ -16,10 +17,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
 /** The start: bet.GGApp and MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = bet.GGApp::class)
 class MainActivityTest {
 
     companion object {
@@ -32,12 +36,18 @@ class MainActivityTest {
         fun stopServer() = server.stop()
     }
 
+    private var controller: ActivityController<MainActivity>? = null
+
+    // The activity is destroyed, so that its collectors of the app-wide flows end with the test;
     // GGApp starts Koin for each test's application.
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        stopKoin()
+    }
 
     private fun started(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         val end = System.currentTimeMillis() + 60_000
         while (activity.isSplashScreenOpen() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -64,13 +74,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun backFromAnotherTabReturnsToHome() {
+    fun eachTabOpensItsStartScreenAndBackReturnsToHome() {
         val activity = started()
         val bar = activity.viewBinding.bottomNavigation
+        val startScreens = listOf(
+            R.id.nav_gg_bets to R.id.betsFragment,
+            R.id.navigation_casino to R.id.lobbyCasinoFragment,
+            R.id.nav_gg_cupon_bet to R.id.betsHistoryFragment2,
+            R.id.nav_profile to R.id.profileFragment,
+            R.id.nav_home to R.id.homeFragment
+        )
+        for ((tab, screen) in startScreens) {
+            bar.selectedItemId = tab
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            assertEquals(screen, host.navController.currentDestination?.id)
+            assertTrue(activity.currentDestinationIsValid())
+        }
+
         bar.selectedItemId = R.id.nav_gg_bets
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.nav_gg_bets, bar.selectedItemId)
-
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.nav_home, bar.selectedItemId)

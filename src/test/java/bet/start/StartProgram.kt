@@ -29,7 +29,7 @@ import stubs.server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-mdpi")
+@Config(application = bet.GGApp::class, qualifiers = "w360dp-h760dp-mdpi")
 class StartProgram {
 
     companion object {

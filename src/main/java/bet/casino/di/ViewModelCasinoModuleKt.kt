@@ -17,9 +17,10 @@ import org.koin.dsl.module
 
 /**
  * Every get() here is resolved when the view model is created, so each dependency must be declared
- * in a loaded module or creation fails at runtime.
+ * in a loaded module or creation fails at runtime. The app's viewModuleModule, loaded before this
+ * module, declares the game and games-collection view models too; these definitions replace them.
  */
-val viewModuleCasinoModule = module {
+val viewModuleCasinoModule = module(override = true) {
     // The id comes from the caller's parametersOf and is passed as the second constructor
     // argument, between the two injected dependencies.
     viewModel { (id: String) ->

@@ -268,35 +268,11 @@ class BettingRepo(
     override fun getOddFormat(): Flow<OddFormat> = dataSource.getOddFormatFlow().map { it ?: OddFormat.STANDART }
 
     /**
-     * Emits nothing when the stored list is empty. Stored bets with no match in currentItems are
-     * deleted from the database and dropped. The remaining bets are emitted once.
+     * The stored bets merged with the coupon's current copies, then refreshed from the server (see
+     * emitUpdatedLocalBets); an empty store emits an empty list.
      */
     internal suspend fun updateLocalBets(list: List<BetEntity>, currentItems: List<BetEntity>): Flow<List<BetEntity>> = flow {
-        if (list.isNotEmpty()) {
-            val removedBetEntity = mutableListOf<BetEntity>()
-            var updatedList = list.map { res ->
-                currentItems.find { it.combinedId() == res.combinedId() }?.let { updatedBetEntity ->
-                    res.copy(
-                        ratio = updatedBetEntity.ratio,
-                        isActiveBet = updatedBetEntity.isActiveBet,
-                        betStatus = updatedBetEntity.betStatus
-                    )
-                } ?: run { // Если не нашли совпадение - на всякий случай заносим в список на удаление
-                    removedBetEntity.add(res)
-                    null
-                }
-            }.filterNotNull()
-
-            if (removedBetEntity.isNotEmpty()) {
-                removedBetEntity.forEach { betDao.remove(it) }
-                // The map above already skipped the removed entities; this filter keeps the result
-                // to ids that were not removed.
-                updatedList = updatedList.filter { it.combinedId() !in removedBetEntity.map { it.combinedId() } }
-            }
-
-            // BetEntity holds no hint text, so every non-empty list is emitted once.
-            if (updatedList.isNotEmpty()) emit(updatedList)
-        }
+        emitUpdatedLocalBets(this@BettingRepo, list, currentItems)
     }
 
     internal fun createBetResultError(betSubscribe: OnUpdatePlacedBetSubscription.OnUpdateBet?): BetResultState {

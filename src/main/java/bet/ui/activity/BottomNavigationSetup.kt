@@ -49,8 +49,10 @@ internal fun BottomNavigationView.setupWithNavController(
         if (fragmentManager.isStateSaved) return@setOnNavigationItemSelectedListener false
         val newTag = tagsByGraph[item.itemId] ?: return@setOnNavigationItemSelectedListener false
         if (newTag == selectedTag) return@setOnNavigationItemSelectedListener true
-        // Back to the first tab unwinds the entry that leaving it put on the stack.
-        fragmentManager.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        // Back to the first tab unwinds the entry that leaving it put on the stack; after it only
+        // the first tab's host is attached, so only that one is detached (popping a detach of a
+        // host that was already detached would attach it beside the others).
+        fragmentManager.popBackStackImmediate(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val host = fragmentManager.findFragmentByTag(newTag) as NavHostFragment
         if (newTag != firstTag) {
             fragmentManager.beginTransaction()
@@ -58,7 +60,7 @@ internal fun BottomNavigationView.setupWithNavController(
                 .setPrimaryNavigationFragment(host)
                 .apply {
                     tagsByGraph.values.filter { it != newTag }.forEach { tag ->
-                        fragmentManager.findFragmentByTag(tag)?.let { detach(it) }
+                        fragmentManager.findFragmentByTag(tag)?.takeIf { !it.isDetached }?.let { detach(it) }
                     }
                 }
                 .addToBackStack(firstTag)

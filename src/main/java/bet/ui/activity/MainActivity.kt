@@ -48,6 +48,7 @@ import bet.data.repositories.init_service.InitService
 import bet.databinding.ActivityMainGgBinding
 import bet.gamifications.ui.euro.popup.EuroPopupDialog
 import bet.graphql.web.BuildConfig
+import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.payment.enums.EPaymentType
 import bet.source.ToolBarDataContainer
 import bet.source.auth.AuthStateManager
@@ -75,7 +76,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class MainActivity : GGActivityBase() {
 
     private val updater by lazy {
-        ApkUpdater(BuildConfig.VERSION__NAME, listOf(UpdaterData(BuildConfig.HOST_URL, "")))
+        // The update check is a full URL on the site's host, or on the server the network setting names.
+        val host = WebServiceFactory.serverUrl?.trimEnd('/') ?: "https://${BuildConfig.HOST_URL}"
+        ApkUpdater(BuildConfig.VERSION__NAME, listOf(UpdaterData("$host/api/apk/update", "")))
     }
     internal val viewModel by viewModel<MainActivityViewModel>()
     private val networkService by inject<AppNetworkService>()

@@ -18,11 +18,14 @@ import androidx.viewbinding.ViewBindings;
 
 import bet.core_ui.databinding.LayoutShimmerDetailBinding;
 import bet.core_ui.views.MotionLayoutSwipeRefresh;
-import bet.vulkan.R;
-import bet.vulkan.ui.customviews.SlidingRecyclerView;
-import bet.vulkan.ui.customviews.StreamView;
+import bet.R;
+import bet.ui.customviews.SlidingRecyclerView;
+import bet.ui.customviews.StreamView;
 
 import com.google.android.material.button.MaterialButton;
+import bet.databinding.ViewMatchDetailCollapseBinding;
+import bet.databinding.ViewMatchDetailCollapseLiveBinding;
+import bet.databinding.ViewMatchDetailExpandBinding;
 
 /**
  * Holds every view of fragment_gg_detail_sport_old that carries an id, found once in bind() so

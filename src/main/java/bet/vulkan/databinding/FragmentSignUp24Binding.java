@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import bet.core_ui.views.CheckBoxWithHref;
-import bet.vulkan.R;
-import bet.vulkan.ui.customviews.AccurateWidthTextView;
-import bet.vulkan.ui.customviews.LoginInput;
-import bet.vulkan.ui.customviews.SocialLoginView;
+import bet.R;
+import bet.auth.ui.views.AccurateWidthTextView;
+import bet.ui.customviews.LoginInput;
+import bet.ui.customviews.SocialLoginView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import bet.core_ui.views.CheckBoxWithHref;
-import bet.vulkan.R;
-import bet.vulkan.ui.customviews.AccurateWidthTextView;
+import bet.R;
+import bet.auth.ui.views.AccurateWidthTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

@@ -13,8 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bet.vulkan.R;
-import bet.vulkan.ui.custimviews.GgBetView;
+import bet.R;
+import bet.ui.customviews.GgBetView;
+import bet.databinding.ViewGgHorizontalLineBinding;
 
 /**
  * Typed references into the item_market_default layout, including a nested binding for the

@@ -11,7 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bet.vulkan.R;
+import bet.R;
+import bet.databinding.ViewGgHorizontalLineBinding;
+import bet.databinding.ViewGgVerticalLineBinding;
 
 /**
  * A view binding for {@link View} objects referenced by a layout resource

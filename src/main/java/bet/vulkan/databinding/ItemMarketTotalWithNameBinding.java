@@ -11,8 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bet.vulkan.R;
-import bet.vulkan.ui.custimviews.GgBetView;
+import bet.R;
+import bet.ui.customviews.GgBetView;
+import bet.databinding.ViewGgHorizontalLineBinding;
+import bet.databinding.ViewGgVerticalLineBinding;
 
 /**
  * The Class ItemMarketTotalWithNameBinding.

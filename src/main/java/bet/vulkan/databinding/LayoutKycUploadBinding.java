@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bet.vulkan.R;
+import bet.R;
 
 /**
  * Binding for the upload layout, used both on its own and as a nested binding of the document

@@ -1,8 +1,8 @@
 package bet.vulkan.injections
 
 import bet.graphql.web.auth.repositories.TokensRepo
-import bet.vulkan.data.repositories.web_view.IAppWebViewRepo
-import bet.vulkan.viewmodel.AppWebViewModel
+import bet.data.repositories.web_view.IAppWebViewRepo
+import bet.viewmodel.AppWebViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

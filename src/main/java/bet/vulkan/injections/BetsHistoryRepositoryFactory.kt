@@ -1,6 +1,6 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.profile.bet_history.BetsHistoryRepository
+import bet.data.repositories.profile.bet_history.BetsHistoryRepository
 import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.change_password.ChangePasswordRepo
-import bet.vulkan.data.repositories.change_password.IChangePasswordRepo
+import bet.data.repositories.change_password.ChangePasswordRepo
+import bet.data.repositories.change_password.IChangePasswordRepo
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ object ChangePasswordRepoFactory: (Scope, DefinitionParameters) -> IChangePasswo
     override fun invoke(p1: Scope, p2: DefinitionParameters): IChangePasswordRepo {
         return ChangePasswordRepo(
                 p1.get(),
-                storeRepo = p1.get()
+                dataSource = p1.get()
         )
     }
 }

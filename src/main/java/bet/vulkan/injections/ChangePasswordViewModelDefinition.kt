@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.chnage_password.IChangePasswordInteractor
-import bet.vulkan.ui.fragments.profile.change_password.ChangePasswordViewModel
+import bet.domains.interactors.profile.chnage_password.IChangePasswordInteractor
+import bet.ui.fragments.profile.change_password.ChangePasswordViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

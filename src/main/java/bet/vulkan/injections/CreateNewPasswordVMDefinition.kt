@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.peset_password.CreateNewPasswordInteractor
-import bet.vulkan.viewmodel.auth.CreateNewPasswordVM
+import bet.domains.interactors.profile.peset_password.CreateNewPasswordInteractor
+import bet.viewmodel.auth.CreateNewPasswordVM
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

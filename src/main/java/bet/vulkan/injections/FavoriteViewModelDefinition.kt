@@ -1,8 +1,8 @@
 package bet.vulkan.injections
 
 import bet.source.IKycVerificationMessageInteractor
-import bet.vulkan.domains.interactors.favorite.IFavoriteInteractor
-import bet.vulkan.ui.fragments.favorite.FavoriteViewModel
+import bet.domains.interactors.favorite.IFavoriteInteractor
+import bet.ui.fragments.favorite.FavoriteViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

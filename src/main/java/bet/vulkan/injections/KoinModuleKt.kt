@@ -10,14 +10,15 @@ import bet.graphql.web.betting.services.GGWebBonusService
 import bet.graphql.web.betting.services.GGWebCmsService
 import bet.graphql.web.betting.services.GGWebScoreboardService
 import bet.graphql.web.betting.services.PlatformService
-import bet.vulkan.data.repositories.DataStoreRepo
-import bet.vulkan.data.services.Login4PlayRetrofitApiService
-import bet.vulkan.data.services.NewsRetrofitApiService
+import bet.source.DataStoreRepo
+import bet.source.auth.social.Login4PlayRetrofitApiService
+import bet.data.services.NewsRetrofitApiService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.koin.dsl.module
 import org.koin.experimental.builder.single
 import retrofit2.Retrofit
+import bet.injections.HelperInjections
 
 /**
  * Every binding in this module is a single, so Koin builds each object once on first request and

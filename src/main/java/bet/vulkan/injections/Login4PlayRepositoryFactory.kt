@@ -1,8 +1,8 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.auth.ILogin4PlayRepository
-import bet.vulkan.data.repositories.auth.Login4PlayRepository
-import bet.vulkan.data.services.Login4PlayRetrofitApiService
+import bet.source.auth.social.ILogin4PlayRepository
+import bet.source.auth.social.Login4PlayRepository
+import bet.source.auth.social.Login4PlayRetrofitApiService
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package bet.vulkan.injections
 
 import androidx.lifecycle.ViewModel
 
-import bet.vulkan.viewmodel.auth.LoginViewModel
+import bet.auth.ui.login.LoginViewModel
 
 import kotlin.reflect.KClass
 
@@ -44,7 +44,7 @@ internal object LoginViewModelDefinition : Function2<Scope, DefinitionParameters
             factory.logger.debug("!- created instance in " + debugInfo.second + " ms")
             debugInfo.first
         } else {
-            createInstance<Any>(args, constructor)
+            createInstance(args, constructor)
         }
         // The cast holds because the constructor came from LoginViewModel itself.
         return instance as LoginViewModel

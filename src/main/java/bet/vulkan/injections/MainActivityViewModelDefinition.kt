@@ -2,15 +2,15 @@ package bet.vulkan.injections
 
 import bet.source.IDeviceCountryProvider
 import bet.source.IKycVerificationMessageInteractor
-import bet.vulkan.data.repositories.DataStoreRepo
+import bet.source.DataStoreRepo
 import bet.vulkan.data.repositories.RefundCommisionRepo
 import bet.vulkan.data.repositories.auth.AuthService
-import bet.vulkan.data.repositories.favorite.IFavoriteRepo
-import bet.vulkan.data.repositories.init_service.InitService
-import bet.vulkan.data.repositories.limits.LimitService
-import bet.vulkan.data.repositories.settings.IProfileSettingsRepository
-import bet.vulkan.domains.interactors.IBettingStateReducer
-import bet.vulkan.viewmodel.MainActivityViewModel
+import bet.data.repositories.favorite.IFavoriteRepo
+import bet.data.repositories.init_service.InitService
+import bet.data.repositories.limits.LimitService
+import bet.data.repositories.settings.IProfileSettingsRepository
+import bet.domains.interactors.IBettingStateReducer
+import bet.viewmodel.MainActivityViewModel
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.balance.IMyBalanceRepository
-import bet.vulkan.data.repositories.balance.MyBalanceRepository
+import bet.data.repositories.balance.IMyBalanceRepository
+import bet.data.repositories.balance.MyBalanceRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,9 +13,9 @@ object MyBalanceRepoFactory: (Scope, DefinitionParameters) -> IMyBalanceReposito
    override fun invoke(p1: Scope, p2: DefinitionParameters): IMyBalanceRepository {
        return MyBalanceRepository(
                p1.get(),
-               platformService =  p1.get(),
-               cmsService = p1.get(),
-               ggWebBettingService = p1.get()
+               request = p1.get(),
+               requestCms = p1.get(),
+               requestBet = p1.get()
        )
    }
 

@@ -1,6 +1,6 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.notifications.NotificationsRepository
+import bet.data.repositories.notifications.NotificationsRepository
 import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

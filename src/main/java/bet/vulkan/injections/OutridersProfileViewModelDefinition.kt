@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.outriders.IProfileOutridersInteractor
-import bet.vulkan.ui.fragments.profile.outriders.OutridersProfileViewModel
+import bet.domains.interactors.profile.outriders.IProfileOutridersInteractor
+import bet.ui.fragments.profile.outriders.OutridersProfileViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

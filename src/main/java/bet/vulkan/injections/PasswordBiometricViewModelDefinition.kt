@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.biometric.IBiometricInteractor
-import bet.vulkan.viewmodel.PasswordBiometricViewModel
+import bet.domains.interactors.biometric.IBiometricInteractor
+import bet.viewmodel.PasswordBiometricViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
 import androidx.lifecycle.ViewModel
-import bet.vulkan.viewmodels.profile.PaymentTransactionHistoryViewModel
+import bet.viewmodel.profile.PaymentTransactionHistoryViewModel
 import java.lang.reflect.Constructor
 import kotlin.reflect.KClass
 import org.koin.core.logger.Level
@@ -34,12 +34,12 @@ object PaymentTransactionHistoryViewModelFactory : Function2<Scope, DefinitionPa
     } else getArguments(constructor, scope)
     // Same pattern as the arguments: timed and logged in milliseconds only at DEBUG level.
     val instance: Any = if (scope.logger.isAt(Level.DEBUG)) run {
-      val liveUnit: Pair<Any, Double> = measureDurationForResult { createInstance<Any>(values, constructor) }
+      val liveUnit: Pair<Any, Double> = measureDurationForResult { createInstance(values, constructor) }
       val created: Any = liveUnit.component1()
       val otherDouble: Double = liveUnit.component2()
       scope.logger.debug(msg = "!- created instance in $otherDouble ms")
       created
-    } else createInstance<Any>(values, constructor)
+    } else createInstance(values, constructor)
     // The instance comes from a constructor of this class, so the cast always succeeds.
     return instance as PaymentTransactionHistoryViewModel
   }

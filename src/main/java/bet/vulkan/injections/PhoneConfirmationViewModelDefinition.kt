@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.verification.IPhoneConfirmationInteractor
-import bet.vulkan.ui.fragments.profile.forgot_password.PhoneConfirmationViewModel
+import bet.domains.interactors.profile.verification.IPhoneConfirmationInteractor
+import bet.ui.fragments.profile.forgot_password.PhoneConfirmationViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.verification.IPhoneVerificationInteractor
-import bet.vulkan.ui.fragments.profile.phone_verification.PhoneVerificationViewModel
+import bet.domains.interactors.profile.verification.IPhoneVerificationInteractor
+import bet.ui.fragments.profile.phone_verification.PhoneVerificationViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

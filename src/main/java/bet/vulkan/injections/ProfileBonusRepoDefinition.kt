@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.profile.bonus.IProfileBonusRepo
-import bet.vulkan.data.repositories.profile.bonus.ProfileBonusRepo
+import bet.data.repositories.profile.bonus.IProfileBonusRepo
+import bet.data.repositories.profile.bonus.ProfileBonusRepo
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -16,6 +16,6 @@ internal object ProfileBonusRepoDefinition : Function2<Scope, DefinitionParamete
      */
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): IProfileBonusRepo =
         ProfileBonusRepo(
-            ggWebBonusService = scope.get()
+            service = scope.get()
         )
 }

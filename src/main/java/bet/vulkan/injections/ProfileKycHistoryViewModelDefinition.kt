@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.kyc.IKycHistoryInteractor
-import bet.vulkan.viewmodel.profile.ProfileKycHistoryViewModel
+import bet.domains.interactors.profile.kyc.IKycHistoryInteractor
+import bet.viewmodel.profile.ProfileKycHistoryViewModel
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -2,8 +2,8 @@ package bet.vulkan.injections
 
 import android.app.Application
 
-import bet.vulkan.domains.interactors.profile.kyc.IKycVerificationInteractor
-import bet.vulkan.viewmodel.profile.ProfileKycVerificationViewModel
+import bet.domains.interactors.profile.kyc.IKycVerificationInteractor
+import bet.viewmodel.profile.ProfileKycVerificationViewModel
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

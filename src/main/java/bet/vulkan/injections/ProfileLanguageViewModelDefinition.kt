@@ -1,8 +1,8 @@
 package bet.vulkan.injections
 
 import bet.graphql.web.betting.services.PlatformService
-import bet.vulkan.data.repositories.DataStoreRepo
-import bet.vulkan.viewmodel.profile.ProfileLanguageViewModel
+import bet.source.DataStoreRepo
+import bet.viewmodel.profile.ProfileLanguageViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.personal_info.IProfilePersonalInfoInteractor
-import bet.vulkan.viewmodel.ProfilePersonalInfoViewModel
+import bet.domains.interactors.profile.personal_info.IProfilePersonalInfoInteractor
+import bet.viewmodel.ProfilePersonalInfoViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

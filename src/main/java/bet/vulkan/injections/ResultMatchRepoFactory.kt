@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.profile.match.IResultMatchRepo
-import bet.vulkan.data.repositories.profile.match.ResultMatchRepo
+import bet.data.repositories.profile.match.IResultMatchRepo
+import bet.data.repositories.profile.match.ResultMatchRepo
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,7 +16,7 @@ object ResultMatchRepoFactory: (Scope, DefinitionParameters) -> IResultMatchRepo
             p1.get(),
             p1.get(),
             p1.get(),
-            storeRepo = p1.get(),
+            dataStoreRepo = p1.get(),
         )
     }
 

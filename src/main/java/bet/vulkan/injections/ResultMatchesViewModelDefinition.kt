@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.domains.interactors.profile.result.IResultMatchInteractor
-import bet.vulkan.ui.fragments.profile.results.ResultMatchesViewModel
+import bet.domains.interactors.profile.result.IResultMatchInteractor
+import bet.ui.fragments.profile.results.ResultMatchesViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

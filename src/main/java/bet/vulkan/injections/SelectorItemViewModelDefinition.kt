@@ -1,6 +1,6 @@
 package bet.vulkan.injections
 
-import bet.vulkan.ui.dialogs.selector.SelectorItemViewModel
+import bet.core_ui.dialogs.selectItemDialog.SelectorItemViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,10 +2,10 @@ package bet.vulkan.injections
 
 import android.app.Application
 
-import bet.vulkan.data.repositories.DataStoreRepo
+import bet.source.DataStoreRepo
 import bet.vulkan.data.repositories.auth.AuthService
-import bet.vulkan.data.repositories.registration.ICurrencyRepository
-import bet.vulkan.viewmodel.auth.SignUpViewModel
+import bet.source.auth.ICurrencyRepository
+import bet.auth.ui.sign_up.SignUpViewModel
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

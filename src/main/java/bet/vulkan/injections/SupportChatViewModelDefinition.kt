@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.DataStoreRepo
-import bet.vulkan.viewmodel.support.SupportChatViewModel
+import bet.source.DataStoreRepo
+import bet.viewmodel.support.SupportChatViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

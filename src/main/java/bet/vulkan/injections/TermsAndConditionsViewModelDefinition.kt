@@ -1,7 +1,7 @@
 package bet.vulkan.injections
 
-import bet.vulkan.data.repositories.TermsAndConditionsRepo
-import bet.vulkan.ui.dialogs.terms_dialog.TermsAndConditionsViewModel
+import bet.data.repositories.TermsAndConditionsRepo
+import bet.ui.dialogs.terms_dialog.TermsAndConditionsViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

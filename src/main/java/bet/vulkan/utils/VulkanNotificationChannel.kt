@@ -1,6 +1,6 @@
 package bet.vulkan.utils
 
-import bet.vulkan.R
+import bet.R
 
 /**
  * Both fields are string resource ids, not the final channel id and name.

@@ -1,10 +1,10 @@
 package bet.vulkan.viewmodel
 
 import bet.core.ELanguages
-import bet.vulkan.GGApp
-import bet.vulkan.data.repositories.init_service.InitService
-import java.util.Locale
+import bet.GGApp
+import bet.data.repositories.init_service.InitService
 import kotlinx.coroutines.flow.FlowCollector
+import bet.viewmodel.MainActivityViewModel
 
 internal class AppLanguageCollector(
     private val viewModel: MainActivityViewModel
@@ -16,6 +16,6 @@ internal class AppLanguageCollector(
     override suspend fun emit(value: ELanguages) {
         viewModel._appLanguage.emit(value)
         InitService.sendLocale(value)
-        GGApp.setNewTransifexLocale(Locale(value.locale))
+        GGApp.setNewTransifexLocale(value.locale)
     }
 }

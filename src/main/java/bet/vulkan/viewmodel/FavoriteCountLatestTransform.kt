@@ -2,6 +2,7 @@ package bet.vulkan.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import bet.viewmodel.MainActivityViewModel
 
 internal class FavoriteCountLatestTransform(private val viewModel: MainActivityViewModel) {
     /**

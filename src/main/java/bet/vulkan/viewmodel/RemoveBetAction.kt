@@ -1,6 +1,7 @@
 package bet.vulkan.viewmodel
 
-import bet.vulkan.room.entity.BetEntity
+import bet.core_models.entity.BetEntity
+import bet.viewmodel.MainActivityViewModel
 
 internal class RemoveBetAction(
     private val betEntity: BetEntity?,

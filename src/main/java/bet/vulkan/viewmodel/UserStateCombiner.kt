@@ -1,9 +1,9 @@
 package bet.vulkan.viewmodel
 
 import bet.core_models.EVerificationType
-import bet.vulkan.data.model.profile.UserStateData
-import bet.vulkan.data.repositories.auth.AuthStateData
-import bet.vulkan.ui.state.UserBalanceState
+import bet.data.model.profile.UserStateData
+import bet.core_models.auth.AuthStateData
+import bet.ui.state.UserBalanceState
 
 internal object UserStateCombiner {
     fun combine(

@@ -1,6 +1,7 @@
 package bet.vulkan.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import bet.viewmodel.MainActivityViewModel
 
 internal class VerificationCheckCollector(
     private val viewModel: MainActivityViewModel

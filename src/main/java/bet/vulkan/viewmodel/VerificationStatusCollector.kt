@@ -1,9 +1,10 @@
 package bet.vulkan.viewmodel
 
 import bet.core_models.EVerificationType
-import bet.graphql.web.auth.data.EUserState
-import bet.vulkan.data.repositories.auth.AuthStateData
+import bet.core_models.auth.EUserState
+import bet.core_models.auth.AuthStateData
 import kotlinx.coroutines.flow.FlowCollector
+import bet.viewmodel.MainActivityViewModel
 
 internal class VerificationStatusCollector(
     private val viewModel: MainActivityViewModel

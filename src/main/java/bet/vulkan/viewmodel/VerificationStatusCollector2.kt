@@ -3,6 +3,7 @@ package bet.vulkan.viewmodel
 import bet.core_models.EVerificationType
 
 import kotlinx.coroutines.flow.FlowCollector
+import bet.viewmodel.MainActivityViewModel
 
 internal class VerificationStatusCollector2(
     private val viewModel: MainActivityViewModel

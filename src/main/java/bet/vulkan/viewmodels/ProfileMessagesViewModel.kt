@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import bet.core.navigation.MessageRoute
-import bet.vulkan.ui.route.createRouteMessage
+import bet.core.route.createRouteMessage
 import data.model.IncomingMessage
 import data.repositories.profile.IIncomingMessageRepository
 import kotlinx.coroutines.Dispatchers
@@ -85,8 +85,8 @@ class ProfileMessagesViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) { messageRepository.deleteMessage(id) }
     }
 
-    fun handleUrlClick(url: String) {
-        _navigateTypeLinkEvent.postValue(createRouteMessage(url))
+    fun handleUrlClick(url: String?) {
+        _navigateTypeLinkEvent.postValue(url.createRouteMessage())
     }
 
     fun clearRoute() {

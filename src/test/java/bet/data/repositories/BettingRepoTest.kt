@@ -70,6 +70,7 @@ class BettingRepoTest {
             "signUp" to mapOf("credentials" to mapOf("password" to "pass-123", "credentials" to listOf(mapOf("type" to "email", "value" to "fan@example.com")))),
         ), null) as Map<String, Any?>
         settings.userToken = session["token"] as String
+        factory.setCurrentBetToken(session["paseto"] as String)
         val items = listOf(bet("m1"))
 
         val refused = repo.placeBet(EBetType.ORDINAR, items, 5.0, 1, EAcceptStrategy.GREATER, null, null)

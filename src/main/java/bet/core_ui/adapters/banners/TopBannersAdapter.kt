@@ -44,7 +44,7 @@ class TopBannersAdapter : BaseLoopAdapter<ITopBannerMarker>() {
         this.oddFormat = oddFormat
         this.sportList = sportList
         useLoopScroll = has_more
-        setData(data)
+        super.setData(data)
     }
 
     fun setClickItem(action: (GGTopBanner) -> Unit) { clickItem = action }

@@ -2,6 +2,7 @@ package bet.data.repositories.init_service
 
 import android.content.Context
 import android.content.Intent
+import bet.core_models.auth.ProfileAuthData
 import bet.analytics.funnel.FunnelAction
 import bet.analytics.funnel.FunnelHandler
 import bet.analytics.funnel.parseToHttpParams
@@ -112,13 +113,14 @@ class InitService internal constructor(
             .onEach { intent -> deepLink = intent }
             .filterNotNull()
             .onEach { parseConfigOnFirstLaunch(context) }
+            .onEach { intent -> checkUserStateOnLaunch(intent) }
             .onEach {
                 loadSports()
             }
             .onEach { initIsFirstDeposit() }
             .flatMapLatest { languageApp }
             .flatMapLatest { locale ->
-                AuthStateManager.userData.map { data -> StateLocale(data.userState, locale) }
+                AuthStateManager.authState.map { data -> StateLocale(data.currentState, locale) }
             }
             .onEach { completeLoadingFlow.resetReplayCache() }
             .onEach {
@@ -126,6 +128,9 @@ class InitService internal constructor(
             }
             .flatMapLatest { state -> initBaseBettingData(state) }
             .filterNotNull()
+            .flatMapLatest { finish -> flow { StartInitDataFlatMapLatest6(this@InitService)(this, finish) } }
+            .filterIsInstance<ProfileAuthData>()
+            .onEach { data -> bettingInitFinishOnData(data) }
             .onEach {
                 sendComplete()
             }

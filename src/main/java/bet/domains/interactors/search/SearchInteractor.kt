@@ -116,7 +116,7 @@ class SearchInteractor(
 
     override fun isNewSearch(searchKey: String, state: SearchState): Boolean {
         if (state !is SearchState.Data) return true
-        return state.searchKey == searchKey
+        return state.searchKey != searchKey
     }
 
     override fun getOddFormatFlow(): Flow<OddFormat> = repo.getOddFormat().filterNotNull()

@@ -66,7 +66,7 @@ fun GetTournamentBySlugQuery.Data.mapToBetTournament(participantCount: Int): Bet
     val mappedParticipantList = sortedParticipants
         .mapIndexed { index, participant: GetTournamentBySlugQuery.Participant1 ->
             val place = index + 1
-            val prizePlace = tournamentBySlug?.prizePool?.places?.find { it.rank == index }
+            val prizePlace = tournamentBySlug?.prizePool?.places?.find { it.rank == place }
             val singlePrize: GetTournamentBySlugQuery.OnTournamentPrizePoolPlaceSinglePrize? = prizePlace?.prize?.onTournamentPrizePoolPlaceSinglePrize
             val multiPrize: GetTournamentBySlugQuery.OnTournamentPrizePoolPlaceMultiPrize? = prizePlace?.prize?.onTournamentPrizePoolPlaceMultiPrize
             val prizeAmount: String = singlePrize?.amount?.toString() ?: multiPrize?.monies?.firstOrNull()?.amount ?: "0"

@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories
 
-import bet.vulkan.data.enums.EAcceptStrategy
+import bet.core_models.EAcceptStrategy
 import kotlinx.coroutines.flow.FlowCollector
 
 class BetStrategyCollector(private val collector: FlowCollector<EAcceptStrategy>) : FlowCollector<Int?> {

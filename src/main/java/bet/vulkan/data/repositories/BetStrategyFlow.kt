@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories
 
-import bet.vulkan.data.enums.EAcceptStrategy
+import bet.core_models.EAcceptStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

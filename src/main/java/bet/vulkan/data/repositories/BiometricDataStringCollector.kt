@@ -2,6 +2,7 @@ package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import bet.source.DataStoreRepo
 
 /**
  * Emits the raw stored biometric string, or null while the key is absent.

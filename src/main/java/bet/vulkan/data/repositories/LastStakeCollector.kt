@@ -2,6 +2,7 @@ package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import bet.source.DataStoreRepo
 
 class LastStakeCollector(private val collector: FlowCollector<Double>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {

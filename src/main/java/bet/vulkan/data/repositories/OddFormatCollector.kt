@@ -1,8 +1,9 @@
 package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.Preferences
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 import kotlinx.coroutines.flow.FlowCollector
+import bet.source.DataStoreRepo
 
 class OddFormatCollector(private val collector: FlowCollector<OddFormat>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {

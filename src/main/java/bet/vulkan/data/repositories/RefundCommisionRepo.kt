@@ -5,7 +5,7 @@ import bet.core.product_type.EProductType
 import bet.core.product_type.getProductType
 import bet.graphql.web.betting.services.GGWebCmsService
 import bet.graphql.web.utils.requestWithLimitCheck
-import bet.vulkan.ui.state.RefundProfileState
+import bet.ui.state.RefundProfileState
 
 class RefundCommisionRepo(
     private val cmsRequest: GGWebCmsService

@@ -1,6 +1,7 @@
 package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.MutablePreferences
+import bet.source.DataStoreRepo
 
 /**
  * Only sets the flag; reading it back and acting on it happens elsewhere.

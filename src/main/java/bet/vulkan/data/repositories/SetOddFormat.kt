@@ -2,7 +2,8 @@ package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-import data.enums.OddFormat
+import bet.core_models.OddFormat
+import bet.source.DataStoreRepo
 
 /**
  * Stores the enum ordinal, so reordering OddFormat constants changes what saved values mean.

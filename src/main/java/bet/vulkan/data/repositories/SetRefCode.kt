@@ -1,6 +1,7 @@
 package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.MutablePreferences
+import bet.source.DataStoreRepo
 
 /**
  * An empty code is stored as is; the key is not removed.

@@ -2,8 +2,9 @@ package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-import bet.vulkan.ui.customviews.saggesting.SuggestingItem
-import bet.vulkan.ui.customviews.saggesting.toJsonObject
+import bet.core_models.bets.SuggestingItem
+import bet.source.mappers.toJsonObject
+import bet.source.DataStoreRepo
 
 /**
  * The list is saved as one serialized value, so each call replaces all earlier items.

@@ -1,6 +1,7 @@
 package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.MutablePreferences
+import bet.source.DataStoreRepo
 
 /**
  * Replaces the previous id; there is no check for blank input.

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.source.DataStoreRepo
 
 /**
  * Wraps the preferences flow and emits one Boolean for each preferences emission.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * The returned flow is cold, so each collector repeats the initial emit and subscribes to both

@@ -1,12 +1,13 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.enums.EAcceptStrategy
-import bet.vulkan.data.repositories.BettingRepo
-import bet.vulkan.data.repositories.auth.ProfileAuthData
-import bet.vulkan.ui.customviews.saggesting.CouponSystemItem
-import bet.vulkan.ui.state.betslip.BetslipState
-import data.enums.OddFormat
+import bet.core_models.EAcceptStrategy
+import bet.data.repositories.BettingRepo
+import bet.core_models.auth.ProfileAuthData
+import bet.ui.customviews.saggesting.CouponSystemItem
+import bet.ui.state.betslip.BetslipState
+import bet.core_models.OddFormat
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * The Ref holder is shared with CouponFlowLambda5, so a reset made there is seen by the next

@@ -2,8 +2,9 @@ package bet.vulkan.domains.interactors
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import bet.domains.interactors.BettingStateReducer
 
-class CouponInitDataFlatMap(private val reducer: BettingStateReducer) {
+internal class CouponInitDataFlatMap(private val reducer: BettingStateReducer) {
 
     /**
      * Suspends until the reducer's coupon flow for this init data completes, forwarding every

@@ -1,7 +1,7 @@
 package bet.vulkan.domains.interactors
 
 import bet.core.network.AppNetworkService
-import bet.vulkan.data.repositories.init_service.InitService
+import bet.data.repositories.init_service.InitService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import bet.domains.interactors.BettingStateReducer
 
 internal suspend fun BettingStateReducer.couponStateFlatMapLatest(
   collector: FlowCollector<Any?>,

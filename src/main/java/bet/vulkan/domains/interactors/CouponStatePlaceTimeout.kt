@@ -1,7 +1,8 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.data.repositories.BettingRepo
+import bet.ui.state.betslip.BetslipState
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Only a success reached by timeout clears bets and refreshes; other place states are ignored.

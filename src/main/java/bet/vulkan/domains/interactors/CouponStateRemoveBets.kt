@@ -1,7 +1,8 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.ui.state.betslip.BetslipState
-import bet.vulkan.ui.state.betslip.CouponBettingState
+import bet.ui.state.betslip.BetslipState
+import bet.ui.state.betslip.CouponBettingState
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * A successful bet clears the whole coupon, not just the placed bets.

@@ -1,6 +1,7 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.ui.state.betslip.BetslipState
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Publishes only the betting part of the betslip state to shared listeners.

@@ -1,5 +1,7 @@
 package bet.vulkan.domains.interactors
 
+import bet.domains.interactors.BettingStateReducer
+
 /**
  * Refresh is delayed by 1000 ms, giving the failed pipeline time before reloading.
  */

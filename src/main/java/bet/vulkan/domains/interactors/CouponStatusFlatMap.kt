@@ -3,6 +3,7 @@ package bet.vulkan.domains.interactors
 import bet.core.network.CoreNetworkStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Each status replaces itself with the reducer's init-data flow, so the status value in data never

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
+import bet.data.repositories.BettingRepo.PlaceBetActionState
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun emitInitPlaceBet(collector: FlowCollector<PlaceBetActionState>) {

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.ui.state.betslip.BetslipState
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun emitNullBetslip(collector: FlowCollector<BetslipState?>) {

@@ -1,10 +1,10 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.data.repositories.BettingRepo.PlaceBetActionState
+import bet.ui.state.betslip.BetslipState
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Pair<PlaceBetActionState, BetslipState>>.emitPlaceBetPair(
+internal suspend fun FlowCollector<Pair<PlaceBetActionState, BetslipState>>.emitPlaceBetPair(
     place: PlaceBetActionState,
     state: BetslipState,
 ) {

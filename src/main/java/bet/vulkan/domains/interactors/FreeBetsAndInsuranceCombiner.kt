@@ -1,8 +1,9 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.model.InsuranceBet
-import bet.vulkan.data.model.bets.FreebetItemData
+import bet.data.model.bets.InsuranceBet
+import bet.data.model.bets.FreebetItemData
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Вспомогательное лямбда-выражение, которое преобразует данные

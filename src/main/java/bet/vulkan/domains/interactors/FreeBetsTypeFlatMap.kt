@@ -1,11 +1,12 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.enums.EBetType
+import bet.data.enums.EBetType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * currentSelectId is shared with the combiner, so the combiner sees the id from the latest

@@ -1,14 +1,16 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.enums.EBetType
+import bet.core_models.entity.BetEntity
+import bet.data.enums.EBetType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.BettingStateReducer
 
 /* Maps every emitted bet type to the one that fits the current bet items. */
 class FreeBetsTypeMapFlow(
     private val source : Flow<Any>,
     private val reducer: BettingStateReducer,
-    private val betItems: List<*>
+    private val betItems: List<BetEntity>
 ) : Flow<EBetType> {
     override suspend fun collect(collector: FlowCollector<EBetType>) {
         source.collect {

@@ -1,7 +1,7 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo
-import bet.vulkan.room.entity.BetEntity
+import bet.data.repositories.BettingRepo
+import bet.core_models.entity.BetEntity
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo
+import bet.data.repositories.BettingRepo
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,6 +1,7 @@
 package bet.vulkan.domains.interactors
 
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * The count is stored so the next emission can be compared with the previous size.

@@ -1,7 +1,7 @@
 package bet.vulkan.domains.interactors
 
-import bet.graphql.web.auth.data.EUserState
-import bet.vulkan.data.repositories.auth.AuthStateData
+import bet.core_models.auth.EUserState
+import bet.core_models.auth.AuthStateData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

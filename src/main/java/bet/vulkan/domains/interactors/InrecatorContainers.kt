@@ -2,8 +2,8 @@ package bet.vulkan.domains.interactors
 
 import bet.core.errors.createTextError
 import bet.vulkan.data.repositories.auth.AuthService
-import bet.vulkan.data.repositories.init_service.InitService
-import bet.vulkan.ui.state.UserBalanceState
+import bet.data.repositories.init_service.InitService
+import bet.ui.state.UserBalanceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine

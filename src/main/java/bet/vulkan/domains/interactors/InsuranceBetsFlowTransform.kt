@@ -1,10 +1,11 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.model.InsuranceBet
+import bet.data.model.bets.InsuranceBet
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Вспомогательное лямбда-выражение, которое преобразует данные

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
+import bet.data.repositories.BettingRepo.PlaceBetActionState
 
 /**
  * Passes the state through unchanged; betId is accepted but never read.

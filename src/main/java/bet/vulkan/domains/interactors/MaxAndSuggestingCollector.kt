@@ -1,9 +1,10 @@
 package bet.vulkan.domains.interactors
 
 import bet.core.changeItem
-import bet.vulkan.ui.customviews.saggesting.ESaggestingItem
-import bet.vulkan.ui.customviews.saggesting.SuggestingItem
+import bet.core_models.bets.ESaggestingItem
+import bet.core_models.bets.SuggestingItem
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Maps each emitted maximum to a [BettingStateReducer.BettingMaxAndSuggesting], updating the MAX suggesting item
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param suggesting The current list of suggesting items.
  * @param minStake The minimum stake constraint for the current configuration.
  */
-class MaxAndSuggestingCollector<T>(
+internal class MaxAndSuggestingCollector<T>(
     private val collector: FlowCollector<BettingStateReducer.BettingMaxAndSuggesting>,
     private val reducer: BettingStateReducer,
     private val suggesting: List<SuggestingItem>,
@@ -33,7 +34,7 @@ class MaxAndSuggestingCollector<T>(
                 predicate = {
                     it.type == ESaggestingItem.MAX
                 },
-                change = {
+                action = {
                     it.copy(
                         maxOdds,
                     )
@@ -49,8 +50,8 @@ class MaxAndSuggestingCollector<T>(
         // collector together.
         collector.emit(
             BettingStateReducer.BettingMaxAndSuggesting(
-                suggestingState = updatedSuggesting,
-                maxOdds = maxOdds,
+                suggesting = updatedSuggesting,
+                maxStake = maxOdds,
             ),
         )
     }

@@ -1,13 +1,14 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.ui.customviews.saggesting.SuggestingItem
+import bet.core_models.bets.SuggestingItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Transforms a flow of maximum values into a flow of combined [BettingStateReducer.BettingMaxAndSuggesting] state.
  */
-class MaxAndSuggestingFlow(
+internal class MaxAndSuggestingFlow(
     private val source: Flow<Number>,
     private val reducer: BettingStateReducer,
     private val suggesting: List<SuggestingItem>,

@@ -1,7 +1,7 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.data.repositories.BettingRepo.PlaceBetActionState
+import bet.ui.state.betslip.BetslipState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 

@@ -1,11 +1,12 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.data.repositories.BettingRepo
+import bet.ui.state.betslip.BetslipState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * Combines the bet action state with the latest state from the reducer.

@@ -1,10 +1,12 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo
-import bet.vulkan.ui.state.betslip.BetslipState
+import bet.data.repositories.BettingRepo
+import bet.ui.state.betslip.BetslipState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.BettingStateReducer
+import bet.domains.interactors.PlaceBetTransformCollector
 
 /**
  * Transforms the flow of interleaved actions and state updates into a flow of [BettingRepo.PlaceBetActionState].

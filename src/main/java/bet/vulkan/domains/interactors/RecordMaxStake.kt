@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.domains.interactors.BettingStateReducer.BettingMaxAndSuggesting
+import bet.domains.interactors.BettingStateReducer.BettingMaxAndSuggesting
 import kotlin.jvm.internal.Ref
 
 private fun recordMaxStake(

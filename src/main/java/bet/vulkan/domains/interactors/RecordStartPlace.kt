@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.data.repositories.BettingRepo.PlaceBetActionState
+import bet.data.repositories.BettingRepo.PlaceBetActionState
 import kotlin.jvm.internal.Ref
 
 private fun recordStartPlace(

@@ -1,6 +1,7 @@
 package bet.vulkan.domains.interactors
 
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.BettingStateReducer
 
 private suspend fun removeBetEntityIfUnlocked(
     reducer: BettingStateReducer,

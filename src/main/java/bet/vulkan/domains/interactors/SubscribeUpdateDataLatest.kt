@@ -1,11 +1,12 @@
 package bet.vulkan.domains.interactors
 
-import bet.vulkan.domains.interactors.BettingStateReducer.BettingInnitData
-import bet.vulkan.domains.interactors.BettingStateReducer.BettingTypeAndSizeData
+import bet.domains.interactors.BettingStateReducer.BettingInnitData
+import bet.domains.interactors.BettingStateReducer.BettingTypeAndSizeData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import bet.domains.interactors.BettingStateReducer
 
 /**
  * flatMapLatest cancels the previous inner flow whenever new data arrives, so only the latest data

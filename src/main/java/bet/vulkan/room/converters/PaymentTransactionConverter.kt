@@ -2,7 +2,7 @@ package bet.vulkan.room.converters
 
 import androidx.room.TypeConverter
 import bet.vulkan.data.enums.profile.ETransactionStatus
-import bet.vulkan.data.enums.profile.ETransactionType
+import bet.data.enums.profile.ETransactionType
 
 class PaymentTransactionConverter {
     @TypeConverter

@@ -1,12 +1,12 @@
 package bet.vulkan.room.entity
 
 import androidx.annotation.StringRes
-import bet.vulkan.R
+import bet.R
 import bet.vulkan.data.enums.profile.ETransactionStatus
-import bet.vulkan.data.enums.profile.ETransactionType
+import bet.data.enums.profile.ETransactionType
 import bet.vulkan.data.enums.profile.mapToEntity
-import bet.vulkan.utils.DatePatterns
-import bet.vulkan.utils.parseDate
+import bet.core.utils.DatePatterns
+import bet.core.utils.parseDate
 import web.auth.GetPlayerTransactionQuery
 import java.util.Calendar
 import java.util.Date
@@ -127,7 +127,7 @@ fun getUINamingForPaymentSystem(serverName: String?, type: ETransactionType?) = 
             "binance_payout" -> R.string.profile_payment_binance_pay
             "sbr" -> R.string.profile_payment_bank_cards
             "kievstar_out" -> R.string.profile_payment_kyivstar
-            "lifecell_out" -> R.string.profile_payment_lifeсell
+            "lifecell_out" -> R.string.profile_payment_lifecell
             "in_imps" -> R.string.profile_payment_imps
             "in_paytm" -> R.string.profile_payment_paytm
             "nganluong" -> R.string.profile_payment_nganluong

@@ -1,7 +1,8 @@
 package bet.vulkan.ui.activity
 
-import bet.vulkan.data.enums.EAcceptStrategy
-import bet.vulkan.ui.dialogs.selector.SelectItemData
+import bet.core_models.EAcceptStrategy
+import bet.core_models.selectItem.SelectItemData
+import bet.ui.activity.MainActivity
 
 private class MainActivityBindMiniBetslipStrategy(private val activity: MainActivity): Function1<SelectItemData?, Unit> {
 

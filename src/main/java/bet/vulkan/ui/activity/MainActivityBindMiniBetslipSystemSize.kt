@@ -1,7 +1,8 @@
 package bet.vulkan.ui.activity
 
-import bet.vulkan.ui.customviews.saggesting.CouponSystemItem
-import bet.vulkan.ui.dialogs.selector.SelectItemData
+import bet.ui.customviews.saggesting.CouponSystemItem
+import bet.core_models.selectItem.SelectItemData
+import bet.ui.activity.MainActivity
 
 private class MainActivityBindMiniBetslipSystemSize(private val activity: MainActivity): Function1<SelectItemData?, Unit> {
     override fun invoke(p1: SelectItemData?) {

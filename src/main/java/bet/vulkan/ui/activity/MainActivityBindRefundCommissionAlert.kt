@@ -1,7 +1,8 @@
 package bet.vulkan.ui.activity
 
 import android.app.AlertDialog
-import bet.vulkan.R
+import bet.R
+import bet.ui.activity.MainActivity
 
 private class MainActivityBindRefundCommissionAlert(private val activity: MainActivity) : Function0<Unit> {
 

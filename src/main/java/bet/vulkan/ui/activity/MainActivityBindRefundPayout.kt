@@ -3,6 +3,7 @@ package bet.vulkan.ui.activity
 import bet.analytics.handlers.AnalyticEventHandler
 import bet.payment.enums.EPaymentType
 import bet.payment.ui.PaymentDialog
+import bet.ui.activity.MainActivity
 
 private class MainActivityBindRefundPayout(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,7 @@ package bet.vulkan.ui.activity
 
 import androidx.fragment.app.Fragment
 
-import bet.vulkan.ui.dialogs.LoadingDialog
+import bet.core_ui.dialogs.LoadingDialog
 
 private object MainActivityBindRestrictionActionFilter : Function1<Fragment, Boolean> {
     /**

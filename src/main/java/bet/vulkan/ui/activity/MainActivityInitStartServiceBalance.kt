@@ -1,9 +1,9 @@
 package bet.vulkan.ui.activity
 
 import bet.core_models.BalanceDataCore
-import bet.graphql.web.auth.data.EUserState
+import bet.core_models.auth.EUserState
 import bet.source.AuthServiceContainer
-import bet.vulkan.data.repositories.auth.ProfileAuthData
+import bet.core_models.auth.ProfileAuthData
 
 /**
  * The second value of the pair becomes the casino balance; sport balance and currency come from

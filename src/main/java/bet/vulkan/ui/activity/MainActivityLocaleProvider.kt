@@ -1,7 +1,7 @@
 package bet.vulkan.ui.activity
 
 import bet.core.ELanguages
-import bet.vulkan.data.repositories.init_service.InitService
+import bet.data.repositories.init_service.InitService
 
 private object MainActivityLocaleProvider : Function0<ELanguages> {
     /**

@@ -1,6 +1,7 @@
 package bet.vulkan.ui.activity
 
-import bet.vulkan.ui.fragments.profile.personal.ProfilePersonalInfoFragment
+import bet.ui.fragments.profile.personal.ProfilePersonalInfoFragment
+import bet.ui.activity.MainActivity
 
 private class MainActivityOnCreateUserStatus(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {

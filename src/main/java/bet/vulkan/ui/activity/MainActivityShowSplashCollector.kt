@@ -3,9 +3,10 @@ package bet.vulkan.ui.activity
 import bet.core.ECountry
 import bet.core.ELanguages
 import bet.core.visibleOrGone
-import bet.vulkan.R
+import bet.R
 
 import kotlinx.coroutines.flow.FlowCollector
+import bet.ui.activity.MainActivity
 
 private class MainActivityShowSplashCollector(private val activity: MainActivity) : FlowCollector<ELanguages> {
     override suspend fun emit(value: ELanguages) {

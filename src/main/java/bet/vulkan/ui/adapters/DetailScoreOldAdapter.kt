@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.R
-import bet.vulkan.data.enums.EDetailScoreType
-import bet.vulkan.data.model.detail.GGDetailScoreData
-import bet.vulkan.databinding.ItemDetailScoreBinding
+import bet.R
+import bet.data.enums.EDetailScoreType
+import bet.data.model.detail.GGDetailScoreData
+import bet.databinding.ItemDetailScoreBinding
 import bet.vulkan.ui.adapters.diffs.ScoreOldDiffUtils
 
 @Deprecated("Old design")

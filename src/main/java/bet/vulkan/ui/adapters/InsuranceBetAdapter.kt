@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.R
-import bet.vulkan.data.model.InsuranceBet
-import bet.vulkan.databinding.ItemInsuranceBetBinding
-import bet.vulkan.ui.adapters.diffs.InsuranceBetDiffUtils
-import bet.vulkan.utils.removeEndZero
+import bet.R
+import bet.data.model.bets.InsuranceBet
+import bet.databinding.ItemInsuranceBetBinding
+import bet.ui.adapters.diffs.InsuranceBetDiffUtils
+import bet.utils.removeEndZero
 
 class InsuranceBetAdapter: RecyclerView.Adapter<InsuranceBetAdapter.ViewHolder>() {
 

@@ -1,10 +1,10 @@
 package bet.vulkan.ui.state
 
 import bet.core_ui.listeners.pagining.EStatusPagination
-import bet.vulkan.data.enums.EBetHistoryType
+import bet.data.enums.EBetHistoryType
 import bet.vulkan.data.model.profile.history_bets.types.IBetHistory
-import bet.vulkan.data.wrappers.TopSportsData
-import data.enums.OddFormat
+import bet.data.wrappers.TopSportsData
+import bet.core_models.OddFormat
 
 /**
  * Sealed set of history screen states; NotLoginUser still carries top sports data to show.

@@ -1,13 +1,13 @@
 package bet.vulkan.ui.state
 
 import bet.core.ELanguages
-import bet.core.TextFormatterUtil
-import bet.vulkan.data.model.detail.GGDetailScoreData
-import bet.vulkan.data.model.markets.MarketFilterData
-import bet.vulkan.data.model.mathes.GGDefaultMatchData
-import bet.vulkan.data.models.markets.types.IMarketDetail
-import bet.vulkan.ui.fragments.detailmatch.EStreamType
-import data.enums.OddFormat
+import bet.core_models.utils.TextFormatterUtil
+import bet.data.model.detail.GGDetailScoreData
+import bet.data.model.markets.MarketFilterData
+import bet.data.model.mathes.GGDefaultMatchData
+import bet.data.model.markets.types.IMarketDetail
+import bet.ui.fragments.detailmatch.EStreamType
+import bet.core_models.OddFormat
 
 sealed class  DetailMatchOldState {
 

@@ -1,7 +1,7 @@
 package bet.vulkan.ui.state
 
-import bet.vulkan.data.enums.profile.EPhonesCodes
-import bet.vulkan.data.model.profile.ProfileDataCuracao
+import bet.core_models.profile.EPhonesCodes
+import bet.core_models.profile.ProfileDataCuracao
 import utils.errors.ErrorProcess
 
 sealed class PersonalDataState {

@@ -8,9 +8,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import bet.vulkan.data.dto.CreateProfileData
-import bet.vulkan.data.dto.CreateProfileFormError
-import bet.vulkan.data.model.Resource
+import bet.data.dto.CreateProfileData
+import bet.data.dto.CreateProfileFormError
+import bet.data.model.Resource
 import bet.vulkan.data.repositories.auth.AuthService
 
 import com.apollographql.apollo3.api.Error

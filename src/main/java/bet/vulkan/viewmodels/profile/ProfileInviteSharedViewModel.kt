@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bet.vulkan.data.models.profile.InvitedFriend
-import bet.vulkan.data.models.profile.InvitedFriendHeader
-import bet.vulkan.data.models.profile.InvitedFriendItem
-import bet.vulkan.data.models.profile.InvitedFriendListItem
+import bet.data.model.profile.InvitedFriend
+import bet.data.model.profile.InvitedFriendHeader
+import bet.data.model.profile.InvitedFriendItem
+import bet.data.model.profile.InvitedFriendListItem
 import bet.vulkan.data.repositories.profile.invite.IProfileInviteRepository
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -60,7 +60,7 @@ class ProfileInviteSharedViewModel(
             consolidatedFriendListBuffer.add(
                 InvitedFriendHeader(
                     Date().time.toString(),
-                    date = ""
+                    stringDate = ""
                 )
             )
 
@@ -103,7 +103,7 @@ class ProfileInviteSharedViewModel(
             consolidatedFriendListBuffer.add(
                 InvitedFriendHeader(
                     Date().time.toString(),
-                    date = date
+                    stringDate = date
                 )
             )
             friendList.forEach { friend ->

@@ -77,7 +77,7 @@ class ResultMatchRepo(
         tournaments: List<String>,
         offset: Int
     ): List<IMatchType> {
-        val status = listOf(SportEventStatus.ENDED, SportEventStatus.ENDED)
+        val status = listOf(SportEventStatus.ENDED, SportEventStatus.CLOSED)
         // An empty sportId means every sport stored in the local sport table.
         val listSportId = if (sportId != "") listOf(sportId) else {
             sportDao.getAllItems().map { it.id }

@@ -2,7 +2,7 @@ package bet.vulkan.data.enums.profile
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import bet.vulkan.R
+import bet.R
 
 enum class ETransactionStatus(
         @StringRes val titleResId: Int,

@@ -1,6 +1,6 @@
 package bet.vulkan.data.models.profile
 
-import bet.vulkan.data.enums.profile.EPayType
+import bet.data.enums.profile.EPayType
 
 /**
  * One payment method's deposit limits and availability, shown alongside OptionError in pay lists.

@@ -1,7 +1,7 @@
 package bet.vulkan.data.models.profile
 
-import bet.vulkan.data.enums.ECommissionType
-import bet.vulkan.data.enums.profile.EPayType
+import bet.data.enums.ECommissionType
+import bet.data.enums.profile.EPayType
 
 /**
  * Commission is kept as text, so callers must parse it themselves; minAmount and maxAmount are

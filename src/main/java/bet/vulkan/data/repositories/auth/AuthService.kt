@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import bet.core.ELanguages
-import bet.core.enums.ELoginType
+import bet.core_models.auth.ELoginType
 import bet.core.product_type.EProductType
 import bet.core.product_type.productType
 import bet.graphql.web.auth.CredBuilder
@@ -16,18 +16,18 @@ import bet.graphql.web.betting.services.GGWebCmsService
 import bet.graphql.web.betting.services.PlatformService
 import bet.source.AuthServiceContainer
 import bet.source.ShareUserStatus
-import bet.vulkan.data.model.Login4PlayTokenResponse
-import bet.vulkan.data.model.Login4PlayUserResponse
-import bet.vulkan.data.model.Resource
-import bet.vulkan.data.model.Status
-import bet.vulkan.data.model.profile.ProfileDataCuracao
-import bet.vulkan.data.repositories.DataStoreRepo
-import bet.vulkan.domains.mappers.profile.isVerifyUser
-import bet.vulkan.domains.mappers.profile.mapToProfileData
-import bet.vulkan.ui.state.CreatePasswordState
-import bet.vulkan.ui.state.LoginState
-import bet.vulkan.ui.state.PasswordRecoveryState
-import bet.vulkan.ui.state.SignUpState
+import bet.core_models.auth.social.Login4PlayTokenResponse
+import bet.core_models.auth.social.Login4PlayUserResponse
+import bet.data.model.Resource
+import bet.data.model.Status
+import bet.core_models.profile.ProfileDataCuracao
+import bet.source.DataStoreRepo
+import bet.source.mappers.isVerifyUser
+import bet.source.mappers.mapToProfileData
+import bet.ui.state.CreatePasswordState
+import bet.ui.state.LoginState
+import bet.ui.state.PasswordRecoveryState
+import bet.ui.state.SignUpState
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Error
@@ -49,13 +49,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
-import room.dao.FavoriteDao
+import bet.source.room.dao.FavoriteDao
 
 import utils.errors.MapError
 import utils.errors.toErrorApollo
 
 import web.auth.GetProfileQuery
 import web.cms.SignUpCMSMutation
+import bet.core_models.auth.AuthStateData
+import bet.source.auth.social.ILogin4PlayRepository
+import bet.core_models.auth.ProfileAuthData
 
 class AuthService(
     private val context: Context,

@@ -1,13 +1,14 @@
 package bet.vulkan.data.repositories.auth
 
-import bet.graphql.web.auth.data.EUserState
+import bet.core_models.auth.EUserState
 import bet.graphql.web.utils.retrySubscription
-import bet.vulkan.domains.mappers.profile.isSupportBlocked
+import bet.source.mappers.isSupportBlocked
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapNotNull
 
 import web.auth.type.BalanceType
+import bet.core_models.auth.ProfileAuthData
 
 /**
  * Emits one snapshot from the fetched balances, then one more per balance-change event; suspends

@@ -1,5 +1,7 @@
 package bet.vulkan.data.repositories.auth
 
+import bet.core_models.auth.ProfileAuthData
+
 /**
  * Pushes data to the shared flow, suspending while that flow cannot accept it.
  */

@@ -2,7 +2,7 @@ package bet.vulkan.data.repositories.auth
 
 import android.provider.Settings
 
-import bet.vulkan.utils.getAppUserAgent
+import bet.utils.getAppUserAgent
 
 // Registers the Firebase push token for this device on the platform.
 private suspend fun sendPushTokenToServer(service: AuthService, pushToken: String) {

@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories.auth
 
-import bet.core.enums.ELoginType
+import bet.core_models.auth.ELoginType
 
 import com.apollographql.apollo3.api.ApolloResponse
 

@@ -1,14 +1,15 @@
 package bet.vulkan.data.repositories.auth
 
 import bet.core.changeItem
-import bet.graphql.web.auth.data.EUserState
-import bet.vulkan.data.model.balance.BalanceData
+import bet.core_models.auth.EUserState
+import bet.core_models.balance.BalanceData
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
 
 import web.auth.GetBalanceQuery
+import bet.core_models.auth.ProfileAuthData
 
 /**
  * Keeps a shared, mutable balance list and re-emits the profile with the updated total after each

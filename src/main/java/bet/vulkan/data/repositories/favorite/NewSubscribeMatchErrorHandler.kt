@@ -1,7 +1,7 @@
 package bet.vulkan.data.repositories.favorite
 
 import bet.core_models.LogException
-import bet.vulkan.data.model.mathes.GGBaseMatchData
+import bet.core_models.matches.GGBaseMatchData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,10 +1,11 @@
 package bet.vulkan.data.repositories.favorite
 
-import bet.vulkan.data.model.mathes.GGBaseMatchData
+import bet.core_models.matches.GGBaseMatchData
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import web.betting.OnUpdateSportEventSubscription
+import bet.data.repositories.favorite.NewSubscribeMatchMapCollector
 
 class NewSubscribeMatchFlow(
     private val flow: Flow<ApolloResponse<OnUpdateSportEventSubscription.Data>>
@@ -15,7 +16,7 @@ class NewSubscribeMatchFlow(
      */
     override suspend fun collect(collector: FlowCollector<GGBaseMatchData>) {
         // Responses are mapped one at a time in arrival order.
-        flow.collect(NewSubscribeMatchMapCollector<GGBaseMatchData>(collector))
+        flow.collect(NewSubscribeMatchMapCollector<ApolloResponse<OnUpdateSportEventSubscription.Data>>(collector))
     }
 
 }

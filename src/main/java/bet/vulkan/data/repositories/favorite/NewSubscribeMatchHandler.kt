@@ -1,10 +1,11 @@
 package bet.vulkan.data.repositories.favorite
 
 import bet.core.changeItem
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.domains.mappers.match.updateMatch
-import data.enums.EFavoriteType
+import bet.core_models.matches.GGBaseMatchData
+import bet.data.model.mathes.IMatchType
+import bet.domains.mappers.match.updateMatch
+import bet.core_models.favorite.EFavoriteType
+import bet.data.repositories.favorite.FavoriteRepo
 
 internal class NewSubscribeMatchHandler(
     private val repo: FavoriteRepo,
@@ -18,11 +19,11 @@ internal class NewSubscribeMatchHandler(
         repo.events.update(tab) { list ->
             list?.changeItem(
                 predicate = {
-                    data.id == it.itemId && it is IMatchType
+                    data.id == it.getItemId() && it is IMatchType
                 },
-                change = {
+                action = {
                     it.updateMatch(
-                        newMatch = data
+                        data = data
                     )
                 }
             )

@@ -1,9 +1,9 @@
 package bet.vulkan.data.repositories.favorite
 
 import bet.core.changeItem
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.domains.mappers.match.updateMatch
+import bet.data.model.mathes.IMatchType
+import bet.core_models.matches.IMatchMarker
+import bet.domains.mappers.match.updateMatch
 
 internal class NewSubscribeMatchTypeUpdate(
     private val match: IMatchType
@@ -16,11 +16,11 @@ internal class NewSubscribeMatchTypeUpdate(
         return list?.changeItem(
             predicate = {
                 val matchUpdate = match
-                matchUpdate.matchData.id == it.itemId && it is IMatchType
+                matchUpdate.matchData.id == it.getItemId() && it is IMatchType
             },
-            change = {
+            action = {
                 it.updateMatch(
-                    newMatch = match.matchData
+                    data = match.matchData
                 )
             }
         )

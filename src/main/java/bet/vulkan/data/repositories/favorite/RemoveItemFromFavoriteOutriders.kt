@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories.favorite
 
-import bet.vulkan.data.models.outriders.types.IOutridersDetailMarker
+import bet.data.model.outriders.types.IOutridersDetailMarker
 
 internal class RemoveItemFromFavoriteOutriders(
     private val id: String

@@ -1,5 +1,7 @@
 package bet.vulkan.data.repositories.init_service
 
+import bet.data.repositories.init_service.InitService
+
 internal class EmitDataInitFinishLambda {
     /**
      * Publishes the finish token so listeners know init has completed.

@@ -1,8 +1,9 @@
 package bet.vulkan.data.repositories.init_service
 
-import bet.vulkan.data.repositories.auth.ProfileAuthData
+import bet.core_models.auth.ProfileAuthData
 
 import kotlinx.coroutines.flow.FlowCollector
+import bet.data.repositories.init_service.InitService
 
 internal class EmitErrorLambda {
     /**
@@ -12,6 +13,6 @@ internal class EmitErrorLambda {
         collector: FlowCollector<ProfileAuthData>,
         it: Throwable
     ) {
-        InitService.errorFlow.emit(it)
+        InitService.errorFlow.emit(InitService.ErrorInitApp(it))
     }
 }

@@ -1,5 +1,7 @@
 package bet.vulkan.data.repositories.init_service
 
+import bet.data.repositories.init_service.InitService
+
 /**
  * Wraps a call to load sports so it can run as a suspend step.
  */

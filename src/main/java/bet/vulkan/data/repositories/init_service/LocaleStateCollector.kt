@@ -1,10 +1,11 @@
 package bet.vulkan.data.repositories.init_service
 
 import bet.core.ELanguages
-import bet.graphql.web.auth.data.EUserState
+import bet.core_models.auth.EUserState
 import kotlinx.coroutines.flow.FlowCollector
+import bet.data.repositories.init_service.InitService
 
-class LocaleStateCollector<T>(
+internal class LocaleStateCollector<T>(
     private val collector: FlowCollector<InitService.StateLocale>,
     private val service: InitService,
     private val state: EUserState

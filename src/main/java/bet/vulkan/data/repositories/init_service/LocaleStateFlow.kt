@@ -1,10 +1,11 @@
 package bet.vulkan.data.repositories.init_service
 
-import bet.graphql.web.auth.data.EUserState
+import bet.core_models.auth.EUserState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.data.repositories.init_service.InitService
 
-class LocaleStateFlow(
+internal class LocaleStateFlow(
     private val flow: Flow<Any?>,
     private val service: InitService,
     private val state: EUserState

@@ -3,6 +3,7 @@ package bet.vulkan.data.repositories.init_service
 import android.util.Log
 
 import bet.apk.ApkUpdateState
+import bet.data.repositories.init_service.InitService
 
 internal class LogApkUpdateErrorLambda {
     suspend operator fun invoke(it: ApkUpdateState) {

@@ -1,11 +1,11 @@
 package bet.vulkan.domains.interactors.detail
 
 import bet.core.ELanguages
-import bet.vulkan.data.model.GGOddData
-import bet.vulkan.data.model.markets.MarketFilterData
-import bet.vulkan.data.model.mathes.GGDefaultMatchData
-import bet.vulkan.data.models.markets.types.GGTitleMarket
-import bet.vulkan.ui.fragments.detailmatch.EStreamType
+import bet.core_models.bets.GGOddData
+import bet.data.model.markets.MarketFilterData
+import bet.data.model.mathes.GGDefaultMatchData
+import bet.data.model.markets.types.GGTitleMarket
+import bet.ui.fragments.detailmatch.EStreamType
 import bet.vulkan.ui.state.DetailMatchOldState
 
 import kotlinx.coroutines.flow.Flow

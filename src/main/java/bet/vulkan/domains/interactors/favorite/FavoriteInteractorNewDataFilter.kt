@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.favorite
 
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.data.models.mathes.IMatchMarker
+import bet.core_models.matches.GGBaseMatchData
+import bet.data.model.mathes.IMatchType
+import bet.core_models.matches.IMatchMarker
 
 data class FavoriteInteractorNewDataFilter(
     private val match: GGBaseMatchData
@@ -12,6 +12,6 @@ data class FavoriteInteractorNewDataFilter(
      * Matches only when the ids agree and the item is an IMatchType, so other marker kinds sharing
      * the id are skipped.
      */
-    override fun invoke(item: IMatchMarker): Boolean = match.id == item.itemId
+    override fun invoke(item: IMatchMarker): Boolean = match.id == item.getItemId()
             && item is IMatchType
 }

@@ -1,11 +1,12 @@
 package bet.vulkan.domains.interactors.favorite
 
 import bet.core_ui.listeners.pagining.EStatusPagination
-import bet.vulkan.domains.mappers.match.collapseMatchByTournament
-import bet.vulkan.domains.mappers.outriders.collapseItems
-import bet.vulkan.ui.states.FavoriteState
+import bet.domains.mappers.match.collapseMatchByTournament
+import bet.domains.mappers.outriders.collapseItems
+import bet.ui.state.FavoriteState
 
 import data.enums.EFavoriteType
+import bet.domains.interactors.favorite.FavoriteInteractor
 
 data class FavoriteInteractorRefresh(
     val interactor: FavoriteInteractor,

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors.favorite
 
-import bet.vulkan.ui.states.FavoriteState
+import bet.ui.state.FavoriteState
 
 data class FavoriteInteractorRemoveItemData(
     private val state: FavoriteState

@@ -1,10 +1,11 @@
 package bet.vulkan.domains.interactors.favorite
 
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.data.models.outriders.types.IOutridersDetailMarker
-import bet.vulkan.domains.mappers.match.collapseMatchByTournament
-import bet.vulkan.domains.mappers.outriders.collapseItems
-import bet.vulkan.ui.states.FavoriteState
+import bet.core_models.matches.IMatchMarker
+import bet.data.model.outriders.types.IOutridersDetailMarker
+import bet.domains.mappers.match.collapseMatchByTournament
+import bet.domains.mappers.outriders.collapseItems
+import bet.ui.state.FavoriteState
+import bet.domains.interactors.favorite.FavoriteInteractor
 
 data class FavoriteInteractorRemoveItemUpdate(
     private val data: FavoriteState.Data,

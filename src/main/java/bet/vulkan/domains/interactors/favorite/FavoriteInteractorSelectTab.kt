@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.favorite
 
-import bet.vulkan.ui.states.FavoriteState
+import bet.ui.state.FavoriteState
 
-import data.enums.EFavoriteType
+import bet.core_models.favorite.EFavoriteType
 
 data class FavoriteInteractorSelectTab(private val tab: EFavoriteType) {
     /**

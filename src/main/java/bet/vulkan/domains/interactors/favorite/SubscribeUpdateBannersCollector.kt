@@ -1,12 +1,13 @@
 package bet.vulkan.domains.interactors.favorite
 
 import bet.core.changeItem
-import bet.vulkan.data.model.banners.GGTopBanner
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.banners.ITopBannerMarker
-import bet.vulkan.domains.mappers.match.updateBanner
-import bet.vulkan.ui.states.FavoriteState
+import bet.core_models.banners.GGTopBanner
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.banners.ITopBannerMarker
+import bet.domains.mappers.match.updateBanner
+import bet.ui.state.FavoriteState
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.favorite.FavoriteInteractor
 
 /**
  * Applies each match update to the top banners in the favourite Data state; when the state is not

@@ -1,10 +1,11 @@
 package bet.vulkan.domains.interactors.favorite
 
 import bet.core.changeItem
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.ui.states.FavoriteState
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.matches.IMatchMarker
+import bet.ui.state.FavoriteState
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.favorite.FavoriteInteractor
 
 /**
  * Applies each incoming match update to the matching entry in the favourite action events and

@@ -1,12 +1,13 @@
 package bet.vulkan.domains.interactors.favorite
 
-import bet.vulkan.domains.mappers.applyOdds
-import bet.vulkan.domains.mappers.applyOddsBanners
-import bet.vulkan.domains.mappers.applyOddsOutriders
-import bet.vulkan.room.entity.BetEntity
-import bet.vulkan.ui.states.FavoriteState
-import data.enums.EFavoriteType
+import bet.domains.mappers.applyOdds
+import bet.domains.mappers.applyOddsBanners
+import bet.domains.mappers.applyOddsOutriders
+import bet.core_models.entity.BetEntity
+import bet.ui.state.FavoriteState
+import bet.core_models.favorite.EFavoriteType
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.favorite.FavoriteInteractor
 
 class SubscribeUpdatesCollector(
     private val interactor: FavoriteInteractor,

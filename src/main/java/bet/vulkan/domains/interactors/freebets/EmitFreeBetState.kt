@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors.freebets
 
-import bet.vulkan.ui.state.FreeBetState
+import bet.ui.state.FreeBetState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,15 +1,16 @@
 package bet.vulkan.domains.interactors.freebets
 
 import bet.core_ui.listeners.pagining.EStatusPagination
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.data.repositories.auth.ProfileAuthData
-import bet.vulkan.domains.mappers.match.checkContainsNewMatches
-import bet.vulkan.domains.mappers.match.collapseMatchByTournament
-import bet.vulkan.room.entity.SportEntity
-import bet.vulkan.ui.state.FreeBetState
+import bet.data.model.mathes.IMatchType
+import bet.core_models.matches.IMatchMarker
+import bet.core_models.auth.ProfileAuthData
+import bet.domains.mappers.match.checkContainsNewMatches
+import bet.domains.mappers.match.collapseMatchByTournament
+import bet.core_models.room.SportEntity
+import bet.ui.state.FreeBetState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.freebets.FreeBetsInteractor
 
 private suspend fun FreeBetsInteractor.matchesDetailFilteredEvents(
     collector: FlowCollector<FreeBetState.FreeBets>,
@@ -26,7 +27,7 @@ private suspend fun FreeBetsInteractor.matchesDetailFilteredEvents(
     // Only IMatchType items survive; distinctBy keeps the first item per itemId, so already held
     // matches win over the copies in the new page.
     accumulatorMatches.element = (accumulatorMatches.element+newMatches).filterIsInstance<IMatchType>().distinctBy {
-        it.itemId
+        it.getItemId()
     }.collapseMatchByTournament().toMutableList()
     // The emitted state carries only this page's matches, not the merged accumulator.
     collector.emit(

@@ -1,13 +1,14 @@
 package bet.vulkan.domains.interactors.freebets
 
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.domains.mappers.applyFavorite
-import bet.vulkan.domains.mappers.applyOdds
-import bet.vulkan.ui.state.FreeBetState
+import bet.core_models.matches.IMatchMarker
+import bet.domains.mappers.applyFavorite
+import bet.domains.mappers.applyOdds
+import bet.ui.state.FreeBetState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.freebets.FreeBetsInteractor
 
 /**
  * Emits a FreeBets copy whenever match updates, favorites, the odds selection or the odds format

@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.freebets
 
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.domains.mappers.match.updateMatch
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.matches.IMatchMarker
+import bet.domains.mappers.match.updateMatch
 
 /**
  * Применяет к маркеру матча данные из пришедшего обновления матча

@@ -1,9 +1,9 @@
 package bet.vulkan.domains.interactors.freebets
 
 import bet.core.changeItem
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.data.models.mathes.IMatchMarker
+import bet.core_models.matches.GGBaseMatchData
+import bet.data.model.mathes.IMatchType
+import bet.core_models.matches.IMatchMarker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.models.banners.ITopBannerMarker
+import bet.core_models.banners.ITopBannerMarker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.model.banners.GGTopBanner
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.banners.ITopBannerMarker
+import bet.core_models.banners.GGTopBanner
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.banners.ITopBannerMarker
 
 /**
  * Matches only GGTopBanner entries whose itemId equals the updated match id.

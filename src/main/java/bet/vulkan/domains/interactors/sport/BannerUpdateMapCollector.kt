@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.sport
 
 import bet.core.changeItem
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.banners.ITopBannerMarker
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.banners.ITopBannerMarker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,7 @@
 package bet.vulkan.domains.interactors.sport
 
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.sport.BetsInteractor
 
 internal class BetsDataCollector<T>(
     private val collector: FlowCollector<BetsInteractor.DateForState>

@@ -1,12 +1,13 @@
 package bet.vulkan.domains.interactors.sport
 
 import bet.core.errors.createTextError
-import bet.vulkan.data.enums.EBetFilter
-import bet.vulkan.ui.state.SportState
+import bet.core.enums.EBetFilter
+import bet.ui.state.SportState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import bet.domains.interactors.sport.BetsInteractor
 
 internal class BetsFlatMapLatest(private val interactor: BetsInteractor) {
     suspend operator fun invoke(

@@ -1,9 +1,10 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState
+import bet.domains.interactors.sport.BetsInteractor.DateForState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
+import bet.domains.interactors.sport.BetsInteractor
 
 /**
  * Runs transformValue once per upstream value with the same interactor; whatever it emits goes

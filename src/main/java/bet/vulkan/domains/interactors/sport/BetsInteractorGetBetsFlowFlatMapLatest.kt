@@ -2,8 +2,8 @@ package bet.vulkan.domains.interactors.sport
 
 import bet.core.ELanguages
 import bet.core.network.CoreNetworkStatus
-import bet.vulkan.ui.state.SportState
-import bet.vulkan.utils.retryAction
+import bet.ui.state.SportState
+import bet.utils.retryAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.cancellable
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
+import bet.domains.interactors.sport.BetsInteractor
 
 /**
  * Turns one network status into SportState emissions. lastState keeps the last Data state so a

@@ -2,6 +2,7 @@ package bet.vulkan.domains.interactors.sport
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.sport.BetsInteractor
 
 /**
  * Adapts an untyped source to DateForState by casting each value to Data as it is collected.

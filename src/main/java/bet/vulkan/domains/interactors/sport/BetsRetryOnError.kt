@@ -1,6 +1,7 @@
 package bet.vulkan.domains.interactors.sport
 
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.sport.BetsInteractor
 
 internal class BetsRetryOnError(private val interactor: BetsInteractor) {
     suspend operator fun invoke(

@@ -1,9 +1,10 @@
 package bet.vulkan.domains.interactors.sport
 
 import bet.core_models.categories.BetCategoryEntity
-import bet.vulkan.data.enums.EBetFilter
-import bet.vulkan.data.repositories.sport.FilterData
+import bet.core.enums.EBetFilter
+import bet.data.repositories.sport.FilterData
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.sport.BetsInteractor
 
 internal class BetsTransformCollector<T>(
     private val collector: FlowCollector<BetsInteractor.DateForState>,

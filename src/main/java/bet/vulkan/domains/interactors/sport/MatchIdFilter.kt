@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.data.models.mathes.IMatchMarker
+import bet.core_models.matches.GGBaseMatchData
+import bet.data.model.mathes.IMatchType
+import bet.core_models.matches.IMatchMarker
 
 internal class MatchIdFilter(
     private val match: GGBaseMatchData,
@@ -10,5 +10,5 @@ internal class MatchIdFilter(
     /**
      * A marker with a matching id that is not an IMatchType is left unchanged.
      */
-    override fun invoke(marker: IMatchMarker): Boolean = match.id == marker.itemId && marker is IMatchType
+    override fun invoke(marker: IMatchMarker): Boolean = match.id == marker.getItemId() && marker is IMatchType
 }

@@ -1,8 +1,8 @@
 package bet.vulkan.domains.interactors.sport
 
 import bet.core.changeItem
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.mathes.IMatchMarker
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.matches.IMatchMarker
 import kotlinx.coroutines.flow.FlowCollector
 
 // Applies each incoming match to the accumulated items, stores the result and passes it downstream.
@@ -17,10 +17,9 @@ class MatchUpdateFlowCollector<T>(
      */
     override suspend fun emit(value: Any?) {
         // A non-GGBaseMatchData value fails the cast and ends collection with an exception.
-        val list = changeItem(
-            items = accumulatorItems(),
-            filter = MatchIdFilter(value as GGBaseMatchData),
-            update = MatchUpdater(value)
+        val list = accumulatorItems().changeItem(
+            predicate = MatchIdFilter(value as GGBaseMatchData),
+            action = MatchUpdater(value)
         ).also { list -> accumulatorUpdate(list) }
 
 

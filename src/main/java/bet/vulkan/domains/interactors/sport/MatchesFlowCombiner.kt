@@ -1,12 +1,12 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.models.banners.ITopBannerMarker
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.domains.mappers.applyFavorite
-import bet.vulkan.domains.mappers.applyOdds
-import bet.vulkan.domains.mappers.applyOddsBanners
-import bet.vulkan.room.entity.BetEntity
-import bet.vulkan.ui.state.SportState
+import bet.core_models.banners.ITopBannerMarker
+import bet.core_models.matches.IMatchMarker
+import bet.domains.mappers.applyFavorite
+import bet.domains.mappers.applyOdds
+import bet.domains.mappers.applyOddsBanners
+import bet.core_models.entity.BetEntity
+import bet.ui.state.SportState
 import room.entity.FavoriteEntity
 
 /**

@@ -1,10 +1,11 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState.Data
-import bet.vulkan.domains.interactors.sport.BetsInteractor.MatchWithOffset
-import bet.vulkan.ui.state.SportState
+import bet.domains.interactors.sport.BetsInteractor.DateForState.Data
+import bet.domains.interactors.sport.BetsInteractor.MatchWithOffset
+import bet.ui.state.SportState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.sport.BetsInteractor
 
 /**
  * Cold flow that turns each page result into one SportState.Data, in order, reusing the same base

@@ -1,9 +1,10 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState.Data
-import bet.vulkan.domains.interactors.sport.BetsInteractor.MatchWithOffset
-import bet.vulkan.ui.state.SportState
+import bet.domains.interactors.sport.BetsInteractor.DateForState.Data
+import bet.domains.interactors.sport.BetsInteractor.MatchWithOffset
+import bet.ui.state.SportState
 import kotlinx.coroutines.flow.FlowCollector
+import bet.domains.interactors.sport.BetsInteractor
 
 internal suspend inline fun MatchesFlowDataInner(
     unsafeFlow: FlowCollector<SportState.Data>,

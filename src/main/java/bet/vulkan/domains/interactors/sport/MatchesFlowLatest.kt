@@ -1,11 +1,12 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.ui.state.SportState
+import bet.core_models.matches.IMatchMarker
+import bet.ui.state.SportState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.sport.BetsInteractor
 
 /**
  * Emits every state produced by combining odds selector, favorites, match updates, banner updates

@@ -1,11 +1,12 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState.Data
-import bet.vulkan.domains.interactors.sport.BetsInteractor.MatchWithOffset
+import bet.core_models.matches.IMatchMarker
+import bet.domains.interactors.sport.BetsInteractor.DateForState.Data
+import bet.domains.interactors.sport.BetsInteractor.MatchWithOffset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.sport.BetsInteractor
 
 /**
  * Cold flow: each collection reruns the page loading for every offset, and all of them share one

@@ -1,14 +1,15 @@
 package bet.vulkan.domains.interactors.sport
 
 import bet.core_ui.listeners.pagining.EStatusPagination
-import bet.vulkan.data.model.mathes.IMatchType
-import bet.vulkan.data.models.mathes.IMatchMarker
-import bet.vulkan.domains.interactors.sport.BetsInteractor.DateForState.Data
-import bet.vulkan.domains.interactors.sport.BetsInteractor.MatchWithOffset
-import bet.vulkan.domains.mappers.match.collapseMatchByTournament
-import bet.vulkan.domains.mappers.match.checkContainsNewMatches
+import bet.data.model.mathes.IMatchType
+import bet.core_models.matches.IMatchMarker
+import bet.domains.interactors.sport.BetsInteractor.DateForState.Data
+import bet.domains.interactors.sport.BetsInteractor.MatchWithOffset
+import bet.domains.mappers.match.collapseMatchByTournament
+import bet.domains.mappers.match.checkContainsNewMatches
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import bet.domains.interactors.sport.BetsInteractor
 
 internal suspend inline fun MatchesFlowMapInner(
     unsafeFlow: FlowCollector<MatchWithOffset>,
@@ -32,7 +33,7 @@ internal suspend inline fun MatchesFlowMapInner(
     // Markers that are not IMatchType are dropped here, and for repeated ids only the first match
     // is kept, so accumulated entries win over the new page.
     val list = new.filterIsInstance<IMatchType>().distinctBy {
-        it.itemId
+        it.getItemId()
     }.collapseMatchByTournament()
     val matches = betsInteractor.getMatches(
         data,

@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.ui.state.SportState
+import bet.ui.state.SportState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SportStateCollector<T>(private val collector: FlowCollector<SportState>) : FlowCollector<Any?> {

@@ -1,22 +1,22 @@
 package bet.vulkan.domains.mappers.match
 
 import bet.core.appendDomainPrefixToUrlIfNeed
-import bet.vulkan.data.enums.ECompetitorHomeAway
-import bet.vulkan.data.enums.ECompetitorType
-import bet.vulkan.data.enums.EDetailScoreType
-import bet.vulkan.data.enums.ESportEventStatus
-import bet.vulkan.data.model.mathes.GGBaseMatchData
-import bet.vulkan.data.models.GGMetum
-import bet.vulkan.data.models.GGTournamentsEntity
-import bet.vulkan.data.models.mathes.EMatchType
-import bet.vulkan.domains.mappers.base.createTimerLive
-import bet.vulkan.domains.mappers.base.mapToCompetitors
-import bet.vulkan.domains.mappers.base.mapToStream
-import bet.vulkan.domains.mappers.base.sortOdds
-import bet.vulkan.domains.mappers.markets.mapToPrepareMarkets
-import bet.vulkan.domains.mappers.score.getCurrentMapDetail
-import bet.vulkan.domains.mappers.score.getMatchScore
-import bet.vulkan.utils.parseLongTimeDateInTs
+import bet.core_models.enums.matches.ECompetitorHomeAway
+import bet.core_models.enums.matches.ECompetitorType
+import bet.data.enums.EDetailScoreType
+import bet.core_models.enums.ESportEventStatus
+import bet.core_models.matches.GGBaseMatchData
+import bet.core_models.matches.GGMetum
+import bet.core_models.matches.GGTournamentsEntity
+import bet.core_models.matches.EMatchType
+import bet.domains.mappers.base.createTimerLive
+import bet.domains.mappers.base.mapToCompetitors
+import bet.domains.mappers.base.mapToStream
+import bet.domains.mappers.base.sortOdds
+import bet.domains.mappers.markets.mapToPrepareMarkets
+import bet.domains.mappers.score.getCurrentMapDetail
+import bet.domains.mappers.score.getMatchScore
+import bet.core.utils.parseLongTimeDateInTs
 
 import web.betting.GetClassicTopBannerQuery
 

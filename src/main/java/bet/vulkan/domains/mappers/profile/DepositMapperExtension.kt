@@ -1,14 +1,14 @@
 package bet.vulkan.domains.mappers.profile
 
-import bet.vulkan.data.enums.profile.EPayType
+import bet.data.enums.profile.EPayType
 import bet.vulkan.data.models.profile.DepositOption
 import web.auth.GetDepositOptionsQuery
 
 internal fun GetDepositOptionsQuery.Option.mapToDepositOption(min: Int, max: Int, isAvailable: Boolean): DepositOption {
     return DepositOption(
-        optionName = option.method.name,
-        bankNameEng = option.method.system.name,
-        paymentMethod = EPayType.values().let {
+        methodId = option.method.name,
+        systemId = option.method.system.name,
+        depositType = EPayType.values().let {
             var paymentType: EPayType? = null
             it.forEach {
                 if (it.id.equals(option.method.name, true)) {

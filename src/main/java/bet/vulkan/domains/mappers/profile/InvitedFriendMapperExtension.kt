@@ -1,8 +1,8 @@
 package bet.vulkan.domains.mappers.profile
 
-import bet.vulkan.data.models.profile.InvitedFriend
-import bet.vulkan.utils.DatePatterns
-import bet.vulkan.utils.parseDate
+import bet.data.model.profile.InvitedFriend
+import bet.core.utils.DatePatterns
+import bet.core.utils.parseDate
 import java.util.Date
 import web.auth.GetInviteFriendsQuery
 
@@ -10,6 +10,6 @@ internal fun GetInviteFriendsQuery.ReferralList.mapToInvitedFriend(): InvitedFri
     return InvitedFriend(
         id = Date().time.toString(),
         name = this.name,
-        registerDatetime = DatePatterns.LONG_TIME_FALLBACK.parseDate(this.createdAt)
+        createdAt = DatePatterns.LONG_TIME_FALLBACK.parseDate(this.createdAt)
     )
 }

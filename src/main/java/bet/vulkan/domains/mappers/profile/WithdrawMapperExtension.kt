@@ -1,7 +1,7 @@
 package bet.vulkan.domains.mappers.profile
 
-import bet.vulkan.data.enums.ECommissionType
-import bet.vulkan.data.enums.profile.EPayType
+import bet.data.enums.ECommissionType
+import bet.data.enums.profile.EPayType
 import bet.vulkan.data.models.profile.PayoutOption
 import web.auth.GetPayoutOptionsQuery
 

@@ -19,15 +19,15 @@ class PayoutOptionDiffUtils : DiffUtil.ItemCallback<IPayMarker>() {
     override fun areItemsTheSame(oldItem: IPayMarker, newItem: IPayMarker): Boolean {
 
         if (oldItem is PayoutOption && newItem is PayoutOption) {
-            return oldItem.getMethodId() == newItem.getMethodId()
+            return oldItem.methodId == newItem.methodId
         }
 
         if (oldItem is DepositOption && newItem is DepositOption) {
-            return oldItem.getMethodId() == newItem.getMethodId()
+            return oldItem.methodId == newItem.methodId
         }
 
         if (oldItem is OptionError && newItem is OptionError) {
-            return oldItem.getType() == newItem.getType()
+            return oldItem.type == newItem.type
         }
 
         return false
@@ -40,15 +40,15 @@ class PayoutOptionDiffUtils : DiffUtil.ItemCallback<IPayMarker>() {
     override fun areContentsTheSame(oldItem: IPayMarker, newItem: IPayMarker): Boolean {
 
         if (oldItem is PayoutOption && newItem is PayoutOption) {
-            return oldItem.isAvailable() == newItem.isAvailable()
+            return oldItem.isAvailable == newItem.isAvailable
         }
 
         if (oldItem is DepositOption && newItem is DepositOption) {
-            return oldItem.isAvailable() == newItem.isAvailable()
+            return oldItem.isAvailable == newItem.isAvailable
         }
 
         if (oldItem is OptionError && newItem is OptionError) {
-            return oldItem.getMessage() == newItem.getMessage()
+            return oldItem.message == newItem.message
         }
 
         return false

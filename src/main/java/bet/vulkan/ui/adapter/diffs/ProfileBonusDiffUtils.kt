@@ -2,7 +2,7 @@ package bet.vulkan.ui.adapter.diffs
 
 import androidx.recyclerview.widget.DiffUtil
 
-import bet.vulkan.data.wrappers.BonusItem
+import bet.data.wrappers.BonusItem
 
 /**
  * Bonus identity needs all three ids to match; nested objects that are null on both sides compare

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 
 import bet.core.visibleOrGone
-import bet.vulkan.databinding.ItemProfileIncomingMessageBinding
-import bet.vulkan.utils.DatePatterns
-import bet.vulkan.utils.formatTimeByPattern
-import bet.vulkan.utils.parseLongTimeDateInTs
+import bet.databinding.ItemProfileIncomingMessageBinding
+import bet.core.utils.DatePatterns
+import bet.core.utils.formatTimeByPattern
+import bet.core.utils.parseLongTimeDateInTs
 
 import data.model.IncomingMessage
 

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.R
+import bet.R
 import bet.vulkan.data.repositories.profile.accumulativecards.AccumulativeCardRepository.AccumulativeCard
-import bet.vulkan.databinding.ItemProfileMyBalanceAccumulativeCardActiveBinding
-import bet.vulkan.databinding.ItemProfileMyBalanceAccumulativeCardInactiveBinding
+import bet.databinding.ItemProfileMyBalanceAccumulativeCardActiveBinding
+import bet.databinding.ItemProfileMyBalanceAccumulativeCardInactiveBinding
 import bet.vulkan.ui.adapter.diffs.AccumulativeCardsDiffUtils
 import bet.vulkan.ui.viewholders.profile.AccumulativeCardHolder
-import bet.vulkan.utils.hide
-import bet.vulkan.utils.show
+import bet.utils.hide
+import bet.utils.show
 
 /**
  * Cards use two layouts chosen by AccumulativeCard.state: true gives the active layout, false the

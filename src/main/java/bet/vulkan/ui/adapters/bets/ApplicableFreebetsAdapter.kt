@@ -3,9 +3,9 @@ package bet.vulkan.ui.adapters.bets
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.bets.FreebetItemData
+import bet.data.model.bets.FreebetItemData
 import bet.vulkan.ui.adapters.diffs.ApplicableFreebetsDiffUtil
-import bet.vulkan.ui.viewholders.bets.ApplicableFreebetViewHolder
+import bet.ui.viewholders.bets.ApplicableFreebetViewHolder
 
 class ApplicableFreebetsAdapter(
     private val onFreebetSelected: (FreebetItemData) -> Unit

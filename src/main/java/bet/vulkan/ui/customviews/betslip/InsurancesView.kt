@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.InsuranceBet
+import bet.data.model.bets.InsuranceBet
 import bet.vulkan.databinding.ViewInsurancesBinding
 import bet.vulkan.ui.adapters.InsuranceBetAdapter
 

@@ -1,7 +1,8 @@
 package bet.vulkan.ui.fragments.detailmatch
 
 import bet.core.navigation.MessageRoute
-import bet.vulkan.data.models.markets.types.GGTitleMarket
+import bet.data.model.markets.types.GGTitleMarket
+import bet.ui.fragments.detailmatch.DetailMatchFragment
 
 class AddFavoriteLoginAction(
     private val fragment: DetailMatchFragment,

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import bet.core.errors.createTextError
-import bet.vulkan.data.model.GGOddData
-import bet.vulkan.data.model.markets.MarketFilterData
-import bet.vulkan.data.model.mathes.GGDefaultMatchData
-import bet.vulkan.data.models.markets.types.GGTitleMarket
-import bet.vulkan.data.repositories.init_service.InitService
+import bet.core_models.bets.GGOddData
+import bet.data.model.markets.MarketFilterData
+import bet.data.model.mathes.GGDefaultMatchData
+import bet.data.model.markets.types.GGTitleMarket
+import bet.data.repositories.init_service.InitService
 import bet.vulkan.domains.interactors.detail.IDetailMatchOldInteractor
 import bet.vulkan.ui.state.DetailMatchOldState
 
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
+import bet.ui.fragments.detailmatch.EStreamType
 
 @Deprecated("Old design")
 class DetailMatchOldViewModel(private val interactor: IDetailMatchOldInteractor) : ViewModel() {

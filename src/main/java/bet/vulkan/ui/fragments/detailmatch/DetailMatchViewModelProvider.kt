@@ -6,6 +6,7 @@ import org.koin.android.viewmodel.ViewModelOwner
 import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import bet.ui.fragments.detailmatch.DetailMatchViewModel
 
 /**
  * Wraps Koin's getViewModel so the lookup runs only when invoked, with the given qualifier, owner

@@ -1,6 +1,7 @@
 package bet.vulkan.ui.fragments.favorite
 
-import bet.vulkan.ui.states.FavoriteState
+import bet.ui.state.FavoriteState
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 /**
  * Extension function to provide current state

@@ -1,10 +1,11 @@
 package bet.vulkan.ui.fragments.favorite
 
 import bet.core.errors.createTextError
-import bet.vulkan.ui.states.FavoriteState
+import bet.ui.state.FavoriteState
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 class FavoriteViewModelExceptionHandler(
     key: CoroutineExceptionHandler.Key,

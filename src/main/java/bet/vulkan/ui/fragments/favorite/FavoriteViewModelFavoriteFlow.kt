@@ -1,13 +1,14 @@
 package bet.vulkan.ui.fragments.favorite
 
 import bet.core.ELanguages
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
 import room.entity.FavoriteEntity
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 /**
  * Extension function to handle favorite flow emission

@@ -3,6 +3,7 @@ package bet.vulkan.ui.fragments.favorite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import room.entity.FavoriteEntity
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 /**
  * Extension function to handle favorites changes

@@ -1,8 +1,9 @@
 package bet.vulkan.ui.fragments.favorite
 
 import bet.core.ELanguages
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 import kotlinx.coroutines.CoroutineScope
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 /**
  * Extension function to handle initial state

@@ -1,6 +1,7 @@
 package bet.vulkan.ui.fragments.favorite
 
 import kotlinx.coroutines.CoroutineScope
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 /**
  * Extension function to handle refresh state

@@ -1,6 +1,7 @@
 package bet.vulkan.ui.fragments.favorite
 
-import bet.vulkan.ui.state.UserBalanceState
+import bet.ui.state.UserBalanceState
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 /**
  * Extension function to handle user balance emission

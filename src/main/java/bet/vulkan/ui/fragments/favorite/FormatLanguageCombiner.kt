@@ -2,7 +2,7 @@ package bet.vulkan.ui.fragments.favorite
 
 import bet.core.ELanguages
 import bet.core.network.CoreNetworkStatus
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 
 /**
  * Pairs odd format and language; the network status is not part of the result

@@ -1,5 +1,7 @@
 package bet.vulkan.ui.fragments.favorite
 
+import bet.ui.fragments.favorite.FavoriteViewModel
+
 /**
  * Shares _stateFlow with the other subscriptions; read always fetches the current value.
  */

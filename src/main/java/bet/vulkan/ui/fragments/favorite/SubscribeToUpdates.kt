@@ -2,6 +2,7 @@ package bet.vulkan.ui.fragments.favorite
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import bet.ui.fragments.favorite.FavoriteViewModel
 
 // Each subscription runs in its own child coroutine so all three are collected concurrently.
 fun FavoriteViewModel.subscribeToUpdates() {

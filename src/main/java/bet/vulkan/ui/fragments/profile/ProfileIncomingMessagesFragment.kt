@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.navGraphViewModels
-import bet.vulkan.R
-import bet.vulkan.base.BaseBindingFragment
+import androidx.navigation.navGraphViewModels
+import bet.R
+import bet.core_ui.base.BaseBindingFragment
 import bet.vulkan.databinding.FragmentProfileIncomingMessagesBinding
-import bet.vulkan.ui.activity.MainActivity
+import bet.ui.activity.MainActivity
 import bet.vulkan.ui.adapter.profile.IncomingMessageAdapter
-import bet.vulkan.utils.getHostUrlBuilder
+import bet.utils.getHostUrlBuilder
 import bet.vulkan.viewmodels.ProfileMessagesViewModel
 
 class ProfileIncomingMessagesFragment : BaseBindingFragment<FragmentProfileIncomingMessagesBinding>() {
@@ -19,7 +19,7 @@ class ProfileIncomingMessagesFragment : BaseBindingFragment<FragmentProfileIncom
      * Scoped to the profile nav graph, so the instance outlives this fragment and is shared with
      * other screens in that graph.
      */
-    private val messagesVM by navGraphViewModels<ProfileMessagesViewModel>(R.id.profile)
+    private val messagesVM by navGraphViewModels<ProfileMessagesViewModel>(R.id.nav_profile)
 
     //**********************************************************************************************
     // Methods
@@ -42,10 +42,10 @@ class ProfileIncomingMessagesFragment : BaseBindingFragment<FragmentProfileIncom
         super.onViewCreated(view, savedInstanceState)
 
         binding?.rvMessages?.adapter = IncomingMessageAdapter(
-            deleteCallback = messagesVM::deleteMessage,
-            onMessageClickCallback = messagesVM::markAsReadMessage,
-            handleUrlCallback = messagesVM::handleUrlClick,
-            hostUrl = requireContext().getHostUrlBuilder().toString()
+            onDeleteMsgClick = messagesVM::deleteMessage,
+            onMarkAsReadMsg = messagesVM::markAsReadMessage,
+            onActionButtonClick = messagesVM::handleUrlClick,
+            hostUrl = getHostUrlBuilder(requireContext()).toString()
         )
         // Bound to the view lifecycle, so updates stop after onDestroyView and resume with the new
         // view.

@@ -3,8 +3,8 @@ package bet.vulkan.ui.fragments.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import bet.vulkan.R
-import bet.vulkan.base.BaseBindingFragment
+import bet.R
+import bet.core_ui.base.BaseBindingFragment
 import bet.vulkan.databinding.FragmentProfileInviteContainerBinding
 
 class ProfileInviteContainerFragment : BaseBindingFragment<FragmentProfileInviteContainerBinding>() {

@@ -3,7 +3,7 @@ package bet.vulkan.ui.fragments.profile
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bet.vulkan.base.BaseBindingFragment
+import bet.core_ui.base.BaseBindingFragment
 import bet.vulkan.databinding.FragmentProfileInviteFriendBinding
 import bet.vulkan.viewmodels.profile.ProfileInviteSharedViewModel
 import org.koin.android.viewmodel.ext.android.sharedViewModel

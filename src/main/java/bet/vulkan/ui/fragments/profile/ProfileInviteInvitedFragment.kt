@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.base.BaseBindingFragment
+import bet.core_ui.base.BaseBindingFragment
 import bet.vulkan.databinding.FragmentProfileInviteInvitedBinding
-import bet.vulkan.ui.adapter.profile.ProfileInviteAdapter
+import bet.ui.adapters.profile.ProfileInviteAdapter
 import bet.vulkan.viewmodels.profile.ProfileInviteSharedViewModel
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 

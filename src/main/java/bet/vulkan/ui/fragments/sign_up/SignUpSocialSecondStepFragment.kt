@@ -10,15 +10,15 @@ import bet.core.navigation.MessageRoute
 import bet.core.product_type.EProductType
 import bet.core.product_type.getProductType
 import bet.core.visibleOrGone
-import bet.vulkan.base.BaseBindingFragment
-import bet.vulkan.data.model.Status
+import bet.core_ui.base.BaseBindingFragment
+import bet.data.model.Status
 import bet.vulkan.databinding.FragmentSignUpSocialSecondStepBinding
-import bet.vulkan.ui.dialogs.selector.SelectItemData
-import bet.vulkan.ui.dialogs.selector.SelectorItemDialog
-import bet.vulkan.utils.afterTextChanged
-import bet.vulkan.utils.newInternalLink
+import bet.core_models.selectItem.SelectItemData
+import bet.core_ui.dialogs.selectItemDialog.SelectorItemDialog
+import bet.utils.afterTextChanged
+import bet.core.utils.newInternalLink
 import bet.vulkan.viewmodel.auth.SignUpSocialSecondStepViewModel
-import bet.vulkan.viewmodel.auth.SignUpViewModel
+import bet.auth.ui.sign_up.SignUpViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SignUpSocialSecondStepFragment : BaseBindingFragment<FragmentSignUpSocialSecondStepBinding>() {

@@ -3,10 +3,10 @@ package bet.vulkan.ui.viewholders.bet_history
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.R
-import bet.vulkan.data.enums.EBetHistoryType
+import bet.R
+import bet.data.enums.EBetHistoryType
 import bet.vulkan.data.model.profile.history_bets.types.BetHistoryType
-import bet.vulkan.databinding.ItemBetHistoryTypeBinding
+import bet.databinding.ItemBetHistoryTypeBinding
 
 class BetHistoryTypeViewHolder(val view: ItemBetHistoryTypeBinding) :
     RecyclerView.ViewHolder(view.root) {

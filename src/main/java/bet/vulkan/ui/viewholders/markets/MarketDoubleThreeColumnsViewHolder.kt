@@ -3,11 +3,11 @@ package bet.vulkan.ui.viewholders.markets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.GGOddData
+import bet.core_models.bets.GGOddData
 import bet.vulkan.data.models.markets.types.GGDoubleColumnsMarket
 import bet.vulkan.databinding.ItemMarketDoubleThreeColumnBinding
 import bet.vulkan.ui.extensions.applyResultForAllCell
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 
 /**
  * Row showing up to three odds of a market side by side, each with its name, value and result

@@ -3,11 +3,11 @@ package bet.vulkan.ui.viewholders.markets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.GGOddData
+import bet.core_models.bets.GGOddData
 import bet.vulkan.data.models.markets.types.GGDoubleColumnsMarket
 import bet.vulkan.databinding.ItemMarketDoubleTwoColumnBinding
 import bet.vulkan.ui.extensions.applyResultForAllCell
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 
 /**
  * Two-column variant of the double-columns market row; it takes the same market type as the

@@ -3,8 +3,8 @@ package bet.vulkan.ui.viewholders.markets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.enums.getHeaderName
-import bet.vulkan.data.models.markets.types.GGHeaderMarket
+import bet.core_models.bets.markets.getHeaderName
+import bet.data.model.markets.types.GGHeaderMarket
 import bet.vulkan.databinding.ItemMarketFourHeaderBinding
 
 /**

@@ -3,10 +3,10 @@ package bet.vulkan.ui.viewholders.markets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.GGOddData
-import bet.vulkan.data.models.markets.types.GGMarketHCP
+import bet.core_models.bets.GGOddData
+import bet.data.model.markets.types.GGMarketHCP
 import bet.vulkan.databinding.ItemMarketHcpBinding
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 
 /**
  * Row for a handicap market: two values as text, each with its competitor's odd.

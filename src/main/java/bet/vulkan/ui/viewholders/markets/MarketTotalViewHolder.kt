@@ -3,10 +3,10 @@ package bet.vulkan.ui.viewholders.markets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.GGOddData
+import bet.core_models.bets.GGOddData
 import bet.vulkan.data.model.markets.types.GGMarketTotal
 import bet.vulkan.databinding.ItemMarketTotalBinding
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 
 /**
  * Row showing one total value with two odds beside it.

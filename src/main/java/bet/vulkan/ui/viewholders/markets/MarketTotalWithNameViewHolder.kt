@@ -3,10 +3,10 @@ package bet.vulkan.ui.viewholders.markets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bet.vulkan.data.model.GGOddData
+import bet.core_models.bets.GGOddData
 import bet.vulkan.data.model.markets.types.GGMarketTotalWithName
 import bet.vulkan.databinding.ItemMarketTotalWithNameBinding
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 
 /**
  * Row of two odds, each labeled with its own name instead of one shared total.

@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import bet.vulkan.data.repositories.profile.accumulativecards.AccumulativeCardRepository.AccumulativeCard
-import bet.vulkan.databinding.ItemProfileMyBalanceAccumulativeCardActiveBinding
-import bet.vulkan.databinding.ItemProfileMyBalanceAccumulativeCardInactiveBinding
+import bet.databinding.ItemProfileMyBalanceAccumulativeCardActiveBinding
+import bet.databinding.ItemProfileMyBalanceAccumulativeCardInactiveBinding
+import bet.ui.viewholders.profile.PeriodTimer
 
 /**
  * Holds either the active or the inactive card binding; which one depends on the view type passed

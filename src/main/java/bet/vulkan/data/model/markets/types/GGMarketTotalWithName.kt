@@ -1,7 +1,7 @@
 package bet.vulkan.data.model.markets.types
 
-import bet.vulkan.data.model.GGOddData
-import bet.vulkan.data.models.markets.types.IMarketDetail
+import bet.core_models.bets.GGOddData
+import bet.data.model.markets.types.IMarketDetail
 
 /**
  * Market detail that carries only a name and its odds, with no separate total value.

@@ -1,6 +1,7 @@
 package bet.vulkan.data.models.markets.types
 
-import bet.vulkan.data.model.GGOddData
+import bet.core_models.bets.GGOddData
+import bet.data.model.markets.types.IMarketDetail
 
 /**
  * A single odd that may be null, labelled by the market name.

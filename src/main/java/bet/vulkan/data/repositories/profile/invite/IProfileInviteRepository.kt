@@ -1,6 +1,6 @@
 package bet.vulkan.data.repositories.profile.invite
 
-import bet.vulkan.data.models.profile.InvitedFriend
+import bet.data.model.profile.InvitedFriend
 
 interface IProfileInviteRepository {
 

@@ -1,7 +1,7 @@
 package bet.vulkan.data.repositories.profile.invite
 
 import bet.graphql.web.betting.services.PlatformService
-import bet.vulkan.data.models.profile.InvitedFriend
+import bet.data.model.profile.InvitedFriend
 import bet.vulkan.domains.mappers.profile.mapToInvitedFriend
 import web.auth.GetInviteFriendsQuery
 

@@ -2,13 +2,13 @@ package bet.vulkan.data.repositories.profile.profile_info
 
 import bet.core.getDefaultLanguage
 import bet.graphql.web.betting.services.PlatformService
-import bet.vulkan.data.enums.profile.phoneToServerFormat
-import bet.vulkan.data.model.profile.ProfileDataCuracao
-import bet.vulkan.data.repositories.DataStoreRepo
+import bet.core_models.profile.phoneToServerFormat
+import bet.core_models.profile.ProfileDataCuracao
+import bet.source.DataStoreRepo
 import bet.vulkan.data.repositories.auth.AuthService
-import bet.vulkan.domains.mappers.profile.getUserStateByProfile
-import bet.vulkan.utils.fromProfileFormat
-import bet.vulkan.utils.toServerFormat
+import bet.source.mappers.getUserStateByProfile
+import bet.core.utils.fromProfileFormat
+import bet.core.utils.toServerFormat
 
 import com.apollographql.apollo3.api.ApolloResponse
 

@@ -4,6 +4,7 @@ import bet.core_models.EVerificationType
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import web.auth.KycConfirmStatusSubscription
+import bet.domains.interactors.profile.kyc.KycVerificationMessageInteractor
 
 /**
  * Reads the close flag on every response, so a close made after subscribing is reflected in later

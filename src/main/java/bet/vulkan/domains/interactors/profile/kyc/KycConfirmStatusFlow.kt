@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import web.auth.KycConfirmStatusSubscription
+import bet.domains.interactors.profile.kyc.KycVerificationMessageInteractor
 
 /**
  * Maps each confirm-status response to Done or null; nothing is filtered, so every upstream

@@ -7,6 +7,6 @@ import bet.core_models.profile.ProfileDataCuracao
  */
 internal class CuracaoBirthDaySetter(private val result: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
     override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
-        return profile?.copy(birthDay = result)
+        return profile?.copy(birthday = result)
     }
 }

@@ -2,7 +2,7 @@ package bet.vulkan.ui.fragments.profile.personal
 
 import androidx.fragment.app.Fragment
 
-import bet.vulkan.viewmodel.ProfilePersonalInfoViewModel
+import bet.viewmodel.ProfilePersonalInfoViewModel
 
 import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition

@@ -1,9 +1,12 @@
 package bet.vulkan.data.model.profile.history_bets.types
 
-import bet.vulkan.data.enums.EHistoryBetStatus
-import bet.vulkan.data.model.GGOddData
-import bet.vulkan.data.model.GGOddHistoryData
+import bet.data.enums.EHistoryBetStatus
+import bet.core_models.bets.GGOddData
+import bet.data.model.GGOddHistoryData
 import java.util.Date
+import bet.data.model.profile.history_bets.types.BetHistoryExpressResult
+import bet.data.model.profile.history_bets.types.BetHistoryRefund
+import bet.data.model.profile.history_bets.types.BetHistoryTitle
 
 /**
  * Express bet history entry; itemId is the bet id, and refund stays null unless cash-out data is

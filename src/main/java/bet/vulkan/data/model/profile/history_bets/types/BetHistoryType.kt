@@ -1,6 +1,6 @@
 package bet.vulkan.data.model.profile.history_bets.types
 
-import bet.vulkan.data.enums.EBetHistoryType
+import bet.data.enums.EBetHistoryType
 
 data class BetHistoryType(
     val type: EBetHistoryType

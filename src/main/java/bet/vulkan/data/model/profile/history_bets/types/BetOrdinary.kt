@@ -1,9 +1,11 @@
 package bet.vulkan.data.model.profile.history_bets.types
 
-import bet.vulkan.data.enums.EHistoryBetStatus
-import bet.vulkan.data.model.GGOddData
-import bet.vulkan.data.model.GGOddHistoryData
+import bet.data.enums.EHistoryBetStatus
+import bet.core_models.bets.GGOddData
+import bet.data.model.GGOddHistoryData
 import java.util.Date
+import bet.data.model.profile.history_bets.types.BetHistoryRefund
+import bet.data.model.profile.history_bets.types.BetHistoryTitle
 
 /**
  * A single-odd bet history entry; refund and matchOdds default to absent and empty when not

@@ -80,7 +80,7 @@ class StandInServer(dataDir: File? = null) {
             ep != null && r.getHeader("Upgrade").equals("websocket", true) ->
                 MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-ws").withWebSocketUpgrade(Socket(path.removeSuffix("/"), ep, tokens(r)))
             ep != null && r.method == "POST" -> {
-                val body = gson.fromJson(r.body.readUtf8(), Map::class.java) as Map<String, Any?>
+                val body = if (r.getHeader("Content-Type").orEmpty().startsWith("multipart/")) upload(r) else gson.fromJson(r.body.readUtf8(), Map::class.java) as Map<String, Any?>
                 val caller = store.caller(tokens(r))
                 val result = ep.execute(body["query"] as String, body["operationName"] as? String, body["variables"] as? Map<String, Any?>, caller)
                 // Without a session, an operation that needs one is answered with HTTP 401.
@@ -92,6 +92,33 @@ class StandInServer(dataDir: File? = null) {
             path.startsWith("/api/apk/update") -> json(apkUpdate(r.getHeader("App-Version")))
             else -> MockResponse().setBody("ok")
         }
+    }
+
+    /**
+     * A GraphQL multipart request (Apollo's file upload): the "operations" part with each file, as its
+     * name and size, put at the variable paths the "map" part gives.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun upload(r: RecordedRequest): Map<String, Any?> {
+        val parts = mutableMapOf<String, Pair<String?, ByteArray>>()
+        okhttp3.MultipartReader(r.body, r.getHeader("Content-Type")!!.substringAfter("boundary=").trim('"')).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                fun attr(name: String) = Regex("$name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                parts[attr("name")!!] = attr("filename") to part.body.readByteArray()
+            }
+        }
+        val body = gson.fromJson(String(parts.getValue("operations").second), Map::class.java) as MutableMap<String, Any?>
+        (gson.fromJson(String(parts.getValue("map").second), Map::class.java) as Map<String, List<String>>).forEach { (key, paths) ->
+            val (name, bytes) = parts.getValue(key)
+            for (path in paths) {
+                val keys = path.split('.')
+                val owner = keys.dropLast(1).fold(body as Any?) { m, k -> (m as? MutableMap<String, Any?>)?.get(k) ?: (m as? List<Any?>)?.get(k.toInt()) }
+                (owner as MutableMap<String, Any?>)[keys.last()] = mapOf("name" to name, "size" to bytes.size)
+            }
+        }
+        return body
     }
 
     /**

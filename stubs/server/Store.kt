@@ -23,6 +23,8 @@ class Account(val id: String, var password: String, val profile: MutableMap<Stri
     val redeemedCodes = mutableSetOf<String>()
     /** The push registrations the app sent (mobileCreateFirebaseToken inputs). */
     val pushTokens = mutableListOf<Map<String, Any?>>()
+    /** KYC documents uploaded (documentCreate), and then sent for review with their group and type. */
+    val documents = mutableListOf<MutableMap<String, Any?>>()
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -339,6 +341,17 @@ class Store(private val data: Map<String, Any?>) {
             if (list("betTournaments").none { it["id"] == id }) throw Refused("Tournament not found"); need(a).betTournaments += id!!; ok() },
         "countryByUserIp" to { _, _ -> mapOf("isoCode" to data["country"]) },
         "socialNetworks" to { _, _ -> emptyList<String>() },
+        "requiredDocuments" to { _, _ -> mapOf("documents" to list("requiredDocuments")) },
+        "requiredDocumentParameters" to { _, _ -> mapOf("parameters" to emptyList<Any>()) },
+        "documentCreate" to { args, a -> val input = args["documentCreate"] as Map<String, Any?>; val file = input.m("file")
+            val doc = mutableMapOf<String, Any?>("id" to nextId(), "type" to input["type"], "name" to file["name"], "size" to file["size"], "createdAt" to now(), "status" to "uploaded")
+            need(a).documents += doc; mapOf("document" to mapOf("id" to doc["id"]))
+        },
+        // The uploaded documents go to review (all of them, or none if one is unknown).
+        "requiredDocumentUploaded" to { args, a -> val acc = need(a); val sent = args.l("uploadedDocuments").map { it as Map<String, Any?> }
+            val docs = sent.map { d -> acc.documents.firstOrNull { it["id"] == d["id"] } ?: throw Refused("Document not found") }
+            docs.zip(sent).forEach { (doc, d) -> doc += mapOf("group" to d["group"], "documentType" to d["documentType"], "status" to "processing") }; ok()
+        },
         "playerLimits" to { _, a -> need(a).limits },
         "setPlayerLimits" to { args, a -> val acc = need(a); val l = args["input"] as Map<String, Any?>
             acc.limits.removeIf { it["type"] == l["type"] && it["period"] == l["period"] }

@@ -111,7 +111,9 @@ class BettingStateReducer(
     private val systemSize: MutableStateFlow<Int> = MutableStateFlow(1)
     private val triggerCoupon: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val placeTrigger: MutableSharedFlow<PlaceBetActionState> = MutableSharedFlow()
-    internal val currentStateFlow: MutableSharedFlow<BetslipState> = MutableSharedFlow()
+    // Keeps the last state: a place trigger that subscribes after its PlaceBetProcess state was
+    // emitted still gets it (see placeBetFlow).
+    internal val currentStateFlow: MutableSharedFlow<BetslipState> = MutableSharedFlow(replay = 1)
     internal val insuranceBetSelected: MutableSharedFlow<InsuranceBet?> = MutableSharedFlow()
     private val removeBet: MutableSharedFlow<String> = MutableSharedFlow()
     private val transactionHistoryNotEmpty: MutableStateFlow<Boolean> = MutableStateFlow(true)

@@ -94,7 +94,11 @@ class MatchPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val formatChanged = this.oddFormat != oddFormat
         this.oddFormat = oddFormat
         this.sportList = sportList
+        val wasEmpty = asyncDiffUtil.currentList.isEmpty()
         asyncDiffUtil.submitList(matches) {
+            // The "see all" card comes and goes with the matches; the differ tells only of the matches.
+            if (wasEmpty && matches.isNotEmpty()) notifyItemInserted(matches.size)
+            if (!wasEmpty && matches.isEmpty()) notifyItemRemoved(0)
             if (formatChanged) notifyItemRangeChanged(0, itemCount)
         }
     }

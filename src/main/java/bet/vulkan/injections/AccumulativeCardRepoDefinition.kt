@@ -16,6 +16,6 @@ internal object AccumulativeCardRepoDefinition : Function2<Scope, DefinitionPara
      */
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): IAccumulativeCardRepository =
         AccumulativeCardRepository(
-            platformService = scope.get()
+            service = scope.get()
         )
 }

@@ -16,6 +16,6 @@ internal object ProfileInviteRepoDefinition : Function2<Scope, DefinitionParamet
      */
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): IProfileInviteRepository =
         ProfileInviteRepository(
-            platformService = scope.get()
+            service = scope.get()
         )
 }

@@ -12,8 +12,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import web.auth.BonusTransferSubscription
+import web.auth.ChangeBalanceActiveStateMutation
 import web.auth.ChangeBalanceSubscription
 import web.auth.DeleteMsgProfileMutation
+import web.auth.GetInviteFriendSharedLinkQuery
+import web.auth.GetInviteFriendsQuery
+import web.auth.GetMyBonusesQuery
 import web.auth.GetProfileIncomingMessagesListQuery
 import web.auth.GetProfileQuery
 import web.auth.KycConfirmStatusSubscription
@@ -23,6 +27,7 @@ import web.auth.NewMessagesProfileSubscription
 import web.auth.SignOutMutation
 import web.auth.SignOutSubscription
 import web.auth.TransactionChangeSubscription
+import web.auth.type.BalanceType
 
 /**
  * Requests and subscriptions of the player platform (auth service).
@@ -70,6 +75,17 @@ class PlatformService(
 
     suspend fun markAsReadMsgProfile(id: String) =
         apolloClient.mutation(MarkAsReadMsgProfileMutation(messageID = id)).execute()
+
+    suspend fun getInviteFriendSharedLink() = apolloClient.query(GetInviteFriendSharedLinkQuery()).execute()
+
+    suspend fun getInvitedFriendsList() = apolloClient.query(GetInviteFriendsQuery()).execute()
+
+    suspend fun getAccumulativeCardsData() = apolloClient.query(GetMyBonusesQuery()).execute()
+
+    suspend fun changeAccumulativeCardsState(id: Int, typeId: BalanceType, groupId: Int, state: Boolean) =
+        apolloClient.mutation(
+            ChangeBalanceActiveStateMutation(balanceGroupID = groupId, balanceID = id, balanceTypeID = typeId, state = state)
+        ).execute()
 
     /**
      * Fires a GET to [url] (e.g. a tracking link) and ignores the answer.

@@ -178,7 +178,7 @@ class Store(private val data: Map<String, Any?>) {
         "signIn" to { args, _ ->
             val input = args["signIn"] as Map<String, Any?>
             val a = login(input.s("login"))
-            if (a == null || a.password != input.s("password")) throw Refused("Invalid login or password")
+            if (a == null || a.password != input.s("password")) throw Refused("auth.credentials.wrong")
             session(a)
         },
         "signInByToken" to { args, a -> session(caller(listOf(args["token"] as? String)) ?: a ?: throw Refused("Invalid token")) },

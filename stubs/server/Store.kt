@@ -160,7 +160,7 @@ class Store(private val data: Map<String, Any?>) {
             val input = args["signUp"] as Map<String, Any?>; val req = args["playerRequisites"] as? Map<String, Any?> ?: emptyMap()
             val creds = input.m("credentials")
             val logins = creds.l("credentials").map { (it as Map<String, Any?>).s("value") }
-            if (logins.any { login(it) != null }) throw Refused("This account is already registered")
+            if (logins.any { login(it) != null }) throw Refused("auth.credentials.duplicate")
             val currency = list("currencies").firstOrNull { it["id"].num() == req["currencyId"].num() } ?: list("currencies").first()
             val profile = mutableMapOf<String, Any?>("email" to (req.s("email") ?: logins.firstOrNull { it?.contains('@') == true } ?: ""),
                 "phone" to (req.s("phone") ?: logins.firstOrNull { it?.contains('@') == false } ?: ""))

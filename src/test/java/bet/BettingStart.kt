@@ -12,21 +12,11 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * What the start gives the betting screens (the language, the betting token, the end of the betting init), done
- * without waiting on the app-wide flows that screens of earlier tests in this JVM may still hold.
+ * without waiting on the app-wide flows.
  */
 @OptIn(DelicateCoroutinesApi::class)
 fun ProfileApp.startBetting() {
     InitService.languageApp.tryEmit(ELanguages.ENGLISH)
     runBlocking(Dispatchers.Default) { get<IAuthDataSource>().getBettingToken() }
     GlobalScope.launch { AuthStateManager.bettingInitFinish() }
-}
-
-/** Waits (without running the main looper) until [read] gives a value that passes [ok]. */
-fun <T> ProfileApp.await(read: () -> T?, ok: (T) -> Boolean = { true }): T {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        read()?.let { if (ok(it)) return it }
-        check(System.currentTimeMillis() < end) { "timed out; last value: ${read()}" }
-        Thread.sleep(20)
-    }
 }

@@ -2,7 +2,6 @@ package bet.viewmodel
 
 import bet.GGApp
 import bet.ProfileApp
-import bet.await
 import bet.startBetting
 import bet.data.model.mathes.GGMatchTournament
 import bet.data.model.mathes.IMatchType
@@ -28,7 +27,7 @@ class FreeBetTest {
         app.signUp()
         app.startBetting()
         val vm = app.koin.get<FreeBetViewModel>()
-        val shown = app.await({ vm.freeBets.value as? FreeBetState.FreeBets })
+        val shown = app.until({ vm.freeBets.value as? FreeBetState.FreeBets })
 
         // The welcome free bet applies to football: the live and upcoming football events, not the esports ones.
         assertEquals(listOf("fb-welcome" to "5.00"), shown.freebets.map { it.id to it.amount })

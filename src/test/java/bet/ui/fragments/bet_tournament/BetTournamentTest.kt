@@ -2,7 +2,6 @@ package bet.ui.fragments.bet_tournament
 
 import bet.GGApp
 import bet.ProfileApp
-import bet.await
 import bet.startBetting
 import bet.ui.state.BetTournamentState
 import org.junit.After
@@ -44,12 +43,12 @@ class BetTournamentTest {
         app.signUp()
         app.startBetting()
         val vm = app.koin.get<BetTournamentViewModel> { parametersOf("weekly-race") }
-        val before = app.await({ vm.stateFlow.value as? BetTournamentState.Data })
+        val before = app.until({ vm.stateFlow.value as? BetTournamentState.Data })
         assertEquals(listOf(listOf(leader, 1, 10f, "500", false, true)), before.rows())
         assertEquals("EUR", before.data.currencyCode)
 
         vm.addUserToBetTournament(before.data.id)
-        val after = app.await({ vm.stateFlow.value as? BetTournamentState.Data }) { it.data.participantsCount == 2 }
+        val after = app.until({ vm.stateFlow.value as? BetTournamentState.Data }) { it.data.participantsCount == 2 }
         val me = app.server.store.caller(listOf(app.get<bet.graphql.web.auth.repositories.TokensRepo>().authToken))!!.id
         assertEquals(listOf(listOf(leader, 1, 10f, "500", false, true), listOf(me, 2, 0f, "0", true, false)), after.rows())
     }

@@ -33,6 +33,12 @@ class DepositWithdrawalTest {
         return vm
     }
 
+    /** Types [amount] and waits until the screen holds it, as a tap on pay comes after the input. */
+    private fun DepositPayoutViewModel.enter(amount: String) {
+        amountChanged(amount)
+        app.until({ (state.value as? DepositPayoutState.Data)?.amount }) { it == amount }
+    }
+
     private fun DepositPayoutViewModel.status() =
         app.until({ (state.value as? DepositPayoutState.Data)?.paymentState as? PaymentSubState.PaymentStatus }).type
 
@@ -43,15 +49,13 @@ class DepositWithdrawalTest {
         val deposit = screen(EPaymentType.DEPOSIT)
         @Suppress("OPT_IN_USAGE")
         val link = GlobalScope.async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { deposit.sideEffect.first() }
-        deposit.amountChanged("50")
-        app.until({ (deposit.state.value as? DepositPayoutState.Data)?.amount }) { it == "50" }
+        deposit.enter("50")
         deposit.clickPayment()
         assertTrue((app.until({ link.takeIf { it.isCompleted } }).getCompleted() as DepositPayoutSideEffect.PaymentLink).link.isNotEmpty())
         assertEquals(50.0, app.balance()!!, 0.001)
 
         val payout = screen(EPaymentType.WITHDRAWAL)
-        payout.amountChanged("20")
-        app.until({ (payout.state.value as? DepositPayoutState.Data)?.amount }) { it == "20" }
+        payout.enter("20")
         payout.clickWithdraw()
         assertEquals(PaymentSubStateType.SUCCESS_PAYOUT, payout.status())
         assertEquals(30.0, app.balance()!!, 0.001)
@@ -62,8 +66,7 @@ class DepositWithdrawalTest {
         app.signUp()
         app.start()
         val payout = screen(EPaymentType.WITHDRAWAL)
-        payout.amountChanged("20")
-        app.until({ (payout.state.value as? DepositPayoutState.Data)?.amount }) { it == "20" }
+        payout.enter("20")
         payout.clickWithdraw()
         assertEquals(PaymentSubStateType.ERROR, payout.status())
         assertEquals(0.0, app.balance()!!, 0.001)

@@ -2,7 +2,6 @@ package bet.ui.fragments.favorite
 
 import bet.GGApp
 import bet.ProfileApp
-import bet.await
 import bet.startBetting
 import bet.core_models.favorite.EFavoriteType
 import bet.data.model.mathes.IMatchType
@@ -29,7 +28,7 @@ class FavoriteTest {
 
     private fun FavoriteViewModel.tab(tab: EFavoriteType, ok: (FavoriteState.Data) -> Boolean = { true }): FavoriteState.Data {
         setNewTab(tab)
-        return app.await({ (stateFlow.value as? FavoriteState.Data)?.takeIf { it.state == tab } }, ok)
+        return app.until({ (stateFlow.value as? FavoriteState.Data)?.takeIf { it.state == tab } }, ok)
     }
 
     private fun FavoriteState.Data.shown() = listOf(getEvents().filterIsInstance<IMatchType>().map { it.getItemId() },
@@ -55,7 +54,7 @@ class FavoriteTest {
 
         vm.tab(EFavoriteType.ACTION)
         vm.removeItem("m2")
-        assertEquals(listOf(emptyList<String>(), emptyList(), listOf(0, 1, 1)), app.await({ (vm.stateFlow.value as? FavoriteState.Data)?.takeIf { it.matchesCount == 0 } }).shown())
-        app.await({ synchronized(app.server.store) { me.favouriteEvents.toSet() } }) { it == setOf("o1", "m5") }
+        assertEquals(listOf(emptyList<String>(), emptyList(), listOf(0, 1, 1)), app.until({ (vm.stateFlow.value as? FavoriteState.Data)?.takeIf { it.matchesCount == 0 } }).shown())
+        app.until({ synchronized(app.server.store) { me.favouriteEvents.toSet() } }) { it == setOf("o1", "m5") }
     }
 }

@@ -4,20 +4,18 @@ import bet.core.ELanguages
 import bet.core.changeItem
 import bet.core.network.AppNetworkService
 import bet.core.network.CoreNetworkStatus
-import bet.graphql.web.auth.data.EUserState
+import bet.core_models.auth.EUserState
 import bet.core_models.enums.ESportEventStatus
 import bet.core_models.bets.GGOddData
 import bet.data.model.detail.DetailMatchUserSettings
 import bet.data.model.markets.FavoriteMarkets
 import bet.data.model.markets.MarketFilterData
-import bet.data.model.markets.MatchDetailFilterData
 import bet.core_models.matches.GGBaseMatchData
 import bet.data.model.mathes.GGBaseScoreboardData
 import bet.data.model.mathes.GGDefaultMatchData
 import bet.data.model.markets.types.GGTitleMarket
-import bet.vulkan.data.repositories.auth.AuthService
+import bet.source.auth.AuthStateManager
 import bet.data.repositories.detail.IDetailMatchRepo
-import bet.data.repositories.init_service.InitService
 import bet.core_models.wrapers.ActionOddWrapper
 import bet.domains.interactors.userBalanceDataContainer
 import bet.domains.mappers.applyFavoriteOld
@@ -85,7 +83,8 @@ internal class DetailMatchOldInteractor(
             // called) transformLatest cancels any pipeline still running and starts a fresh one.
             it == CoreNetworkStatus.Connected
         }.transformLatest {
-            val match = repo.getMatchData(matchId, status)
+            val marketIds = repo.getCompiledMarketsTabs(matchId, status).flatMap { it.marketIds }.distinct()
+            val match = repo.getMatchData(matchId, null, status, marketIds)
 
             emitAll(
                 flowOf(match).transformLatest { matchData ->
@@ -94,8 +93,7 @@ internal class DetailMatchOldInteractor(
                     // Refreshed on every entry to the detail; a null gambler record leaves no
                     // favorite markets.
                     favoriteMarkets.value = userDb?.let {
-                        mapToFavoriteMarketsBySport(
-                            it,
+                        it.mapToFavoriteMarketsBySport(
                             matchData.sportId
                         )
                     }
@@ -107,18 +105,19 @@ internal class DetailMatchOldInteractor(
                             favorites to odds
                         },
                         combine(
-                            repo.oddFormat,
+                            repo.getOddFormat(),
                             userBalanceDataContainer,
-                            InitService.dataInitFinish.mapLatest {
+                            AuthStateManager.bettingInitFinish.mapLatest {
                                 // Re-reads the auth state each time init finishes, taking only its
                                 // first value; with no value yet the user is treated as NO_AUTH.
-                                AuthService.authState.firstOrNull()?.currentState ?: EUserState.NO_AUTH
+                                AuthStateManager.authState.firstOrNull()?.currentState ?: EUserState.NO_AUTH
                             },
-                        ) { oddFormat, balance, auth ->
-                            DetailMatchUserSettings(oddFormat, auth, balance)
+                            favoriteMarkets,
+                        ) { oddFormat, balance, auth, favorites ->
+                            DetailMatchUserSettings(oddFormat, auth, balance, favorites)
                         },
-                        subscribeUpdate(matchData),
-                    ) { filterData, streamType, (favorites, odds), userSetting, (updatedMatch, _) ->
+                        subscribeUpdate(matchData, marketIds),
+                    ) { (selected, filters), streamType, (favorites, odds), userSetting, (updatedMatch, _) ->
                         val data = updatedMatch.mapToDefaultMatch().applyFavoriteOld(favorites).applyOddsOld(odds)
 
                         // A scoreboard is shown only for a match that has a stream or a BetRadar
@@ -136,11 +135,11 @@ internal class DetailMatchOldInteractor(
                         }
 
                         // Obtiene una lista de tabulaciones de markets con la ultima Favorita correspondiente al deporte
-                        val filtersByFavorite = filterData.filters.applyFavorite(
+                        val filtersByFavorite = filters.applyFavorite(
                             data.data.markets,
-                            filterData.favorites
+                            userSetting.favorites
                         ).changeItem(
-                            { it.id == filterData.selectedFilter?.id },
+                            { it.id == selected?.id },
                             { it.copy(isSelected = true) },
                             { items -> items.changeItemByPosition { it.copy(isSelected = true) } }
                         )
@@ -152,12 +151,15 @@ internal class DetailMatchOldInteractor(
                         // Markets are marked with this match's selected odds and the favorites,
                         // then reduced to those of the active tab.
                         val rooms = updatedMatch.markets.applySelectedMarkets(matchId, odds)
-                            .applyFavoritesMarkets(filterData.favorites)
+                            .applyFavoritesMarkets(userSetting.favorites)
                             .mapMarket(
                                 lastSelectedFilter,
                                 updatedMatch.competitors,
                                 status,
                                 data.data.id,
+                                data.data.sportId,
+                                emptyList(),
+                                emptyList(),
                                 userSetting.auth
                             )
 
@@ -214,7 +216,7 @@ internal class DetailMatchOldInteractor(
         // latest favorite; a null user clears them.
         val user = repo.marketFavoriteClicked(sportId, market)
         //Cargamos de la db si existe otro fav guardado del sport para despues cargarlo en la tabulacion
-        favoriteMarkets.value = user?.let { mapToFavoriteMarketsBySport(it, sportId) }
+        favoriteMarkets.value = user?.mapToFavoriteMarketsBySport(sportId)
     }
 
     override suspend fun actionOdd(match: GGDefaultMatchData, odd: GGOddData) {
@@ -230,6 +232,7 @@ internal class DetailMatchOldInteractor(
             match.data.isLive,
             match.data.matchStartTime,
             odd.isActive,
+            odd.status,
         )
         // The odd's current selection decides the action: a selected odd is removed from the slip,
         // an unselected one is added.
@@ -247,15 +250,14 @@ internal class DetailMatchOldInteractor(
     }
 
     /**
-     * Any change of selected tab, favorites or server filters re-emits the tab data and rebuilds
+     * Any change of selected tab or server filters re-emits the tab data and rebuilds
      * the state.
      */
-    private fun getFilterTabsFlow(match: GGBaseMatchData) = combine(
+    private suspend fun getFilterTabsFlow(match: GGBaseMatchData) = combine(
         selectedFilter,
-        favoriteMarkets,
         subscribeToFilters(match)
-    ) { selected, favorites, filters ->
-        MatchDetailFilterData(selected, favorites, filters)
+    ) { selected, filters ->
+        selected to filters
     }
 
     /**
@@ -271,10 +273,10 @@ internal class DetailMatchOldInteractor(
         }
     }
 
-    private fun subscribeUpdate(data: GGBaseMatchData): Flow<Pair<GGBaseMatchData, GGBaseScoreboardData?>> {
-        return repo.subscribeUpdate(data)
+    private suspend fun subscribeUpdate(data: GGBaseMatchData, marketIds: List<String>): Flow<Pair<GGBaseMatchData, GGBaseScoreboardData?>> {
+        return repo.subscribeUpdate(data, marketIds)
     }
 
-    private fun subscribeToFilters(match: GGBaseMatchData) =
-        repo.subscribeFilter(matchId = match.id, status = status)
+    private suspend fun subscribeToFilters(match: GGBaseMatchData) =
+        repo.subscribeFilter(sportEventId = match.id, status = status)
 }

@@ -15,7 +15,7 @@ import bet.R
 import bet.core_ui.base.BaseBindingFragment
 import bet.core_models.enums.ESportEventStatus
 import bet.data.model.mathes.GGDefaultMatchData
-import bet.vulkan.data.repositories.auth.AuthService
+import bet.source.auth.AuthStateManager
 import bet.vulkan.databinding.FragmentGgDetailSportOldBinding
 import bet.ui.activity.MainActivity
 import bet.ui.adapters.MarketAdapter
@@ -23,7 +23,7 @@ import bet.vulkan.ui.adapters.DetailScoreOldAdapter
 import bet.ui.adapters.FilterMarketAdapter
 import bet.ui.adapters.decoration.FilterMarketDecorator
 import bet.ui.adapters.decoration.MarketDecorator
-import bet.vulkan.ui.extensions.formatTimeForGG
+import bet.core.utils.formatTimeForBanner
 import bet.vulkan.ui.state.DetailMatchOldState
 import bet.utils.setFilter
 import bet.core_models.OddFormat
@@ -91,7 +91,7 @@ class DetailMatchOldFragment : BaseBindingFragment<FragmentGgDetailSportOldBindi
 
         // The adapter reports either a scroll request, which jumps the market list to the top, or
         // a filter selection, which is sent to the view model.
-        filterAdapter.setClickFilter { filterModel, isScroll ->
+        filterAdapter.clickFilter = { filterModel, isScroll ->
             if (isScroll) {
                 binding?.rvMarkets?.scrollToPosition(0)
             } else {
@@ -143,8 +143,8 @@ class DetailMatchOldFragment : BaseBindingFragment<FragmentGgDetailSportOldBindi
         }
 
         // Each new auth state replaces the favorite click listener, so the lambda always checks
-        // the latest state without reading AuthService at click time.
-        AuthService.authState.map { it.currentState }.onEach { state ->
+        // the latest state without reading AuthStateManager at click time.
+        AuthStateManager.authState.map { it.currentState }.onEach { state ->
             binding?.ivFavorite?.setOnClickListener {
                 if (state != EUserState.NO_AUTH) {
                     if (binding?.ivFavorite?.isSelected == true) {
@@ -175,12 +175,12 @@ class DetailMatchOldFragment : BaseBindingFragment<FragmentGgDetailSportOldBindi
                 this?.betTieCof?.visibleOrGone(false)
                 this?.vsTitle?.visibleOrGone(true)
 
-                this?.betFirstCof?.addClick { odd ->
+                this?.betFirstCof?.addClick { val odd = this
                     odd?.let {
                         viewModel.actionOdd(matchData, odd)
                     }
                 }
-                this?.betSecondCof?.addClick { odd ->
+                this?.betSecondCof?.addClick { val odd = this
                     odd?.let {
                         viewModel.actionOdd(matchData, odd)
                     }
@@ -196,19 +196,19 @@ class DetailMatchOldFragment : BaseBindingFragment<FragmentGgDetailSportOldBindi
                 this?.betTieCof?.setOdd(matchData.odds.getOrNull(1), oddFormat, true)
                 this?.betSecondCof?.setOdd(matchData.odds.getOrNull(2), oddFormat, true)
 
-                this?.betFirstCof?.addClick { odd ->
+                this?.betFirstCof?.addClick { val odd = this
                     odd?.let {
                         viewModel.actionOdd(matchData, odd)
                     }
                 }
 
-                this?.betSecondCof?.addClick { odd ->
+                this?.betSecondCof?.addClick { val odd = this
                     odd?.let {
                         viewModel.actionOdd(matchData, odd)
                     }
                 }
 
-                this?.betTieCof?.addClick { odd ->
+                this?.betTieCof?.addClick { val odd = this
                     odd?.let {
                         viewModel.actionOdd(matchData, odd)
                     }
@@ -266,13 +266,13 @@ class DetailMatchOldFragment : BaseBindingFragment<FragmentGgDetailSportOldBindi
                 // A guest is asked to log in first; the market is handed to the view model before
                 // navigation so it can be added to favorites after login.
                 ActionDialog.show(
-                    parentFragmentManager = parentFragmentManager,
-                    lifecycleOwner = viewLifecycleOwner,
-                    description = getString(bet.vulkan.R.string.login_to_continue),
-                    approve = getString(bet.vulkan.R.string.profile__login),
-                    decline = getString(bet.vulkan.R.string.g_g_common__cancel),
+                    fm = parentFragmentManager,
+                    owner = viewLifecycleOwner,
+                    message = getString(bet.vulkan.R.string.login_to_continue),
+                    confirmBtnName = getString(bet.vulkan.R.string.profile__login),
+                    cancelBtnName = getString(bet.vulkan.R.string.g_g_common__cancel),
                     title = getString(bet.vulkan.R.string.g_g_common__attention),
-                    approveClick = {
+                    resultOk = {
                         viewModel.addToFavoriteMarketAfterLogin(it)
                         destinationTo(MessageRoute.LoginScreen)
                     }
@@ -361,7 +361,7 @@ class DetailMatchOldFragment : BaseBindingFragment<FragmentGgDetailSportOldBindi
             this?.ivSecondRival?.loadGlide(matchData.data.secondParticipantLogo)
 
             val date = matchData.data.matchStartTime
-            this?.tvTime?.text = date.formatTimeForGG(requireContext())
+            this?.tvTime?.text = date.formatTimeForBanner(requireContext())
 
             this?.rvScore?.adapter = scoreAdapter
         }

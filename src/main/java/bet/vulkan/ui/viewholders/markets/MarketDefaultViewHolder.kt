@@ -41,7 +41,7 @@ class MarketDefaultViewHolder(
         view.oddName.text = market.data?.name.orEmpty()
         view.oddCof.setOdd(market.data, format,isAnimate)
         // Reset on every bind, so a recycled holder carries the current market's odd.
-        view.oddCof.addClick { clickOdd.invoke(it) }
+        view.oddCof.addClick { clickOdd.invoke(this) }
         view.firstComplete.applyResultForAllCell(market.data)
     }
 }

@@ -47,9 +47,9 @@ class MarketDoubleThreeColumnsViewHolder(
         view.secondOddView.setOdd(market.odds.getOrNull(1), format,isAnimate)
         view.threeOddView.setOdd(market.odds.getOrNull(2), format,isAnimate)
         // Listeners are set again on each bind because holders are reused across rows.
-        view.firstOddView.addClick { clickOdd.invoke(it) }
-        view.secondOddView.addClick { clickOdd.invoke(it) }
-        view.threeOddView.addClick { clickOdd.invoke(it) }
+        view.firstOddView.addClick { clickOdd.invoke(this) }
+        view.secondOddView.addClick { clickOdd.invoke(this) }
+        view.threeOddView.addClick { clickOdd.invoke(this) }
         // Each result cell is fed the same odd as the column above it.
         view.firstComplete.applyResultForAllCell(market.odds.getOrNull(0))
         view.secondComplete.applyResultForAllCell(market.odds.getOrNull(1))

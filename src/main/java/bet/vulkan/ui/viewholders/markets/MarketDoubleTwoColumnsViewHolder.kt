@@ -44,8 +44,8 @@ class MarketDoubleTwoColumnsViewHolder(
         view.firstOddView.setOdd(market.odds.getOrNull(0), format,isAnimate)
         view.secondOddView.setOdd(market.odds.getOrNull(1), format,isAnimate)
         // Set on every bind so a recycled row does not keep a listener from an earlier market.
-        view.firstOddView.addClick { clickOdd.invoke(it) }
-        view.secondOddView.addClick { clickOdd.invoke(it) }
+        view.firstOddView.addClick { clickOdd.invoke(this) }
+        view.secondOddView.addClick { clickOdd.invoke(this) }
         view.firstComplete.applyResultForAllCell(market.odds.getOrNull(0))
         view.secondComplete.applyResultForAllCell(market.odds.getOrNull(1))
     }

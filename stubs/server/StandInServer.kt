@@ -43,12 +43,16 @@ class StandInServer(dataDir: File? = null) {
     init {
         store.publish = { path, field, payload, account ->
             val ep = endpoints.getValue(path)
-            for (s in subscriptions) if (s.path == path && field in s.fields && store.caller(s.tokens) == account) {
-                val result = ep.executeEvent(s.query, s.operationName, s.variables, account, mapOf(field to payload))
-                s.socket.send(gson.toJson(mapOf("type" to "data", "id" to s.id, "payload" to result)))
+            // No account: public data, for every subscriber; an event that answers no data is not this subscriber's.
+            for (s in subscriptions) if (s.path == path && field in s.fields && (account == null || store.caller(s.tokens) == account)) {
+                val result = ep.executeEvent(s.query, s.operationName, s.variables, account ?: store.caller(s.tokens), mapOf(field to payload))
+                if (result["data"] != null) s.socket.send(gson.toJson(mapOf("type" to "data", "id" to s.id, "payload" to result)))
             }
         }
     }
+
+    /** How many open subscriptions ask for this root field (a test waits for the app's before playing an event). */
+    fun subscribers(field: String) = subscriptions.count { field in it.fields }
 
     /** Starts on loopback (port 0: any free port); returns the base URL, e.g. http://127.0.0.1:40123 */
     fun start(port: Int = 0): String {

@@ -14,17 +14,23 @@ class Account(val id: String, var password: String, val profile: MutableMap<Stri
     val bets = mutableListOf<Map<String, Any?>>()
     val favouriteEvents = linkedSetOf<String>()
     val favouriteGames = linkedSetOf<String>()
+    /** The games whose play or demo link the player was handed, the latest last. */
+    val playedGames = linkedSetOf<String>()
     val messages = mutableListOf<MutableMap<String, Any?>>()
     val acceptedTerms = mutableSetOf<String>()
     val limits = mutableListOf<Map<String, Any?>>()
     val settings = linkedMapOf<String, String>()
     val betTournaments = linkedSetOf<String>()
+    /** Team-race rounds joined (teamRaceTournamentRoundsJoin): tournament, round and team, and the bets placed before. */
+    val teamRaces = mutableListOf<Map<String, Any?>>()
     val bonuses = mutableListOf<MutableMap<String, Any?>>()
     val redeemedCodes = mutableSetOf<String>()
     /** The push registrations the app sent (mobileCreateFirebaseToken inputs). */
     val pushTokens = mutableListOf<Map<String, Any?>>()
     /** KYC documents uploaded (documentCreate), and then sent for review with their group and type. */
     val documents = mutableListOf<MutableMap<String, Any?>>()
+    /** The verification status (auth KYCStatus): AWAITING_APPROVAL once documents are sent for review. */
+    var kycStatus = "UNKNOWN"
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -38,8 +44,11 @@ class Store(private val data: Map<String, Any?>) {
     /** What the stand-in "sends" by e-mail or SMS: address to text (a link or a code). */
     val outbox = mutableListOf<Pair<String, String>>()
     private val ids = AtomicInteger(1000)
-    /** Pushes a subscription event: service path, root field, payload, the account it is for. */
-    var publish: (String, String, Any?, Account) -> Unit = { _, _, _, _ -> }
+    /**
+     * Pushes a subscription event: service path, root field, payload, the account it is for (null: every subscriber,
+     * for public sports data). A payload that is a function gets the subscriber's field arguments; null: not theirs.
+     */
+    var publish: (String, String, Any?, Account?) -> Unit = { _, _, _, _ -> }
 
     private fun list(key: String) = data[key] as? List<Map<String, Any?>> ?: emptyList()
     private fun nextId() = ids.incrementAndGet().toString()
@@ -86,6 +95,8 @@ class Store(private val data: Map<String, Any?>) {
 
     // The real-money link is a signed-in player's only.
     private fun game(g: Map<String, Any?>, a: Account?) = g + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true)) + ("playLink" to a?.let { g["playLink"] })
+    /** A game asked for by id or slug (the pre-game card, the real or demo launch) counts as played by a signed-in caller. */
+    private fun launch(g: Map<String, Any?>?, a: Account?) = g?.let { a?.playedGames?.run { remove(g.s("id")); add(g.s("id")!!) }; game(it, a) }
     private fun games(gs: List<Map<String, Any?>>, args: Map<String, Any?>, a: Account?): Map<String, Any?> {
         val offset = args["offset"] as? Int ?: 0; val limit = args["limit"] as? Int ?: gs.size
         return mapOf("count" to gs.size, "games" to gs.drop(offset).take(limit).map { game(it, a) })
@@ -129,6 +140,14 @@ class Store(private val data: Map<String, Any?>) {
 
     private fun page(items: List<Map<String, Any?>>, args: Map<String, Any?>) =
         items.drop(args["offset"] as? Int ?: 0).take(args["limit"] as? Int ?: items.size)
+
+    /** A team-race tournament's rounds (data.json "teamRaces"): a team's members are its data.json count and the accounts that joined it, its position its rank by points. */
+    private fun raceRounds(input: Map<String, Any?>) = list("teamRaces").firstOrNull { it["id"] == input["tournamentId"] }?.l("rounds").orEmpty().map { r ->
+        val round = r as Map<String, Any?>
+        val places = round.l("places").map { it as Map<String, Any?> }.sortedByDescending { it["points"].num() }.mapIndexed { i, p -> p + mapOf("position" to i + 1,
+            "participantCount" to p["participantCount"].num().toInt() + accounts.count { acc -> acc.teamRaces.any { it["tournamentId"] == input["tournamentId"] && it["roundId"] == round["id"] && it["teamId"] == p["teamId"] } }) }
+        round + ("places" to if (input["sort"] == "ALPHABET") places.sortedBy { it.s("teamId") } else places)
+    }
 
     /** A bet tournament's leaderboard row: a point for each unit staked on accepted bets, the winnings of settled ones. */
     private fun participant(a: Account) = a.bets.filter { it["status"] == "ACCEPTED" || it["status"] == "SETTLED" }.let { bs ->
@@ -282,13 +301,14 @@ class Store(private val data: Map<String, Any?>) {
             val vendors = args["vendorIds"] as? List<*>; val cat = args["categorySlug"] as? String; val q = args["search"] as? String
             games(list("games").filter { g -> (vendors.isNullOrEmpty() || g.m("vendor").s("id") in vendors) &&
                 (cat.isNullOrBlank() || g.l("categories").any { (it as Map<String, Any?>).s("slug") == cat }) &&
-                (q.isNullOrBlank() || g.s("title")!!.contains(q, true)) }, args, a)
+                (q.isNullOrBlank() || g.s("title")!!.contains(q, true)) && (args["filterByThemeSlug"] as? String).let { it == null || it in g.l("themes") } }, args, a)
         },
-        "lastPlayedGames" to { args, a -> games(list("games").take(2), args, a) },
+        "lastPlayedGames" to { args, a -> val played = need(a).playedGames.reversed(); games(played.mapNotNull { id -> list("games").firstOrNull { it["id"] == id } }, args, a) },
         "recommendedGames" to { args, a -> games(list("games"), args, a) },
         "randomGames" to { args, a -> games(list("games").shuffled(), args, a) },
-        "game" to { args, a -> list("games").firstOrNull { it["id"] == args["id"] }?.let { game(it, a) } },
-        "gameBySlug" to { args, a -> list("games").firstOrNull { it["slug"] == args["slug"] }?.let { game(it, a) } },
+        "game" to { args, a -> launch(list("games").firstOrNull { it["id"] == args["id"] }, a) },
+        "gameBySlug" to { args, a -> launch(list("games").firstOrNull { it["slug"] == args["slug"] }, a) },
+        "gameThemes" to { _, _ -> list("gameThemes") },
         "gamesCategories" to { _, _ -> list("gameCategories") },
         "gamesVendors" to { _, _ -> list("gameVendors") },
         "news" to { args, _ -> val input = args["input"] as? Map<String, Any?> ?: emptyMap()
@@ -339,6 +359,19 @@ class Store(private val data: Map<String, Any?>) {
         "tournamentParticipantCount" to { args, _ -> accounts.count { args["id"] in it.betTournaments } },
         "addParticipant" to { args, a -> val id = args["tournamentId"] as? String
             if (list("betTournaments").none { it["id"] == id }) throw Refused("Tournament not found"); need(a).betTournaments += id!!; ok() },
+        "teamRaceTournamentRoundsInfo" to { args, _ -> mapOf("rounds" to raceRounds(args["roundsInfoInput"] as? Map<String, Any?> ?: emptyMap())) },
+        "teamRaceTournamentRoundInfo" to { args, _ -> val input = args["roundInfoInput"] as? Map<String, Any?> ?: emptyMap()
+            mapOf("rounds" to raceRounds(input).filter { it["id"] == input["roundId"] }) },
+        // The player's team in each round joined, with the bets placed since joining.
+        "teamRaceTournamentParticipants" to { args, a -> val input = args["participantsInput"] as? Map<String, Any?> ?: emptyMap()
+            mapOf("participantRoundsInfo" to need(a).teamRaces.filter { it["tournamentId"] == input["tournamentId"] }.map { it - "betsBefore" + ("betCount" to a!!.bets.size - (it["betsBefore"] as Int)) }) },
+        // A player joins one team a round, while the team has room (members below the round's maxParticipantsCount).
+        "teamRaceTournamentRoundsJoin" to { args, a -> val acc = need(a); val j = args["roundsJoinInput"] as Map<String, Any?>
+            val round = raceRounds(j).firstOrNull { it["id"] == j["roundId"] } ?: throw Refused("Round not found")
+            val team = round.l("places").map { it as Map<String, Any?> }.firstOrNull { it["teamId"] == j["teamId"] } ?: throw Refused("Team not found")
+            if (acc.teamRaces.any { it["tournamentId"] == j["tournamentId"] && it["roundId"] == j["roundId"] }) throw Refused("Already in a team of this round")
+            if (team["participantCount"].num() >= round["maxParticipantsCount"].num()) throw Refused("Team is full")
+            acc.teamRaces += mapOf("participantId" to acc.id, "tournamentId" to j["tournamentId"], "roundId" to j["roundId"], "teamId" to j["teamId"], "betsBefore" to acc.bets.size); ok() },
         "countryByUserIp" to { _, _ -> mapOf("isoCode" to data["country"]) },
         "socialNetworks" to { _, _ -> emptyList<String>() },
         "requiredDocuments" to { _, _ -> mapOf("documents" to list("requiredDocuments")) },
@@ -350,8 +383,13 @@ class Store(private val data: Map<String, Any?>) {
         // The uploaded documents go to review (all of them, or none if one is unknown).
         "requiredDocumentUploaded" to { args, a -> val acc = need(a); val sent = args.l("uploadedDocuments").map { it as Map<String, Any?> }
             val docs = sent.map { d -> acc.documents.firstOrNull { it["id"] == d["id"] } ?: throw Refused("Document not found") }
-            docs.zip(sent).forEach { (doc, d) -> doc += mapOf("group" to d["group"], "documentType" to d["documentType"], "status" to "processing") }; ok()
+            docs.zip(sent).forEach { (doc, d) -> doc += mapOf("group" to d["group"], "documentType" to d["documentType"], "status" to "processing") }
+            if (docs.isNotEmpty()) { publish("/auth", "onKYCRequiredDocumentStatusUpdated", mapOf("playerID" to acc.id, "brandID" to 1, "status" to "STATUS_WAITING_APPROVAL"), acc); setKycStatus(acc, "AWAITING_APPROVAL") }
+            ok()
         },
+        // The verification status (lower case, as the app's codes), and the documents' status: waiting approval once sent for review.
+        "kyc" to { _, a -> need(a).kycStatus.let { mapOf("status" to it.lowercase(), "confirmStatus" to it.startsWith("APPROVED")) } },
+        "requiredDocumentsStatus" to { _, a -> mapOf("status" to if (need(a).documents.any { it["status"] == "processing" }) "STATUS_WAITING_APPROVAL" else "STATUS_WAITING_REQUEST") },
         "playerLimits" to { _, a -> need(a).limits },
         "setPlayerLimits" to { args, a -> val acc = need(a); val l = args["input"] as Map<String, Any?>
             acc.limits.removeIf { it["type"] == l["type"] && it["period"] == l["period"] }
@@ -459,6 +497,32 @@ class Store(private val data: Map<String, Any?>) {
             order
         },
     ).mapValues { sync(it.value) }
+
+    /** A player's verification status changes (documents sent for review, a review's outcome): pushed to the player. */
+    @Synchronized fun setKycStatus(a: Account, status: String) {
+        val previous = a.kycStatus; a.kycStatus = status
+        publish("/auth", "onKYCVerificationStatusUpdated", mapOf("newStatus" to status, "previousStatus" to previous), a)
+    }
+
+    /**
+     * The live feed of a match: sets odd values (odd id to value), the score (home to away) and the status in the
+     * state, then pushes the match and its scoreboard overview to every subscriber of that match.
+     */
+    @Synchronized fun changeMatch(id: String, odds: Map<String, String> = emptyMap(), score: Pair<Int, Int>? = null, status: String? = null) {
+        val m = list("matches").first { it["id"] == id }
+        m.l("markets").flatMap { (it as Map<String, Any?>).l("odds") }.forEach { o -> odds[(o as MutableMap<String, Any?>).s("id")]?.let { o["value"] = it } }
+        val f = m.m("fixture") as MutableMap<String, Any?>
+        status?.let { f["status"] = it }
+        score?.toList()?.let { s ->
+            f["score"] = s.joinToString(":")
+            f.l("competitors").forEach { c -> (c as Map<String, Any?>).l("score").forEach { p ->
+                if ((p as MutableMap<String, Any?>)["type"] == "total") p["points"] = s[if (c["homeAway"] == "HOME") 0 else 1].toString() } }
+            listOf("home", "away").forEachIndexed { i, side -> m.m("overview").m("teams").m(side).takeIf { it.isNotEmpty() }?.let { (it as MutableMap<String, Any?>)["score"] = s[i] } }
+        }
+        publish("/bet", "onUpdateSportEvent", { args: Map<String, Any?> -> m.takeIf { args["sportEventId"] == id } }, null)
+        publish("/scoreboard", "onUpdateSportEventOverviews", { args: Map<String, Any?> ->
+            current.getValue("onUpdateSportEventOverviews")(args, null).takeIf { args.l("sportEventIDs").any { (it as Map<String, Any?>)["id"] == id } } }, null)
+    }
 
     /** Subscription fields that answer at once with the current state: the scoreboard overview of each asked event. */
     val current: Map<String, Resolver> = mapOf<String, Resolver>(

@@ -505,18 +505,10 @@ class DataStoreRepo(private val context: Context) {
     }
 
     /**
-     * Always emits a config object; an id that was never stored reads as "".
+     * Always emits a config object; an id that was never stored, or stored empty, reads as the default.
      */
     fun getTournamentConfigs(): Flow<TournamentConfigs?> {
-        val flow = context.dataStore.data.map {
-            TournamentConfigs(
-                tournamentIdStage = it[GAMIFICATION_EURO_TOURNAMENT_ID_STAGE] ?: "",
-                tournamentIdProd = it[GAMIFICATION_EURO_TOURNAMENT_ID_PROD] ?: "",
-                sportTournamentIdStage = it[GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_STAGE] ?: "",
-                sportTournamentIdProd = it[GAMIFICATION_EURO_SPORT_TOURNAMENT_ID_PROD] ?: ""
-            )
-        }
-        return flow
+        return TournamentConfigsMapFlow(context.dataStore.data)
     }
 
     /**

@@ -1,101 +1,69 @@
 package bet.casino
 
+import bet.GGApp
+import bet.ProfileApp
 import bet.casino.data.games.CasinoGame
 import bet.casino.data.games.CasinoGameTitle
 import bet.casino.data.games.CasinoMoreAction
-import bet.casino.reducers.LobbyInteractor
-import bet.casino.repo.LobbyRepo
+import bet.casino.reducers.ILobbyInteractor
 import bet.casino.screens.lobby.LobbyCasinoState
 import bet.core.ELanguages
 import bet.core.LanguageAppContainer
 import bet.core_models.auth.EUserState
-import bet.core_models.casino.CasinoGameEntity
-import bet.core_models.casino.CasinoGamesPackEntity
-import bet.core_models.categories.CasinoCategoryEntity
-import bet.source.ICasinoSourceData
 import bet.source.auth.AuthStateManager
-import bet.source.result.BaseResult
-import java.lang.reflect.Proxy
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The lobby through LobbyInteractor and LobbyRepo over a casino source that answers like the server. */
+/** The lobby as the app's graph joins it (LobbyInteractor, LobbyRepo, CasinoDataSource) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GGApp::class)
 class CasinoLobbyTest {
 
-    private val requests = mutableListOf<String>()
+    private val app = ProfileApp()
+    private val interactor = app.get<ILobbyInteractor>()
 
-    /** Every category holds 30 games; a page names its games "slug-index". */
-    private val source = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICasinoSourceData::class.java)) { _, m, a ->
-        when (m.name) {
-            "getGameCategories" -> flowOf(listOf(
-                CasinoCategoryEntity("1", "Popular", "", "popular"),
-                CasinoCategoryEntity("2", "Bombshell", "", "bombshell-games"),
-                CasinoCategoryEntity("3", "Slots", "", "slots")))
-            "getProviders", "getGameThemes" -> BaseResult.Success(emptyList<Any>())
-            "getGames" -> {
-                val (offset, limit, slug) = Triple(a[0] as Int, a[2] as Int, a[3] as String?)
-                synchronized(requests) { requests += "$slug $offset $limit" }
-                CasinoGamesPackEntity(30, (offset until minOf(offset + limit, 30)).map {
-                    CasinoGameEntity("$slug-$it", false, "", "", "Vendor", "", true, "Game $it", "", null)
-                })
-            }
-            "getFavoriteChangedGames" -> flowOf(emptyList<Pair<String, Boolean>>())
-            "casinoQuestsEnabled" -> flowOf(false)
-            "isRandomGamesEnabled" -> false
-            else -> Unit
-        }
-    } as ICasinoSourceData
-
-    private val interactor = LobbyInteractor(LobbyRepo(source))
-
-    @Before
-    fun signedOut() = runBlocking {
-        LanguageAppContainer.languageFLow.emit(ELanguages.ENGLISH)
-        AuthStateManager.setUserState(EUserState.NO_AUTH)
-    }
+    @After
+    fun tearDown() = app.stop()
 
     private fun lobby(filter: String?, steps: suspend (suspend ((LobbyCasinoState.Data) -> Boolean) -> LobbyCasinoState.Data) -> Unit) =
         runBlocking {
-            val last = AtomicReference<LobbyCasinoState>()
-            val job = launch(Dispatchers.Default) { interactor.getLobbyState(filter).collect { last.set(it) } }
-            steps { done ->
-                withTimeout(10_000) {
-                    while ((last.get() as? LobbyCasinoState.Data)?.let(done) != true) delay(10)
-                    last.get() as LobbyCasinoState.Data
-                }
-            }
+            LanguageAppContainer.languageFLow.emit(ELanguages.ENGLISH)
+            AuthStateManager.setUserState(EUserState.NO_AUTH)
+            val last = MutableStateFlow<LobbyCasinoState?>(null)
+            val job = launch(Dispatchers.Default) { interactor.getLobbyState(filter).collect { last.value = it } }
+            steps { done -> withTimeout(10_000) { last.filterIsInstance<LobbyCasinoState.Data>().first(done) } }
             job.cancel()
         }
 
     @Test
     fun `the lobby opens on its own tab with the popular section first`() = lobby(null) { await ->
         val state = await { it.data.isNotEmpty() }
-        // The lobby tab is put first; bombshell games never get a tab.
-        assertEquals(listOf("", "popular", "slots"), state.categories.map { it.slug })
+        assertEquals(listOf("", "slots", "table", "popular"), state.categories.map { it.slug })
         val title = state.data.first() as CasinoGameTitle
-        assertEquals("Popular" to 30, title.name to title.cont)
+        assertEquals("Popular" to 22, title.name to title.cont)
         val popular = state.data.filterIsInstance<CasinoGame>().filter { it.categorySlug == "popular" }
-        assertEquals((0 until 9).map { "popular-$it" }, popular.map { it.gameId })
-        assertEquals("popular 0 9", requests.first())
+        assertEquals((4..12).map { "g$it" }, popular.map { it.gameId })
     }
 
     @Test
-    fun `more games of a category are asked from the number already shown and end the list`() = lobby("slots") { await ->
+    fun `more games of a category are asked from the number already shown and end the list`() = lobby("popular") { await ->
         await { it.data.count { g -> g is CasinoGame } == 21 }
-        interactor.loadMore("slots")
-        val state = await { it.data.count { g -> g is CasinoGame } == 30 }
+        interactor.loadMore("popular")
+        val state = await { it.data.count { g -> g is CasinoGame } > 21 }
 
-        assertEquals((0 until 30).map { "slots-$it" }, state.data.filterIsInstance<CasinoGame>().map { it.gameId })
-        // A short page means the category is exhausted: no "more" row is left.
+        // The next page starts after the 21 shown: every game once, in order; a short page leaves no "more" row.
+        assertEquals((4..25).map { "g$it" }, state.data.filterIsInstance<CasinoGame>().map { it.gameId })
         assertEquals(emptyList<Any>(), state.data.filterIsInstance<CasinoMoreAction>())
-        assertEquals(listOf("slots 0 21", "slots 21 21"), requests)
     }
 }

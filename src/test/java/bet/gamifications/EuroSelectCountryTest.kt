@@ -1,80 +1,75 @@
 package bet.gamifications
 
 import android.app.Application
+import bet.ProfileApp
 import bet.core.ELanguages
 import bet.core.LanguageAppContainer
-import bet.core.errors.BaseError
-import bet.core_models.auth.EUserState
-import bet.core_models.gamifications.EuroParticipantModel
-import bet.core_models.gamifications.RoundDataModel
-import bet.core_models.gamifications.TeamDataModel
-import bet.core_models.gamifications.TournamentConfigs
-import bet.gamifications.domain.euro.select_country.EuroSelectCountryInteractor
-import bet.gamifications.ui.euro.select_country.EuroSelectCountryContract
-import bet.source.auth.AuthStateManager
-import bet.source.gamifications.IGamifacationsDataSource
-import bet.source.result.BaseResult
-import java.lang.reflect.Proxy
-import java.util.Date
+import bet.gamifications.domain.euro.game.IEuroGameInteractor
+import bet.gamifications.domain.euro.select_country.IEuroSelectCountryInteractor
+import bet.gamifications.ui.euro.game.EuroGameContract
+import bet.gamifications.ui.euro.game.EuroGameViewModel
+import bet.gamifications.ui.euro.select_country.EuroSelectCountryContract.Events
+import bet.gamifications.ui.euro.select_country.EuroSelectCountryContract.ProcessState
+import bet.gamifications.ui.euro.select_country.EuroSelectCountryViewModel
+import bet.ui.Screens
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * Picking a team for the Euro race through EuroSelectCountryInteractor over the gamification source.
- * Robolectric, because a failing flow makes the coroutines library look up android.os.Build.
- */
+/** The Euro team race through the app's Koin graph against the stand-in server; with no Remote Config the app asks for its default tournament, which data.json holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EuroSelectCountryTest {
 
-    private val joined = mutableListOf<String>()
+    private val app = ProfileApp()
+    private val screens = Screens()
+    private val tournament = "Euro2024Test_Chan"
 
-    private fun team(id: String, round: String, members: Int) = TeamDataModel(id, 0, members, 10, emptyList(), 1, round, "1")
-
-    private val source = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGamifacationsDataSource::class.java)) { _, m, a ->
-        when (m.name) {
-            "getTournamentConfigs" -> TournamentConfigs.getDefault()
-            "getUserData" -> BaseResult.Success(emptyList<EuroParticipantModel>())
-            "getRounds" -> BaseResult.Success(listOf(
-                RoundDataModel("r0", "", false, Date(), listOf(team("it", "r0", 1))),
-                RoundDataModel("r1", "", true, Date(), listOf(team("de", "r1", 10), team("fr", "r1", 3)))))
-            "addToTeam" -> {
-                joined += "${a[0]} ${a[1]} ${a[2]}"
-                if (a[2] == "fr") BaseResult.Success(true) else BaseResult.Error(BaseError("team is full", null))
-            }
-            else -> null
-        }
-    } as IGamifacationsDataSource
-
-    @Test
-    fun `the current round's teams are offered with full ones last, and joining asks the server`() = runBlocking {
+    @Before
+    fun setUp() = runBlocking {
         LanguageAppContainer.languageFLow.emit(ELanguages.ENGLISH)
-        AuthStateManager.setUserState(EUserState.FULL_VERIFICATION)
-        val interactor = EuroSelectCountryInteractor(source)
-        val state = interactor.createState().first { it.processState == EuroSelectCountryContract.ProcessState.Success }
+        app.signUp("euro@example.com")
+    }
 
-        assertEquals(listOf("fr" to false, "de" to true), state.countries.map { it.id to it.isFull })
-        val tournament = TournamentConfigs.getDefault().getTournamentId()
-        assertEquals(tournament, state.tournamentId)
-        assertEquals(listOf(true, false), state.countries.map { interactor.addUserToTeam(it, state.tournamentId) })
-        assertEquals(listOf("$tournament r1 fr", "$tournament r1 de"), joined)
+    @After
+    fun tearDown() {
+        screens.clear()
+        app.stop()
     }
 
     @Test
-    fun `a user who already races cannot pick again`() = runBlocking {
-        LanguageAppContainer.languageFLow.emit(ELanguages.ENGLISH)
-        AuthStateManager.setUserState(EUserState.FULL_VERIFICATION)
-        val racing = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGamifacationsDataSource::class.java)) { _, m, a ->
-            if (m.name == "getUserData") BaseResult.Success(listOf(EuroParticipantModel("p", "t", "r1", "fr", 0, null)))
-            else m.invoke(source, *a)
-        } as IGamifacationsDataSource
-        val state = EuroSelectCountryInteractor(racing).createState().first()
-        assertTrue(state.processState is EuroSelectCountryContract.ProcessState.Error)
+    fun `the current round's teams are offered with full ones last, joining asks the server and the game then shows the player's team`() {
+        val select = screens.open(app.get<EuroSelectCountryViewModel>())
+        val offered = app.until({ select.uiState.value }) { it.processState == ProcessState.Success }
+        assertEquals(tournament, offered.tournamentId)
+        assertEquals(listOf("ES" to false, "FR" to false, "IT" to true), offered.countries.map { it.id to it.isFull })
+
+        select.setEvent(Events.CountryClicked(offered.countries.first()))
+        app.until({ select.uiState.value.selectedId }) { it == "ES" }
+        select.setEvent(Events.SelectCountryClicked)
+        app.until({ select.uiState.value }) { it.processState == ProcessState.TeamAlreadySelected }
+
+        val game = screens.open(app.koin.get<EuroGameViewModel> { parametersOf(false) })
+        val shown = app.until({ game.uiState.value }) { it.processState == EuroGameContract.ProcessState.Success }
+        assertEquals(listOf("IT" to false, "ES" to true, "FR" to false), shown.leaderBoardData.map { it.id to it.isUserTeam })
+        assertEquals(listOf("ES", 2, 3, 2), shown.teamInfoModel.run { listOf(countryCode, members, membersTotal, position) })
+    }
+
+    @Test
+    fun `a player is sent to pick a team first, a full team or a second pick is refused, and a racing player cannot pick again`() = runBlocking {
+        assertTrue(app.koin.get<IEuroGameInteractor> { parametersOf(false) }.createState().first().toSelectTeam)
+        val picking = app.get<IEuroSelectCountryInteractor>()
+        val (spain, france, italy) = picking.createState().first { it.processState == ProcessState.Success }.countries
+
+        assertEquals(listOf(false, true, false), listOf(italy, spain, france).map { picking.addUserToTeam(it, tournament) })
+        assertTrue(app.get<IEuroSelectCountryInteractor>().createState().first().processState is ProcessState.Error)
     }
 }

@@ -50,4 +50,17 @@ class MatchDetailTest {
         val picked = state { it.isHaveOdd }.markets.filterIsInstance<GGColumnsMarket>().single().odds
         assertEquals(listOf("m1-total-over" to true, "m1-total-under" to false), picked.map { it!!.id to it.isSelected })
     }
+
+    @Test
+    fun `odds and score changed by the live feed reach the open match detail`() {
+        app.start()
+        val vm = screens.open(app.koin.get<DetailMatchViewModel> { parametersOf("m1", null, ESportEventStatus.LIVE) })
+        app.until({ vm.stateFlow.value as? DetailMatchState.Data })
+        app.until({ app.server.subscribers("onUpdateSportEvent") }, { it > 0 })
+
+        app.server.store.changeMatch("m1", odds = mapOf("m1-winner-1" to "2.45"), score = 2 to 0)
+        val live = app.until({ vm.stateFlow.value as? DetailMatchState.Data }, { it.homeScore == "2" })
+        val odd = live.markets.filterIsInstance<GGColumnsMarket>().flatMap { it.odds }.first { it?.id == "m1-winner-1" }!!
+        assertEquals(listOf("2", "0", "2.45"), listOf(live.homeScore, live.awayScore, odd.value))
+    }
 }

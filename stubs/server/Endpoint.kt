@@ -99,9 +99,10 @@ class Endpoint(sdl: String, private val resolvers: Map<String, Resolver>) {
         val parent = env.parentType as GraphQLObjectType
         val field = env.field.name
         val source = env.getSource<Any?>()
-        // An event payload given as a function answers for the subscriber's field arguments.
+        // An event payload given as a function answers for the subscriber's field arguments; null (not this
+        // subscriber's event) stays null, so the event has no data and is not sent.
         @Suppress("UNCHECKED_CAST")
-        var value: Any? = if (source is Map<*, *> && source.containsKey(field)) source[field].let { if (it is Function1<*, *>) (it as (Map<String, Any?>) -> Any?)(env.arguments) else it } else {
+        var value: Any? = if (source is Map<*, *> && source.containsKey(field)) source[field].let { if (it is Function1<*, *>) (it as (Map<String, Any?>) -> Any?)(env.arguments) ?: return null else it } else {
             val resolver = if (parent == schema.queryType || parent == schema.mutationType) resolvers[field] else null
             if (resolver != null) {
                 try {

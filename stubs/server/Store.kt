@@ -31,6 +31,11 @@ class Account(val id: String, var password: String, val profile: MutableMap<Stri
     val documents = mutableListOf<MutableMap<String, Any?>>()
     /** The verification status (auth KYCStatus): AWAITING_APPROVAL once documents are sent for review. */
     var kycStatus = "UNKNOWN"
+    /** Asked by the operator to send documents (requiredDocumentsStatus STATUS_WAITING_DOCUMENTS until they are sent). */
+    var documentsRequested = false
+    /** Kycaid verifications started (BankID or the form), each with its link and status; Diia requests: request id to status. */
+    val kycaidVerifications = mutableListOf<MutableMap<String, Any?>>()
+    val diiaRequests = linkedMapOf<String, String>()
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -52,7 +57,8 @@ class Store(private val data: Map<String, Any?>) {
 
     private fun list(key: String) = data[key] as? List<Map<String, Any?>> ?: emptyList()
     private fun nextId() = ids.incrementAndGet().toString()
-    private fun now() = java.time.Instant.now().toString()
+    /** The time in whole seconds, as the services write it ("2030-01-01T00:00:00Z"). */
+    private fun now() = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
     private fun money(v: Double) = String.format(java.util.Locale.US, "%.2f", v)
     private fun Map<String, Any?>.s(k: String) = this[k]?.toString()
     private fun Map<String, Any?>.m(k: String) = this[k] as? Map<String, Any?> ?: emptyMap()
@@ -389,7 +395,18 @@ class Store(private val data: Map<String, Any?>) {
         },
         // The verification status (lower case, as the app's codes), and the documents' status: waiting approval once sent for review.
         "kyc" to { _, a -> need(a).kycStatus.let { mapOf("status" to it.lowercase(), "confirmStatus" to it.startsWith("APPROVED")) } },
-        "requiredDocumentsStatus" to { _, a -> mapOf("status" to if (need(a).documents.any { it["status"] == "processing" }) "STATUS_WAITING_APPROVAL" else "STATUS_WAITING_REQUEST") },
+        "requiredDocumentsStatus" to { _, a -> mapOf("status" to if (need(a).documents.any { it["status"] == "processing" }) "STATUS_WAITING_APPROVAL" else if (a!!.documentsRequested) "STATUS_WAITING_DOCUMENTS" else "STATUS_WAITING_REQUEST") },
+        // A Kycaid verification (BankID or the form) started: pending, with the link that returns to the app's redirect path.
+        "kycaidVerificationRequest" to { args, a -> val acc = need(a); val id = nextId(); val type = args.s("kycaidVerificationType") ?: "BANK_ID"
+            val link = "https://verify.example/kycaid/$id?type=$type&redirect=" + java.net.URLEncoder.encode(args.s("redirectPath").orEmpty(), "UTF-8")
+            acc.kycaidVerifications += mutableMapOf("verificationId" to id, "verified" to false, "status" to "PENDING", "type" to type, "link" to link); mapOf("link" to link) },
+        "kycaidVerifications" to { _, a -> need(a).kycaidVerifications.let { vs -> mapOf("hasCompletedVerification" to vs.any { it["status"] == "COMPLETED" }, "verifications" to vs) } },
+        // Diia: an authorization link opens a request (in progress until the player authorizes), the sharing link follows it.
+        "diiaAuthorizationDeeplink" to { _, a -> val acc = need(a); val id = UUID.randomUUID().toString(); acc.diiaRequests[id] = "AUTH_IN_PROGRESS"
+            mapOf("requestId" to id, "url" to "https://diia.example/auth/$id") },
+        "diiaDeeplink" to { args, a -> val acc = need(a); val id = args.s("requestId"); if (id !in acc.diiaRequests) throw Refused("Diia request not found")
+            acc.diiaRequests[id!!] = "SHARE_IN_PROGRESS"; mapOf("requestId" to id, "url" to "https://diia.example/share/$id") },
+        "diiaDocumentRequestStatus" to { args, a -> mapOf("status" to (need(a).diiaRequests[args.s("requestId")] ?: "UNKNOWN")) },
         "playerLimits" to { _, a -> need(a).limits },
         "setPlayerLimits" to { args, a -> val acc = need(a); val l = args["input"] as Map<String, Any?>
             acc.limits.removeIf { it["type"] == l["type"] && it["period"] == l["period"] }
@@ -455,7 +472,8 @@ class Store(private val data: Map<String, Any?>) {
                 val match = list("matches").firstOrNull { it["id"] == o["matchId"] } ?: throw Refused("SportEventExistenceRestriction")
                 val market = match.l("markets").map { it as Map<String, Any?> }.firstOrNull { it["id"] == o["marketId"] } ?: throw Refused("MarketExistenceRestriction")
                 val odd = market.l("odds").map { it as Map<String, Any?> }.firstOrNull { it["id"] == o["oddId"] } ?: throw Refused("OddExistenceRestriction")
-                mapOf("updatedAt" to now(), "odd" to odd, "market" to market, "sportEvent" to match, "sent" to o["ratio"].num())
+                // The odd as placed (a copy): a live change moves the event's market odds, not the bet's.
+                mapOf("updatedAt" to now(), "odd" to odd.toMap(), "market" to market, "sportEvent" to match, "sent" to o["ratio"].num())
             }
             // Odds that moved since the slip was built are declined unless the player's strategy accepts the move.
             val moved = legs.any { l -> val now = (l["odd"] as Map<String, Any?>)["value"].num(); val sent = l["sent"].num()
@@ -497,6 +515,12 @@ class Store(private val data: Map<String, Any?>) {
             order
         },
     ).mapValues { sync(it.value) }
+
+    /** The operator asks the player for documents: pushed as the documents' status. */
+    @Synchronized fun requestDocuments(a: Account) {
+        a.documentsRequested = true
+        publish("/auth", "onKYCRequiredDocumentStatusUpdated", mapOf("playerID" to a.id, "brandID" to 1, "status" to "STATUS_WAITING_DOCUMENTS"), a)
+    }
 
     /** A player's verification status changes (documents sent for review, a review's outcome): pushed to the player. */
     @Synchronized fun setKycStatus(a: Account, status: String) {

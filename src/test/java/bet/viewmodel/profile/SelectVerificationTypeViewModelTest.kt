@@ -1,80 +1,70 @@
 package bet.viewmodel.profile
 
-import bet.core.ELanguages
-import bet.core_models.EVerificationType
-import bet.core_models.verification.VerificationEnableTypes
+import bet.ProfileApp
+import bet.core.errors.ErrorProcess
+import bet.data.model.kyc.EKycaidVerificationStatus
+import bet.data.model.kyc.EKycaidVerificationType
 import bet.data.model.kyc.KycaidVerification
+import bet.data.model.kyc.KycaidVerificationTry
 import bet.domains.interactors.profile.kyc.IKycaidVerificationInteractor
-import bet.source.IKycVerificationMessageInteractor
+import bet.graphql.web.auth.repositories.TokensRepo
+import bet.source.firebase.IFirebaseDataSource
 import bet.ui.state.SelectVerificationTypeEffect
 import bet.ui.state.SelectVerificationTypeState
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The screen state that each verification status of a GGBET player leads to. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SelectVerificationTypeViewModelTest {
 
-    private class Kycaid : IKycaidVerificationInteractor {
-        override suspend fun getAppLanguage() = emptyFlow<ELanguages?>()
-        override suspend fun getKycaidVerificationStatus() = KycaidVerification(false, emptyList())
-        override fun getVerificationTypesEnable() = flowOf(VerificationEnableTypes(diia = false, bankId = true, alternative = false))
-        override suspend fun isManualKycaidEnabled() = false
-        override suspend fun startVerification() = "https://kyc.example/bank"
-        override suspend fun startManualVerification() = "https://kyc.example/manual"
-    }
+    private val app = ProfileApp()
 
-    private class Messages(status: EVerificationType) : IKycVerificationMessageInteractor {
-        private val state = MutableStateFlow(status)
-        override suspend fun checkVerificationStatus() = Unit
-        override suspend fun subscribeKycVerificationStatus() = emptyFlow<Unit>()
-        override fun getVerificationTypeState() = state
-        override fun getRestartVerificationCheck() = MutableSharedFlow<Boolean>()
-        override suspend fun lockVerificationAsWaitingApproval(verificationFlowEnded: Boolean) = Unit
-        override suspend fun updateVerificationStatus(status: EVerificationType) { state.value = status }
-        override suspend fun subscribeKycConfirmStatus() = emptyFlow<Unit>()
-        override suspend fun closeMessageForCurrentUser() = Unit
-    }
+    @After
+    fun tearDown() = app.stop()
 
-    private fun viewModel(status: EVerificationType) =
-        SelectVerificationTypeViewModel(false, Kycaid(), Messages(status))
+    private fun viewModel() = app.koin.get<SelectVerificationTypeViewModel> { parametersOf(false) }
 
-    private fun SelectVerificationTypeViewModel.loaded() = runBlocking {
-        getVerificationStatus(false)
-        withTimeout(5_000) { state.first { it != SelectVerificationTypeState.Loading } }
+    /** The effect [action] leads to (the flow has no replay, so the collector subscribes first); GGBET's own StartManual is passed over. */
+    private fun SelectVerificationTypeViewModel.effectOf(action: () -> Unit) = runBlocking {
+        val next = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { effect.first { it != SelectVerificationTypeEffect.StartManual } } }
+        action()
+        next.await()
     }
 
     @Test
-    fun `a verified player is offered the deposit and a declined one the support chat`() {
-        val done = viewModel(EVerificationType.Done(isOpen = true)).loaded() as SelectVerificationTypeState.VerificationMessage
-        assertTrue(done.buttonDepositIsVisible && !done.buttonSupportIsVisible)
-        val declined = viewModel(EVerificationType.Declined).loaded() as SelectVerificationTypeState.VerificationMessage
-        assertTrue(declined.buttonSupportIsVisible && !declined.buttonDepositIsVisible)
+    fun `a player asked for documents is offered the configured methods, and BankID opens the server's link, then reads as pending`() {
+        app.signUp()
+        val account = app.server.store.caller(listOf(app.get<TokensRepo>().authToken))!!
+        app.server.store.requestDocuments(account)
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("verifications" to """{"diia":false,"bankId":true,"alternative":true}"""))
+        runBlocking { app.get<IFirebaseDataSource>().updateRemoteConfigs() }
+
+        val vm = viewModel()
+        vm.getVerificationStatus(false)
+        val offered = app.until({ vm.state.value as? SelectVerificationTypeState.Data })
+        assertEquals(listOf(false, true, true), listOf(offered.diiaVerificationVisible, offered.bankIdVerificationVisible, offered.alternativeVerificationVisible))
+
+        val start = vm.effectOf { vm.startBankIdVerification() } as SelectVerificationTypeEffect.StartBankId
+        val started = account.kycaidVerifications.single()
+        assertEquals(started["link"], start.link)
+        assertEquals(KycaidVerification(false, listOf(KycaidVerificationTry(started["verificationId"] as String, false, EKycaidVerificationStatus.PENDING, EKycaidVerificationType.BANK_ID))),
+            runBlocking { app.get<IKycaidVerificationInteractor>().getKycaidVerificationStatus() })
     }
 
     @Test
-    fun `waiting documents opens the manual upload with the enabled types shown`() = runBlocking {
-        val viewModel = viewModel(EVerificationType.WaitingDocuments)
-        // The effect flow has no replay, so the collector subscribes before the status is loaded.
-        val effect = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { viewModel.effect.first() } }
-        viewModel.getVerificationStatus(false)
-        assertEquals(SelectVerificationTypeEffect.StartManual, effect.await())
-        val data = withTimeout(5_000) { viewModel.state.first { it is SelectVerificationTypeState.Data } } as SelectVerificationTypeState.Data
-        assertTrue(data.verificationOpen)
-        assertEquals(listOf(false, true, false), listOf(data.diiaVerificationVisible, data.bankIdVerificationVisible, data.alternativeVerificationVisible))
+    fun `a BankID start the server refuses, with no link kept from before, tells an unknown error`() {
+        val vm = viewModel() // signed out: the server answers Unauthorized
+        assertEquals(SelectVerificationTypeEffect.ErrorMessage(ErrorProcess.UnknownError), vm.effectOf { vm.startBankIdVerification() })
     }
 }

@@ -13,6 +13,6 @@ interface IKycaidVerificationInteractor {
      */
     fun getVerificationTypesEnable(): Flow<VerificationEnableTypes?>
     suspend fun isManualKycaidEnabled(): Boolean
-    suspend fun startVerification(): String
-    suspend fun startManualVerification(): String
+    suspend fun startVerification(): String?
+    suspend fun startManualVerification(): String?
 }

@@ -16,7 +16,7 @@ internal class KycaidVerificationInteractor(
     private val dataStoreRepo: DataStoreRepo
 ) : IKycaidVerificationInteractor {
 
-    override suspend fun startVerification(): String {
+    override suspend fun startVerification(): String? {
       return  repo.startBankIdVerification().suspendMapToData({
             // The link is persisted before it is returned, so the fallback path below can serve it
             // later.
@@ -26,18 +26,18 @@ internal class KycaidVerificationInteractor(
         }, {
           // If the request fails, this falls back to the last link saved by a successful call, so
           // a stored link can be reused after an error.
-          dataStoreRepo.getBankIdLink().orEmpty()
+          dataStoreRepo.getBankIdLink()
         })
     }
 
-    override suspend fun startManualVerification(): String {
+    override suspend fun startManualVerification(): String? {
         return repo.startManualVerification().suspendMapToData({
             it.kycaidVerificationRequest.link.apply {
                 dataStoreRepo.saveKycaidLink(this)
             }
         }, {
             // The manual flow keeps its own saved link, separate from the bank ID link.
-            dataStoreRepo.getKycaidLink().orEmpty()
+            dataStoreRepo.getKycaidLink()
         })
     }
 

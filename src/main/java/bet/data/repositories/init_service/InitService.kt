@@ -155,6 +155,8 @@ class InitService internal constructor(
         var firstPartLoaded: Boolean? = null
         return merge(
             flow {
+                // Favourites kept locally and on the server are joined after a login
+                favRepo.syncFavoriteAfterLogin(state.state)
                 setLanguageUserProfile(state)
                 emit(true)
             },

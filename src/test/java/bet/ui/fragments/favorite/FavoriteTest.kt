@@ -3,11 +3,13 @@ package bet.ui.fragments.favorite
 import bet.GGApp
 import bet.ProfileApp
 import bet.startBetting
+import bet.core_models.auth.EUserState
 import bet.core_models.favorite.EFavoriteType
 import bet.data.model.mathes.IMatchType
 import bet.data.model.outriders.detail.OutridersDetailTournament
 import bet.data.repositories.favorite.IFavoriteRepo
 import bet.graphql.web.auth.repositories.TokensRepo
+import bet.source.auth.AuthStateManager
 import bet.ui.state.FavoriteState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,5 +58,17 @@ class FavoriteTest {
         vm.removeItem("m2")
         assertEquals(listOf(emptyList<String>(), emptyList(), listOf(0, 1, 1)), app.until({ (vm.stateFlow.value as? FavoriteState.Data)?.takeIf { it.matchesCount == 0 } }).shown())
         app.until({ synchronized(app.server.store) { me.favouriteEvents.toSet() } }) { it == setOf("o1", "m5") }
+    }
+
+    @Test
+    fun `a favourite added while signed out reaches the server when the start after sign-in syncs them`() {
+        runBlocking {
+            AuthStateManager.setUserState(EUserState.NO_AUTH)
+            app.get<IFavoriteRepo>().addItemToFavorite("m2", EFavoriteType.ACTION)
+        }
+        app.signUp()
+        val me = app.server.store.caller(listOf(app.get<TokensRepo>().authToken))!!
+        app.start()
+        app.until({ synchronized(app.server.store) { me.favouriteEvents.toSet() } }) { it == setOf("m2") }
     }
 }

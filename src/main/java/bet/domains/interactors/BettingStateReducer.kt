@@ -136,7 +136,7 @@ class BettingStateReducer(
                     currentItems = it.items
                 }
             }
-        }
+        }.onEach { clearSuccessfulCoupon(it) }.onEach { clearTimedOutBets(it) }
 
     /**
      * currentItems is read lazily, so previousCountItems reflects the coupon built before this

@@ -30,12 +30,12 @@ class BettingStateReducerTest {
     private val server = StandInServer()
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDataBaseGG::class.java).allowMainThreadQueries().build()
-    private val states = MutableStateFlow<BetslipState?>(null)
+    private val states = MutableSharedFlow<BetslipState>(replay = Int.MAX_VALUE)
 
     @After fun tearDown() { db.close(); stopKoin(); WebServiceFactory.serverUrl = null; server.stop() }
 
     /** A player with 50 and m1's home win in the slip: [block] runs once the bet is refreshed (a refresh restarts
-     *  the slip, dropping a bet being placed), then the slip shows success. Gives the balance. */
+     *  the slip, dropping a bet being placed), then the slip shows success and is emptied. Gives the balance. */
     private fun slip(block: suspend IBettingStateReducer.() -> Unit): Double = runBlocking {
         val settings = Settings(app)
         startKoin { modules(module { single { settings } }) }
@@ -57,16 +57,17 @@ class BettingStateReducerTest {
         AuthStateManager.setProfileAuthData(ProfileAuthData(EUserState.FULL_VERIFICATION, "EUR", 50.0))
         db.betDao().insert(arrayOf(BetEntity("m1", "m1-winner", "m1-winner-1", true, 2.1, 0.0, "1", "m1", "Winner", 0.0, true, null)))
         val reducer = BettingStateReducer(repo, MyBalanceRepository(betting, platform, cms, betting))
-        val job = launch(Dispatchers.Default) { reducer.couponState.collect { states.value = it } }
+        val job = launch(Dispatchers.Default) { reducer.couponState.collect { states.emit(it) } }
         try { withTimeout(20_000) {
             await { it.items.singleOrNull()?.betStatus == "NOT_RESULTED" }
             reducer.block()
             await { it.couponStateBetting == CouponBettingState.Success }
+            await { it.items.isEmpty() }
         } } finally { job.cancel() }
         server.store.caller(session.values)!!.balance
     }
 
-    private suspend fun await(check: (BetslipState) -> Boolean) = states.filterNotNull().first(check)
+    private suspend fun await(check: (BetslipState) -> Boolean) = states.first(check)
 
     @Test
     fun `a single placed from the betslip takes the stake and the slip shows success`() = assertEquals(45.0, slip {

@@ -390,12 +390,12 @@ class Store(private val data: Map<String, Any?>) {
         "requiredDocumentUploaded" to { args, a -> val acc = need(a); val sent = args.l("uploadedDocuments").map { it as Map<String, Any?> }
             val docs = sent.map { d -> acc.documents.firstOrNull { it["id"] == d["id"] } ?: throw Refused("Document not found") }
             docs.zip(sent).forEach { (doc, d) -> doc += mapOf("group" to d["group"], "documentType" to d["documentType"], "status" to "processing") }
-            if (docs.isNotEmpty()) { publish("/auth", "onKYCRequiredDocumentStatusUpdated", mapOf("playerID" to acc.id, "brandID" to 1, "status" to "STATUS_WAITING_APPROVAL"), acc); setKycStatus(acc, "AWAITING_APPROVAL") }
+            if (docs.isNotEmpty()) { pushDocumentsStatus(acc); setKycStatus(acc, "AWAITING_APPROVAL") }
             ok()
         },
         // The verification status (lower case, as the app's codes), and the documents' status: waiting approval once sent for review.
         "kyc" to { _, a -> need(a).kycStatus.let { mapOf("status" to it.lowercase(), "confirmStatus" to it.startsWith("APPROVED")) } },
-        "requiredDocumentsStatus" to { _, a -> mapOf("status" to if (need(a).documents.any { it["status"] == "processing" }) "STATUS_WAITING_APPROVAL" else if (a!!.documentsRequested) "STATUS_WAITING_DOCUMENTS" else "STATUS_WAITING_REQUEST") },
+        "requiredDocumentsStatus" to { _, a -> mapOf("status" to documentsStatus(need(a))) },
         // A Kycaid verification (BankID or the form) started: pending, with the link that returns to the app's redirect path.
         "kycaidVerificationRequest" to { args, a -> val acc = need(a); val id = nextId(); val type = args.s("kycaidVerificationType") ?: "BANK_ID"
             val link = "https://verify.example/kycaid/$id?type=$type&redirect=" + java.net.URLEncoder.encode(args.s("redirectPath").orEmpty(), "UTF-8")
@@ -519,8 +519,15 @@ class Store(private val data: Map<String, Any?>) {
     /** The operator asks the player for documents: pushed as the documents' status. */
     @Synchronized fun requestDocuments(a: Account) {
         a.documentsRequested = true
-        publish("/auth", "onKYCRequiredDocumentStatusUpdated", mapOf("playerID" to a.id, "brandID" to 1, "status" to "STATUS_WAITING_DOCUMENTS"), a)
+        pushDocumentsStatus(a)
     }
+
+    /** The documents' status: waiting approval once sent for review, waiting documents once asked for, else waiting request. */
+    private fun documentsStatus(a: Account) = if (a.documents.any { it["status"] == "processing" }) "STATUS_WAITING_APPROVAL"
+        else if (a.documentsRequested) "STATUS_WAITING_DOCUMENTS" else "STATUS_WAITING_REQUEST"
+
+    private fun pushDocumentsStatus(a: Account) =
+        publish("/auth", "onKYCRequiredDocumentStatusUpdated", mapOf("playerID" to a.id, "brandID" to 1, "status" to documentsStatus(a)), a)
 
     /** A player's verification status changes (documents sent for review, a review's outcome): pushed to the player. */
     @Synchronized fun setKycStatus(a: Account, status: String) {

@@ -33,7 +33,9 @@ class FeedbackTest {
     fun `picked files are checked for format and size up to the limit, and a failed send shows the error`() {
         app.signUp()
         val vm = app.koin.get<FeedbackViewModel>()
-        vm.setEvent(Event.FeedbackInput("The odds screen freezes"))
+        // ViewModelMVI's collectors subscribe on a background thread and drop what comes before, so the
+        // text is typed again until the form shows it, as on a screen that is still opening.
+        app.until({ vm.uiState.value.feedback.ifEmpty { vm.setEvent(Event.FeedbackInput("The odds screen freezes")); null } })
         // One pick at a time, as the file chooser returns them.
         for ((i, pick) in listOf("shot.png" to 10, "notes.exe" to 10, "clip.mp4" to 60_000_000).withIndex()) {
             vm.setEvent(Event.FilePicked(file(pick.first), pick.first, pick.second))

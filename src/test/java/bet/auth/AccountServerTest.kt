@@ -42,15 +42,12 @@ class AccountServerTest {
         runBlocking { app.get<IAuthDataSource>().signOut() }
 
         fun logIn(login: LoginViewModel, password: String): LoginContract.LoginProcessState {
-            // Typed again until the state shows it: the state collector starts on its own thread.
-            app.until({ login.currentState.passwordData.password.takeIf { it == password } ?: run {
-                runBlocking {
-                    login.handleEvent(LoginContract.Event.NewLoginTypeSelected(ELoginType.EMAIL))
-                    login.handleEvent(LoginContract.Event.LoginInput("fan@example.com"))
-                    login.handleEvent(LoginContract.Event.PasswordInput(password))
-                }
-                null
-            } })
+            runBlocking {
+                login.handleEvent(LoginContract.Event.NewLoginTypeSelected(ELoginType.EMAIL))
+                login.handleEvent(LoginContract.Event.LoginInput("fan@example.com"))
+                login.handleEvent(LoginContract.Event.PasswordInput(password))
+            }
+            app.until({ login.currentState.passwordData.password }) { it == password }
             runBlocking { login.handleEvent(LoginContract.Event.OnLoginButtonClicked) }
             return app.until({ login.currentState.loginProcessState }) { it is LoginContract.LoginProcessState.Success || it is LoginContract.LoginProcessState.Error }
         }

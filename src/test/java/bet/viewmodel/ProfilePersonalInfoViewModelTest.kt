@@ -6,8 +6,10 @@ import bet.viewmodel.profile.personal_info.PersonalInfoContract.Event
 import bet.viewmodel.profile.personal_info.PersonalInfoContract.ProcessState
 import bet.viewmodel.profile.personal_info.PersonalInfoContract.State
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
 
 /** Editing and saving the personal info form. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,20 @@ class ProfilePersonalInfoViewModelTest {
         val state = withTimeout(5_000) { vm.uiState.first { it.nicknameState.isErrorVisible } }
         assertTrue(state.nameState.error == null)
         assertTrue(interactor.saved.isEmpty())
+    }
+
+    @Test
+    fun `a profile that loads before the view model's threads are free still shows`() = runBlocking {
+        // Every Default thread is held while the view model starts, so its load (on IO) sets the
+        // state before the state collector could subscribe on Default.
+        val threads = maxOf(2, Runtime.getRuntime().availableProcessors())
+        val busy = CountDownLatch(threads)
+        val release = CountDownLatch(1)
+        repeat(threads) { launch(Dispatchers.Default) { busy.countDown(); release.await() } }
+        busy.await()
+        val vm = ProfilePersonalInfoViewModel(Interactor(server))
+        Thread.sleep(500)
+        release.countDown()
+        assertEquals("Ann", withTimeout(5_000) { vm.uiState.first { it.processState == ProcessState.Success } }.nameState.name)
     }
 }

@@ -3,6 +3,7 @@ package bet.core.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -61,7 +62,9 @@ abstract class ViewModelMVI<State : UiState, Event : UiEvent, Effect : UiEffect>
             }
         }
 
-        viewModelScope.launch(Dispatchers.Default + coroutineException) {
+        // Started undispatched so it subscribes before init returns; a reducer emitted with no
+        // subscriber would be dropped.
+        viewModelScope.launch(Dispatchers.Default + coroutineException, CoroutineStart.UNDISPATCHED) {
             stateReducer.collect {
                 _uiState.emit(it(currentState))
             }

@@ -59,6 +59,8 @@ if [ -d "$base/src/main/res/navigation" ]; then
   cp -r "$base/src/main/res/." "$app_res/"; rm -rf "$app_res/navigation"
   mkdir -p "$app_res/xml"; cp "$base/src/main/res/navigation/"*.xml "$app_res/xml/"
   sed -i 's#"@id/#"@+id/#g' "$app_res/xml/"*.xml
+  # aapt 1 reads an id used before the view that declares it once it is spelled "@+id/" (aapt2 takes either)
+  sed -i 's#"@id/#"@+id/#g' "$app_res/layout/"*.xml
 fi
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --custom-package bet \

@@ -2,7 +2,7 @@
 // calls), so that the app's code can run on this machine. Serves on loopback:
 //   POST /auth /bet /cms            GraphQL over HTTP (Apollo 3 JSON body)
 //   WS   /auth /bet /scoreboard     GraphQL subscriptions, "graphql-ws" protocol
-//   GET  /api/news, /api/banners/locale/{locale}, /api/apk/update, anything else: 200 "ok"
+//   GET  /api/news, /api/banners/locale/{locale}, /api/apk/update, /files/* (placeholder images), anything else: 200 "ok"
 // Start: stubs.server.StandInServer.main([port]) prints the base URL; tests use start()/stop().
 package stubs.server
 
@@ -54,6 +54,10 @@ class StandInServer(dataDir: File? = null) {
     /** How many open subscriptions ask for this root field (a test waits for the app's before playing an event). */
     fun subscribers(field: String) = subscriptions.count { field in it.fields }
 
+    /** The APK release the update check offers (data.json "apkUpdate"); a test sets another current_version to play a new release. */
+    @Suppress("UNCHECKED_CAST")
+    val apkRelease: MutableMap<String, Any?> get() = data["apkUpdate"] as MutableMap<String, Any?>
+
     /** Starts on loopback (port 0: any free port); returns the base URL, e.g. http://127.0.0.1:40123 */
     fun start(port: Int = 0): String {
         val s = MockWebServer()
@@ -62,6 +66,7 @@ class StandInServer(dataDir: File? = null) {
         }
         s.start(java.net.InetAddress.getByName("127.0.0.1"), port)
         server = s
+        store.filesUrl = baseUrl()
         return baseUrl()
     }
 
@@ -94,6 +99,7 @@ class StandInServer(dataDir: File? = null) {
             path.startsWith("/api/news") -> json(data["restNews"])
             path.startsWith("/api/banners") -> json(data["restBanners"])
             path.startsWith("/api/apk/update") -> json(apkUpdate(r.getHeader("App-Version")))
+            path.startsWith("/files/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
             else -> MockResponse().setBody("ok")
         }
     }
@@ -123,6 +129,15 @@ class StandInServer(dataDir: File? = null) {
             }
         }
         return body
+    }
+
+    /** A placeholder image for content with no art of its own: one solid rectangle, its colour taken from the name. */
+    private fun placeholder(name: String): ByteArray {
+        val image = java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color(java.awt.Color.HSBtoRGB((name.hashCode() and 0xff) / 255f, 0.5f, 0.6f))
+        g.fillRect(0, 0, 160, 100); g.dispose()
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /**

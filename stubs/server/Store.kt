@@ -16,6 +16,8 @@ class Account(val id: String, var password: String, val profile: MutableMap<Stri
     val favouriteGames = linkedSetOf<String>()
     /** The games whose play or demo link the player was handed, the latest last. */
     val playedGames = linkedSetOf<String>()
+    /** The casino journal: a bet and a win entry for each round played, the newest first. */
+    val gameRounds = mutableListOf<Map<String, Any?>>()
     val messages = mutableListOf<MutableMap<String, Any?>>()
     val acceptedTerms = mutableSetOf<String>()
     val limits = mutableListOf<Map<String, Any?>>()
@@ -48,6 +50,8 @@ class Store(private val data: Map<String, Any?>) {
     private val confirmations = mutableMapOf<String, Account>()
     /** What the stand-in "sends" by e-mail or SMS: address to text (a link or a code). */
     val outbox = mutableListOf<Pair<String, String>>()
+    /** The address the server serves its placeholder images from; set when it starts. */
+    var filesUrl = ""
     private val ids = AtomicInteger(1000)
     /**
      * Pushes a subscription event: service path, root field, payload, the account it is for (null: every subscriber,
@@ -100,7 +104,9 @@ class Store(private val data: Map<String, Any?>) {
     }
 
     // The real-money link is a signed-in player's only.
-    private fun game(g: Map<String, Any?>, a: Account?) = g + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true)) + ("playLink" to a?.let { g["playLink"] })
+    /** An image id under /files/ (data.json) is answered as the server's own address of that placeholder image. */
+    private fun image(id: Any?) = id?.toString()?.let { if (it.startsWith("/files/")) filesUrl + it else it }
+    private fun game(g: Map<String, Any?>, a: Account?) = g + ("imageId" to image(g["imageId"])) + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true)) + ("playLink" to a?.let { g["playLink"] })
     /** A game asked for by id or slug (the pre-game card, the real or demo launch) counts as played by a signed-in caller. */
     private fun launch(g: Map<String, Any?>?, a: Account?) = g?.let { a?.playedGames?.run { remove(g.s("id")); add(g.s("id")!!) }; game(it, a) }
     private fun games(gs: List<Map<String, Any?>>, args: Map<String, Any?>, a: Account?): Map<String, Any?> {
@@ -257,7 +263,8 @@ class Store(private val data: Map<String, Any?>) {
             confirmations.remove("email:${args["token"]}"); acc.profile["emailConfirmed"] = true; ok()
         },
         "startPhoneVerification" to { _, a ->
-            val acc = need(a); val code = (100000..999999).random().toString()
+            // The app's phone verification screen takes a four-digit code (PhoneVerificationFragment).
+            val acc = need(a); val code = (1000..9999).random().toString()
             confirmations["phone:${acc.id}:$code"] = acc; outbox += acc.profile.s("phone")!! to code; ok()
         },
         "confirmPhoneVerification" to { args, a ->
@@ -274,7 +281,7 @@ class Store(private val data: Map<String, Any?>) {
             val b = bonusBalances(acc).firstOrNull { it["id"] == i["bonusBalanceId"].num().toInt() && (it.l("groups").first() as Map<String, Any?>)["name"] == i["bonusBalanceGroupName"] } ?: throw Refused("Bonus balance not found")
             acc.bonuses.first { it["id"].num().toInt() == b["id"] }["balanceActive"] = i["active"] == true; ok() },
         "bonusProgramById" to { args, _ -> list("bonusPrograms").firstOrNull { it["id"] == args["id"] }?.m("template") },
-        "depositMethods" to { _, _ -> mapOf("depositMethods" to list("paymentMethods")) },
+        "depositMethods" to { _, _ -> mapOf("depositMethods" to list("paymentMethods").map { it + ("imageId" to image(it["imageId"])) }) },
         "payoutMethods" to { _, a -> mapOf("withdrawMethods" to list("paymentMethods"), "playerBalance" to mapOf("balance" to (a?.balance ?: 0.0))) },
         "depositLink" to { args, a -> (args["deposit"] as Map<String, Any?>).let { payment(need(a), "deposit", it.s("paymentMethodId")!!, it["amount"].num()) } },
         "payoutLink" to { args, a -> (args["payoutLink"] as Map<String, Any?>).let { payment(need(a), "payout", it.s("withdrawMethodId")!!, it["amount"].num()) } },
@@ -316,7 +323,7 @@ class Store(private val data: Map<String, Any?>) {
         "gameBySlug" to { args, a -> launch(list("games").firstOrNull { it["slug"] == args["slug"] }, a) },
         "gameThemes" to { _, _ -> list("gameThemes") },
         "gamesCategories" to { _, _ -> list("gameCategories") },
-        "gamesVendors" to { _, _ -> list("gameVendors") },
+        "gamesVendors" to { _, _ -> list("gameVendors").map { it + ("imageId" to image(it["imageId"])) } },
         "news" to { args, _ -> val input = args["input"] as? Map<String, Any?> ?: emptyMap()
             val all = list("news").filter { n -> input.l("categorySlugs").let { it.isEmpty() || n["category"] in it } }
             mapOf("count" to all.size, "news" to page(all, input))
@@ -340,15 +347,15 @@ class Store(private val data: Map<String, Any?>) {
         },
         // A promo code (data.json "redeemCodes") starts its bonus program, once per player.
         "useRedeemCode" to { args, a -> val acc = need(a); val code = args["redeemCode"].toString().uppercase()
-            val id = (data["redeemCodes"] as? Map<String, Any?>)?.get(code) ?: throw Refused("redeem_code.not_found")
-            if (code in acc.redeemedCodes) throw Refused("redeem_code.already_used")
+            val id = (data["redeemCodes"] as? Map<String, Any?>)?.get(code) ?: throw Refused("redeem_code.incorrect")
+            if (code in acc.redeemedCodes) throw Refused("redeem_code.code_already_used")
             startProgram(acc, id); acc.redeemedCodes += code; ok()
         },
-        // Casino rounds (data.json "gameJournal") between the two dates, newest first.
-        "gameJournalEntriesList" to { args, a -> need(a)
+        // The player's casino rounds (see playRound) between the two dates, newest first.
+        "gameJournalEntriesList" to { args, a ->
             val fmt = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
             fun at(v: Any?) = java.time.OffsetDateTime.parse(v.toString()).toInstant()
-            val all = list("gameJournal").filter { java.time.OffsetDateTime.parse(it.s("createdAt"), fmt).toInstant().let { t -> !t.isBefore(at(args["dateFrom"])) && !t.isAfter(at(args["dateTo"])) } }
+            val all = need(a).gameRounds.filter { java.time.OffsetDateTime.parse(it.s("createdAt"), fmt).toInstant().let { t -> !t.isBefore(at(args["dateFrom"])) && !t.isAfter(at(args["dateTo"])) } }
             mapOf("entries" to page(all.sortedByDescending { it.s("createdAt") }, args))
         },
         "pagesBySlugs" to { args, _ -> list("pages").filter { (args["slugs"] as? List<*>)?.contains(it["id"]) != false } },
@@ -396,6 +403,12 @@ class Store(private val data: Map<String, Any?>) {
         // The verification status (lower case, as the app's codes), and the documents' status: waiting approval once sent for review.
         "kyc" to { _, a -> need(a).kycStatus.let { mapOf("status" to it.lowercase(), "confirmStatus" to it.startsWith("APPROVED")) } },
         "requiredDocumentsStatus" to { _, a -> mapOf("status" to documentsStatus(need(a))) },
+        // The KYC history: the uploaded documents with their review status, and the group and type each was sent under.
+        "documents" to { _, a -> mapOf("documents" to need(a).documents.map { d -> mapOf("id" to d["id"], "status" to d["status"], "type" to d["type"],
+            "mimeType" to (java.net.URLConnection.guessContentTypeFromName(d.s("name")) ?: ""), "createdAt" to d["createdAt"], "imageUrl" to "",
+            "fileMetadata" to mapOf("fileNameOriginal" to d["name"])) }) },
+        "requiredDocumentUploadedHistory" to { _, a -> mapOf("documents" to need(a).documents.filter { it["group"] != null }
+            .map { mapOf("id" to it["id"], "group" to it["group"], "documentType" to it["documentType"]) }) },
         // A Kycaid verification (BankID or the form) started: pending, with the link that returns to the app's redirect path.
         "kycaidVerificationRequest" to { args, a -> val acc = need(a); val id = nextId(); val type = args.s("kycaidVerificationType") ?: "BANK_ID"
             val link = "https://verify.example/kycaid/$id?type=$type&redirect=" + java.net.URLEncoder.encode(args.s("redirectPath").orEmpty(), "UTF-8")
@@ -516,6 +529,23 @@ class Store(private val data: Map<String, Any?>) {
         },
     ).mapValues { sync(it.value) }
 
+    /**
+     * The game provider reports a round of a game the player launched: the stake leaves the real balance, the win comes back,
+     * and each is a journal entry with the balance before and after it.
+     */
+    @Synchronized fun playRound(a: Account, gameId: String, stake: Double, win: Double) {
+        val g = list("games").firstOrNull { it["id"] == gameId } ?: throw Refused("Game not found")
+        if (gameId !in a.playedGames) throw Refused("Game not launched")
+        if (stake <= 0 || stake > a.balance) throw Refused("Not enough balance")
+        val round = nextId(); val at = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+        fun entry(type: String, amount: Double) = a.balance.let { before -> changeBalance(a, if (type == "bet") -amount else amount)
+            mapOf("id" to nextId(), "createdAt" to at, "gameName" to g["title"], "providerId" to g.m("vendor")["id"], "type" to type, "roundId" to round,
+                "game" to mapOf("vendor" to mapOf("name" to g.m("vendor")["name"])), "currencyCode" to a.currency["code"], "realAmount" to money(amount),
+                "totalAmount" to money(amount), "bonusAmount" to "0", "balances" to listOf(mapOf("balanceTypeId" to 1, "beforeAmount" to money(before), "afterAmount" to money(a.balance)))) }
+        a.gameRounds.add(0, entry("bet", stake))
+        if (win > 0) a.gameRounds.add(0, entry("win", win))
+    }
+
     /** The operator asks the player for documents: pushed as the documents' status. */
     @Synchronized fun requestDocuments(a: Account) {
         a.documentsRequested = true
@@ -529,9 +559,14 @@ class Store(private val data: Map<String, Any?>) {
     private fun pushDocumentsStatus(a: Account) =
         publish("/auth", "onKYCRequiredDocumentStatusUpdated", mapOf("playerID" to a.id, "brandID" to 1, "status" to documentsStatus(a)), a)
 
-    /** A player's verification status changes (documents sent for review, a review's outcome): pushed to the player. */
+    /**
+     * A player's verification status changes (documents sent for review, a review's outcome): pushed to the player.
+     * An outcome (approved or declined) settles the documents under review and the request that asked for them.
+     */
     @Synchronized fun setKycStatus(a: Account, status: String) {
         val previous = a.kycStatus; a.kycStatus = status
+        val outcome = if (status.startsWith("APPROVED")) "approved" else if (status == "DECLINED") "declined" else null
+        outcome?.let { o -> a.documents.filter { it["status"] == "processing" }.forEach { it["status"] = o }; a.documentsRequested = false }
         publish("/auth", "onKYCVerificationStatusUpdated", mapOf("newStatus" to status, "previousStatus" to previous), a)
     }
 

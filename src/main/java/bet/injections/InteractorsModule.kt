@@ -126,7 +126,7 @@ val interactorsModule: Module = module {
     factory { FreeBetsInteractorFactory(this, it) }
     factory { KycHistoryInteractorFactory(this, it) }
     factory { KycVerificationInteractorFactory(this, it) }
-    factory { KycVerificationMessageInteractorFactory(this, it) }
+    single { KycVerificationMessageInteractorFactory(this, it) }
     factory { KycaidVerificationInteractorFactory(this, it) }
     factory { MyBalanceInteractorFactory(this, it) }
     factory { ProfileOutridersInteractorFactory(this, it) }

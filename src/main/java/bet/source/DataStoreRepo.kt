@@ -24,6 +24,7 @@ import bet.source.mappers.DataStoreMapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -207,12 +208,14 @@ class DataStoreRepo(private val context: Context) {
 
     /**
      * The language is stored by enum name. An empty, unknown or missing name resolves to the first
-     * ELanguages constant, so this flow never emits null.
+     * ELanguages constant, so this flow never emits null. A write of any other key (a stake, the
+     * suggestions) does not repeat the language: the start re-runs on each language it gets.
      */
     fun getAppLanguage(): Flow<ELanguages> = context.dataStore.data
         .map { it[USER_LANGUAGE] ?: "" }
         .map { code -> ELanguages.values().firstOrNull { it.name == code } }
         .map { it ?: ELanguages.values().first() }
+        .distinctUntilChanged()
 
     /**
      * A null language is stored as "", which reads back as the first ELanguages constant.

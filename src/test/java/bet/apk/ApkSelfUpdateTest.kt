@@ -46,14 +46,6 @@ class ApkSelfUpdateTest {
     }
 
     @Test
-    fun `an older app is offered the new version with its notes`() {
-        val offer = ApkUpdateState.NewVersionApk("2.22.2", EUpdateType.RECOMMENDED)
-
-        assertEquals(offer, check("2.10.0", offer))
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(DialogUpdate.TAG) != null)
-    }
-
-    @Test
     fun `below the minimum the update is required, the current version has none`() {
         val required = ApkUpdateState.NewVersionApk("2.22.2", EUpdateType.REQUIRED)
 

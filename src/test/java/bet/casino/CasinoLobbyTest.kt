@@ -3,7 +3,6 @@ package bet.casino
 import bet.GGApp
 import bet.ProfileApp
 import bet.casino.data.games.CasinoGame
-import bet.casino.data.games.CasinoGameTitle
 import bet.casino.data.games.CasinoMoreAction
 import bet.casino.reducers.ILobbyInteractor
 import bet.casino.screens.lobby.LobbyCasinoState
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The lobby as the app's graph joins it (LobbyInteractor, LobbyRepo, CasinoDataSource) against the stand-in server. */
+/** The lobby's paging as the app's graph joins it (LobbyInteractor, LobbyRepo, CasinoDataSource) against the stand-in server; the lobby on its screen is CasinoLobbyScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GGApp::class)
 class CasinoLobbyTest {
@@ -45,16 +44,6 @@ class CasinoLobbyTest {
             steps { done -> withTimeout(10_000) { last.filterIsInstance<LobbyCasinoState.Data>().first(done) } }
             job.cancel()
         }
-
-    @Test
-    fun `the lobby opens on its own tab with the popular section first`() = lobby(null) { await ->
-        val state = await { it.data.isNotEmpty() }
-        assertEquals(listOf("", "slots", "table", "popular"), state.categories.map { it.slug })
-        val title = state.data.first() as CasinoGameTitle
-        assertEquals("Popular" to 22, title.name to title.cont)
-        val popular = state.data.filterIsInstance<CasinoGame>().filter { it.categorySlug == "popular" }
-        assertEquals((4..12).map { "g$it" }, popular.map { it.gameId })
-    }
 
     @Test
     fun `more games of a category are asked from the number already shown and end the list`() = lobby("popular") { await ->

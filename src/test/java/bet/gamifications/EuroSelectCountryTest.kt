@@ -1,17 +1,20 @@
 package bet.gamifications
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import bet.ProfileApp
+import bet.R
 import bet.core.ELanguages
 import bet.core.LanguageAppContainer
+import bet.core.navigation.MessageRoute
 import bet.gamifications.domain.euro.game.IEuroGameInteractor
 import bet.gamifications.domain.euro.select_country.IEuroSelectCountryInteractor
-import bet.gamifications.ui.euro.game.EuroGameContract
-import bet.gamifications.ui.euro.game.EuroGameViewModel
-import bet.gamifications.ui.euro.select_country.EuroSelectCountryContract.Events
+import bet.gamifications.ui.euro.game.EuroGameFragment
 import bet.gamifications.ui.euro.select_country.EuroSelectCountryContract.ProcessState
-import bet.gamifications.ui.euro.select_country.EuroSelectCountryViewModel
-import bet.ui.Screens
+import bet.gamifications.ui.euro.select_country.EuroSelectCountryFragment
+import bet.ui.MainScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +33,6 @@ import org.robolectric.annotation.Config
 class EuroSelectCountryTest {
 
     private val app = ProfileApp()
-    private val screens = Screens()
     private val tournament = "Euro2024Test_Chan"
 
     @Before
@@ -40,28 +42,7 @@ class EuroSelectCountryTest {
     }
 
     @After
-    fun tearDown() {
-        screens.clear()
-        app.stop()
-    }
-
-    @Test
-    fun `the current round's teams are offered with full ones last, joining asks the server and the game then shows the player's team`() {
-        val select = screens.open(app.get<EuroSelectCountryViewModel>())
-        val offered = app.until({ select.uiState.value }) { it.processState == ProcessState.Success }
-        assertEquals(tournament, offered.tournamentId)
-        assertEquals(listOf("ES" to false, "FR" to false, "IT" to true), offered.countries.map { it.id to it.isFull })
-
-        select.setEvent(Events.CountryClicked(offered.countries.first()))
-        app.until({ select.uiState.value.selectedId }) { it == "ES" }
-        select.setEvent(Events.SelectCountryClicked)
-        app.until({ select.uiState.value }) { it.processState == ProcessState.TeamAlreadySelected }
-
-        val game = screens.open(app.koin.get<EuroGameViewModel> { parametersOf(false) })
-        val shown = app.until({ game.uiState.value }) { it.processState == EuroGameContract.ProcessState.Success }
-        assertEquals(listOf("IT" to false, "ES" to true, "FR" to false), shown.leaderBoardData.map { it.id to it.isUserTeam })
-        assertEquals(listOf("ES", 2, 3, 2), shown.teamInfoModel.run { listOf(countryCode, members, membersTotal, position) })
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun `a player is sent to pick a team first, a full team or a second pick is refused, and a racing player cannot pick again`() = runBlocking {
@@ -72,4 +53,38 @@ class EuroSelectCountryTest {
         assertEquals(listOf(false, true, false), listOf(italy, spain, france).map { picking.addUserToTeam(it, tournament) })
         assertTrue(app.get<IEuroSelectCountryInteractor>().createState().first().processState is ProcessState.Error)
     }
+}
+
+/** A12 on the screen: MainActivity opens the race, a player chooses a team and the game shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
+class EuroSelectCountryScreenTest {
+
+    private val screen = MainScreen()
+
+    @After
+    fun end() = screen.stop()
+
+    @Test
+    fun `a player without a team is sent to choose one, full teams come last, and the chosen team is the player's in the game`() {
+        screen.start()
+        screen.signUp("euro@example.com")
+        screen.activity.destinationTo(MessageRoute.Euro())
+
+        check(screen.waitFor(20_000) { screen.current() is EuroSelectCountryFragment && teams().size == 3 }) { "no teams to choose: ${screen.texts()}" }
+        assertEquals(listOf(listOf("Spain", "1/3", "Choose"), listOf("France", "0/3", "Choose"), listOf("Italy", "3/3", "Full")), teams())
+
+        screen.tap(rows().first())
+        check(screen.waitFor { screen.all(rows().first()).any { it.id == R.id.ivCountrySelected && screen.seen(it) } }) { "Spain was not selected: ${screen.texts()}" }
+        screen.tap(screen.byId(R.id.btSelectCountry))
+
+        check(screen.waitFor(20_000) { screen.current() is EuroGameFragment && screen.byId<TextView>(R.id.team_country)?.text?.toString() == "Spain" }) { "the game does not show the team: ${screen.texts()}" }
+        assertEquals("2/3", screen.byId<TextView>(R.id.team_members)?.text.toString())
+        val board = checkNotNull(screen.byId<RecyclerView>(R.id.rvLeaderboard))
+        assertEquals(listOf("Italy", "Spain", "France"), screen.rows(board).map { r -> (screen.all(r).first { it.id == R.id.tvCountry } as TextView).text.toString() })
+    }
+
+    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvCountries)?.let { screen.rows(it) } ?: emptyList()
+
+    private fun teams(): List<List<String>> = rows().map { r -> screen.all(r).filter { screen.seen(it) && it is TextView }.map { (it as TextView).text.toString() } }
 }

@@ -50,7 +50,7 @@ class CasinoDataSourceTest {
 
     @Test
     fun `the lobby shows the categories and the games of a category`() = runBlocking {
-        assertEquals(listOf("slots", "table", "popular"), source.getGameCategories().first().map { it.slug })
+        assertEquals(listOf("slots", "table", "popular", "new", "live-casino", "bombshell-games", "poker", "featured-slots", "instant-games"), source.getGameCategories().first().map { it.slug })
 
         val pack = source.getGames(offset = 0, search = "", limit = 10, slug = "slots", isAuthorized = false)
 

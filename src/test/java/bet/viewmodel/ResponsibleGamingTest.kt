@@ -1,70 +1,74 @@
 package bet.viewmodel
 
-import bet.ProfileApp
-import bet.core_models.user_limits.UserLimitData.Period
-import bet.core_models.user_limits.UserLimitData.Type
-import bet.core_ui.dialogs.limits.IUserLimitViewModel
-import bet.core_ui.dialogs.limits.UserLimitContract
-import bet.ui.state.UserLimitSideEffect
-import bet.ui.state.UserLimitsState
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import android.view.View
+import android.widget.TextView
+import bet.R
+import bet.core.navigation.MessageRoute
+import bet.ui.MainScreen
+import bet.ui.fragments.edit_responsible_gaming.EditResponsibleGamingFragment
+import bet.ui.fragments.profile.responsible_gaming.ResponsibleGamingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class ResponsibleGamingTest {
 
-    private val app = ProfileApp()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() = app.stop()
+    fun end() = screen.stop()
 
-    private fun edit(): Pair<EditResponsibleGamingViewModel, UserLimitsState.Data> {
-        val vm = app.koin.get<EditResponsibleGamingViewModel>()
-        return vm to app.until({ vm.stateData.value as? UserLimitsState.Data })
+    private fun see(text: String) = assertTrue("no \"$text\" on the screen: ${screen.texts()}", screen.waitFor { screen.byText(text) != null })
+
+    /** A finger on the text lands on the row (or button) that holds it. */
+    private fun tapRow(text: String) {
+        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
+        while (!v.isClickable) v = v.parent as View
+        screen.tap(v)
     }
 
-    @Suppress("OPT_IN_USAGE")
-    private fun <T> effect(of: Flow<T>, action: () -> Unit): T {
-        val effect = GlobalScope.async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { of.first() }
-        action()
-        return app.until({ effect.takeIf { it.isCompleted } }).getCompleted()
-    }
-
-    private fun EditResponsibleGamingViewModel.save() = effect(saveLimits) { saveLimits() }
+    private fun field(id: Int) = screen.byId<TextView>(id)!!.text.toString()
 
     @Test
-    fun `limits start from the defaults, the confirmed ones are saved and shown, and unchanged ones are not saved again`() {
-        app.signUp()
-        app.start()
-        val (vm, defaults) = edit()
-        assertEquals(listOf(5000, 20000, 50000, 22, 155), with(defaults) { listOf(dailyDepositLimit, weeklyDepositLimit, monthlyDepositLimit, dailyGameTimeLimit, weeklyGameTimeLimit) })
-        vm.changeLimit(1000, Type.Deposit, Period.Day)
-        vm.changeLimit(30, Type.Game, Period.Week)
-        val limits = (vm.save() as UserLimitSideEffect.SaveNewLimit).limits
-        assertEquals(5, limits.size)
+    fun `limits start from the defaults, a limit out of range is refused, the confirmed ones are shown, and unchanged ones are not saved again`() {
+        screen.start()
+        screen.signUp()
+        screen.activity.viewBinding.bottomNavigation.selectedItemId = R.id.nav_profile
+        screen.settle()
 
-        val confirm = app.koin.get<IUserLimitViewModel> { parametersOf(UserLimitContract.DialogType.ConfirmSaveLimits, limits) }
-        app.until({ confirm.uiState.value.data })
-        assertEquals(UserLimitContract.Effects.SuccessUpdate, effect(confirm.effect) { confirm.setEvent(UserLimitContract.Event.SaveDefaultLimits) })
+        // No limits yet: the screen offers the defaults.
+        screen.activity.destinationTo(MessageRoute.RouteResponsibleGaming)
+        assertTrue(screen.waitFor { screen.containing("Deposit per day: 5000") != null })
+        tapRow("Confirm")
+        assertTrue(screen.waitFor { screen.current() is EditResponsibleGamingFragment && screen.byId<TextView>(R.id.weeklyTimeText) != null })
+        assertEquals(listOf("5000", "20000", "50000", "22", "155"),
+            listOf(R.id.dailyDepositText, R.id.weeklyDepositText, R.id.monthlyDepositText, R.id.dailyTimeText, R.id.weeklyTimeText).map(::field))
 
-        val shown = app.koin.get<ResponsibleGamingViewModel>()
-        val active = app.until({ shown.stateData.value as? UserLimitsState.Data })
-        assertEquals(listOf(1000, 20000, 50000, 22, 30), with(active) { listOf(dailyDepositLimit, weeklyDepositLimit, monthlyDepositLimit, dailyGameTimeLimit, weeklyGameTimeLimit) })
-        assertFalse(active.isChangePossible)
+        screen.type(screen.byId(R.id.dailyDepositText), "50")
+        see("Enter from 100 to 5,000,000")
+        screen.type(screen.byId(R.id.dailyDepositText), "1000")
+        screen.type(screen.byId(R.id.weeklyTimeText), "30")
+        assertNull(screen.byText("Enter from 100 to 5,000,000"))
+        screen.tap(screen.byId(R.id.btnChange))
+        assertTrue(screen.waitFor { screen.containing("Save these limits?") != null })
+        tapRow("Confirm")
 
-        val (again, saved) = edit()
-        assertFalse(saved.isSomeLimitsDefault)
-        assertEquals(UserLimitSideEffect.LimitsNoChanged, again.save())
+        assertTrue(screen.waitFor { screen.current() is ResponsibleGamingFragment && screen.containing("Per day: 1000") != null })
+        assertEquals("Per day: 1000\nPer week: 20000\nPer month: 50000", field(R.id.depositLimits))
+        assertEquals("Per day: 22 h\nPer week: 30 h", field(R.id.timeLimits))
+        assertTrue(field(R.id.limitsChangeDate).startsWith("Limits can be changed after "))
+        assertNull(screen.byId(R.id.btnChange))
+
+        screen.activity.destinationTo(MessageRoute.RouteEditResponsibleGaming)
+        assertTrue(screen.waitFor { screen.current() is EditResponsibleGamingFragment && field(R.id.dailyDepositText) == "1000" })
+        screen.tap(screen.byId(R.id.btnChange))
+        see("Nothing to save")
     }
 }

@@ -1,13 +1,23 @@
-/* Stand-in for Firebase Realtime Database (not served by any registry): only the members this app calls. There is no database here: every write fails, and callers report the error. */
+/* Stand-in for Firebase Realtime Database (not served by any registry): only the members this app calls. A write is kept in the in-memory database under this path and succeeds. */
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 
 public class DatabaseReference {
-    DatabaseReference() {
+    private final FirebaseDatabase database;
+    private final String path;
+
+    DatabaseReference(FirebaseDatabase database, String path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public Task<Void> setValue(Object value) {
-        return Task.forException(new DatabaseException("Firebase Realtime Database is not available in this build"));
+        database.write(path, value);
+        return Task.forResult(null);
     }
 }

@@ -1,14 +1,22 @@
-/* Stand-in for Firebase Remote Config (not served by any registry): only the members this app calls. Nothing is fetched: every value is the default set by the code (or false / empty). */
+/* Stand-in for Firebase Remote Config (not served by any registry): only the members this app calls. A fetch reads the values the operator set from the stand-in server's data (the "remoteConfig" map of stubs/server/data.json, found as the server finds it) and activates them; a key the data does not hold keeps the default set by the code (or false / empty). */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
     public static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Task.forResult(null);
@@ -19,18 +27,59 @@ public class FirebaseRemoteConfig {
         return Task.forResult(null);
     }
 
-    /** Nothing new is activated, so the result is false. */
+    /** Fetches the server's values and activates them; true when they changed what is active. */
     public Task<Boolean> fetchAndActivate() {
-        return Task.forResult(false);
+        try {
+            Map<String, Object> fetched = fetch();
+            synchronized (active) {
+                boolean changed = !fetched.equals(active);
+                active.clear();
+                active.putAll(fetched);
+                return Task.forResult(changed);
+            }
+        } catch (Exception e) {
+            return Task.forException(e);
+        }
     }
 
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(String.valueOf(value));
     }
 
     public String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? "" : String.valueOf(value);
+    }
+
+    private Object value(String key) {
+        synchronized (active) {
+            if (active.containsKey(key)) return active.get(key);
+        }
+        return defaults.get(key);
+    }
+
+    private static Map<String, Object> fetch() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        JSONObject config = new JSONObject(readData()).optJSONObject("remoteConfig");
+        if (config == null) return values;
+        for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            values.put(key, config.get(key));
+        }
+        return values;
+    }
+
+    /** The stand-in server's data file: from the classpath, else from its folder (-Dstandin.dir, stubs/server). */
+    private static String readData() throws Exception {
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("/stubs/server/data.json")) {
+            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String dir : new String[]{System.getProperty("standin.dir"), "stubs/server", "../stubs/server"}) {
+            if (dir != null && new File(dir, "data.json").exists()) {
+                return new String(Files.readAllBytes(new File(dir, "data.json").toPath()), StandardCharsets.UTF_8);
+            }
+        }
+        throw new IllegalStateException("stand-in data not found (set -Dstandin.dir)");
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase.storage;
 
 public class StorageException extends RuntimeException {
     public StorageException() {
-        super("Firebase Storage is not available in this build");
+        super("The file could not be read or is not in storage");
     }
 }

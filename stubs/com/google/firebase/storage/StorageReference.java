@@ -1,25 +1,42 @@
-/* Stand-in for Firebase Storage (not served by any registry): only the members this app calls. There is no storage here: every upload fails, and callers go on without the files. */
+/* Stand-in for Firebase Storage (not served by any registry): only the members this app calls. An upload keeps the stream's bytes in the in-memory storage under this path; a stored file's download address is DOWNLOAD_BASE plus its encoded path. */
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class StorageReference {
-    StorageReference() {
+    private final FirebaseStorage storage;
+    private final String path;
+
+    StorageReference(FirebaseStorage storage, String path) {
+        this.storage = storage;
+        this.path = path;
     }
 
-    public StorageReference child(String path) {
-        return new StorageReference();
+    public String getPath() {
+        return path;
+    }
+
+    public StorageReference child(String childPath) {
+        return new StorageReference(storage, path.isEmpty() ? childPath : path + "/" + childPath);
     }
 
     public UploadTask putStream(InputStream stream) {
-        return new UploadTask();
+        try {
+            storage.store(path, stream.readAllBytes());
+            return new UploadTask(new UploadTask.TaskSnapshot(), null);
+        } catch (IOException e) {
+            return new UploadTask(null, new StorageException());
+        }
     }
 
+    /** The download address of the stored file; a path with no file has none. */
     public Task<Uri> getDownloadUrl() {
-        return Task.forException(new StorageException());
+        if (!storage.has(path)) return Task.forException(new StorageException());
+        return Task.forResult(Uri.parse(FirebaseStorage.DOWNLOAD_BASE + Uri.encode(path)));
     }
 }

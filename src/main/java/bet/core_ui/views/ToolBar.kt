@@ -102,7 +102,7 @@ class ToolBar(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
         }
     }
 
-    private fun setSearchIsVisible(isVisible: Boolean) {
+    fun setSearchIsVisible(isVisible: Boolean) {
         (binding as? ViewToolbarLoginBalanceBinding)?.apply {
             ivSearchIcon.isVisible = isVisible
         }

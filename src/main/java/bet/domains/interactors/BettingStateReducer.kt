@@ -269,7 +269,8 @@ class BettingStateReducer(
 
     private fun hasTransactionsFlow(): Flow<Boolean> =
         AuthStateManager.userData.map {
-            if (it != null)
+            // A guest's profile data is NO_AUTH (never null); the server gives a guest no history.
+            if (it.userState != EUserState.NO_AUTH)
                 // An empty transaction history counts as no transactions. Logged-out users count
                 // as having transactions.
                 balanceRepo.getTransactionHistory().isNotEmpty()
@@ -342,7 +343,8 @@ class BettingStateReducer(
             systemSize,
             repo.subscribeMatch(init.items),
         ) { type, size, items ->
-            BettingTypeAndSizeData(type, getCorrectSystemSize(size, items), items)
+            // The type is corrected against the picks as the size is (two picks make an express).
+            BettingTypeAndSizeData(getCorrectBetType(type, items), getCorrectSystemSize(size, items), items)
         }
             .distinctUntilChanged()
             .flatMapLatest { (type, size, items) ->

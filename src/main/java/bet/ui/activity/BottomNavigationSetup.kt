@@ -45,10 +45,11 @@ internal fun BottomNavigationView.setupWithNavController(
     val firstTag = tagsByGraph.getValue(firstGraphId)
     var selectedTag = tagsByGraph[selectedItemId] ?: firstTag
 
-    setOnNavigationItemSelectedListener { item ->
-        if (fragmentManager.isStateSaved) return@setOnNavigationItemSelectedListener false
-        val newTag = tagsByGraph[item.itemId] ?: return@setOnNavigationItemSelectedListener false
-        if (newTag == selectedTag) return@setOnNavigationItemSelectedListener true
+    fun switchTo(newTag: String) {
+        if (fragmentManager.isStateSaved || newTag == selectedTag) return
+        // The pop below is no back press to the first tab: the back-stack listener must not select
+        // the first tab's item over the one just selected.
+        selectedTag = firstTag
         // Back to the first tab unwinds the entry that leaving it put on the stack; after it only
         // the first tab's host is attached, so only that one is detached (popping a detach of a
         // host that was already detached would attach it beside the others).
@@ -69,6 +70,16 @@ internal fun BottomNavigationView.setupWithNavController(
         }
         selectedTag = newTag
         selectedController.value = host.navController
+    }
+
+    setOnNavigationItemSelectedListener { item ->
+        if (fragmentManager.isStateSaved) return@setOnNavigationItemSelectedListener false
+        val newTag = tagsByGraph[item.itemId] ?: return@setOnNavigationItemSelectedListener false
+        if (newTag == selectedTag) return@setOnNavigationItemSelectedListener true
+        // A tab can be selected while the fragment manager is executing a transaction (RouteHandler
+        // replays a parked route from its back-stack listener), where the immediate pop of the
+        // switch would throw; the switch runs after the transaction instead.
+        post { switchTo(newTag) }
         true
     }
 

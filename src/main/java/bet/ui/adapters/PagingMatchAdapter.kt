@@ -148,7 +148,8 @@ class PagingMatchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         FILTER -> TournamentFilterViewHolder.create(parent) { p -> itemAt<GGCategoryTournament>(p) { clickFilter?.invoke(it.id) } }
         FILTER_ALL -> TournamentFilterAllViewHolder.create(parent) { p -> itemAt<GGTournamentAllFilter>(p) { clickAll?.invoke(it.sportId) } }
         FILTER_BACK -> TournamentFilterBackViewHolder.create(parent) { p -> itemAt<GGTournamentFilterBack>(p) { clickAll?.invoke(it.sportId) } }
-        FILTER_COUNTRY -> TournamentFilterCountryViewHolder.create(parent) { p -> itemAt<GGTournamentFilterCountry>(p) { clickCountry?.invoke(it.id) } }
+        // The sports line expands the countries whose name it was given (BetsInteractor.getTournamentForSport).
+        FILTER_COUNTRY -> TournamentFilterCountryViewHolder.create(parent) { p -> itemAt<GGTournamentFilterCountry>(p) { clickCountry?.invoke(it.name) } }
         FILTER_DETAIL -> TournamentFilterDetailViewHolder.create(parent) { p -> itemAt<GGTournamentFilterDetail>(p) { clickFilter?.invoke(it.tournamentId) } }
         MESSAGE -> MessageViewHolder.create(parent)
         OUTRIDER_FILTER -> OutridersFilterViewHolder.create(parent) { p -> itemAt<OutriderFilter>(p) { clickFilter?.invoke(it.id) } }

@@ -76,10 +76,9 @@ class SelectVerificationTypeViewModel(
             _state.value = Error(processError(throwable.message))
         }
 
-    init {
-        viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            verificationInteractor.checkVerificationStatus()
-        }
+    /** The status check the screen starts with; the status is read only once it has ended. */
+    private val statusCheck: Job = viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
+        verificationInteractor.checkVerificationStatus()
     }
 
     fun onResume(callbackFromTab: Boolean) {
@@ -112,6 +111,9 @@ class SelectVerificationTypeViewModel(
                 fromSignUp = false
                 delay(2000)
             }
+            // The combine below reads the status at once; before the check ends it is still the
+            // interactor's None, which would show as an error.
+            statusCheck.join()
             // combine emits nothing until all three flows have produced a value, so the state
             // stays as it was until then.
             combine(

@@ -1,12 +1,14 @@
 package bet.ui.search
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.ui.Screens
-import bet.data.model.mathes.GGMatchLiveData
-import bet.data.model.mathes.IMatchType
-import bet.domains.mappers.match.createActionOddWrapper
-import bet.ui.state.SearchState
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core_ui.custom_views.BetView
+import bet.ui.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,35 +16,57 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A3: the sports search, opened by the Sports tab's search icon. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class SportsSearchTest {
 
-    private val app = ProfileApp()
-    private val screens = Screens()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() {
-        screens.clear()
-        app.stop()
+    fun end() = screen.stop()
+
+    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvSearch)?.let { screen.rows(it) }.orEmpty()
+
+    private fun teams() = rows().flatMap { texts(it) }.filter { it.startsWith("Team ") || it in setOf("Red Lions", "Blue Harbour") }
+
+    /** Types [query] and presses the keyboard's search key, as a user does. */
+    private fun search(query: String) {
+        val field = screen.byId<EditText>(R.id.etSearch)
+        screen.type(field, query)
+        field!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.pass()
     }
 
-    private fun SearchViewModel.found(key: String) =
-        app.until({ searchState.value as? SearchState.Data }) { it.searchKey == key }.data.filterIsInstance<IMatchType>()
+    /** An odd is drawn picked when its value takes the picked colour. */
+    private fun picked(odd: BetView) = odd.findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(odd.context, R.color.color_primary_text)
 
     @Test
-    fun `a search finds the open matches by title, a new word searches again, and a picked odd shows as selected`() {
-        app.start()
-        val vm = screens.open(app.get<SearchViewModel>())
-        vm.searchAction("team")
-        assertEquals(listOf("m3", "m4"), vm.found("team").map { it.getItemId() })
+    fun `a typed word finds the open matches by team, another word searches again, none found says so, and a found odd can be picked`() {
+        screen.start()
+        screen.tap(screen.byId(R.id.nav_gg_bets))
+        screen.waitFor { screen.nav().currentDestination?.id == R.id.betsFragment }
+        screen.tap(screen.byId(R.id.ivSearchIcon))
+        check(screen.waitFor { screen.byId<EditText>(R.id.etSearch) != null }) { "no search field: ${screen.texts()}" }
 
-        vm.searchAction("lions")
-        val match = vm.found("lions").single() as GGMatchLiveData
-        assertEquals("m1", match.getItemId())
+        search("team")
+        check(screen.waitFor { teams().size == 4 }) { "nothing found for team: ${screen.texts()}" }
+        assertEquals(listOf("Team Alpha", "Team Bravo", "Team Delta", "Team Echo"), teams())
 
-        vm.actionOdd(match.odds.first().createActionOddWrapper(match))
-        val picked = app.until({ (vm.searchState.value as? SearchState.Data)?.data?.filterIsInstance<GGMatchLiveData>()?.single() }) { m -> m.odds.any { it.isSelected } }
-        assertEquals(listOf(true, false, false), picked.odds.map { it.isSelected })
+        search("lions")
+        check(screen.waitFor { teams() == listOf("Red Lions", "Blue Harbour") }) { "lions not found: ${screen.texts()}" }
+
+        search("zzz")
+        check(screen.waitFor { screen.byText(screen.activity.getString(R.string.sports__search_not_found)) != null }) { "no empty answer: ${screen.texts()}" }
+        assertEquals(null, screen.byId<RecyclerView>(R.id.rvSearch))
+
+        search("lions")
+        check(screen.waitFor { teams() == listOf("Red Lions", "Blue Harbour") }) { "lions not found again: ${screen.texts()}" }
+        val odds = rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }
+        screen.tap(odds.first())
+        check(screen.waitFor { picked(rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().first { screen.seen(it) }) }) { "the odd is not drawn picked" }
+        assertEquals(listOf(true, false, false), rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }.map { picked(it) })
     }
 }

@@ -1,81 +1,93 @@
 package bet.viewmodel.profile
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import android.view.View
+import android.widget.RadioButton
+import bet.R
+import bet.auth.acceptTerms
+import bet.auth.openProfile
+import bet.auth.tapMenu
+import bet.auth.tapRow
+import bet.auth.waitText
 import bet.core.ELanguages
 import bet.core_models.OddFormat
-import bet.graphql.web.auth.repositories.Settings
-import bet.graphql.web.betting.factory.WebServiceFactory
-import bet.graphql.web.betting.services.PlatformService
-import bet.graphql.web.betting.services.RequestsService
-import bet.source.DataStoreRepo
-import bet.ui.fragments.profile.odd.ProfileOddFormatViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import bet.core_models.utils.formatOddByType
+import bet.graphql.web.auth.repositories.TokensRepo
+import bet.ui.MainScreen
+import bet.ui.fragments.home.HomeFragment
+import bet.ui.fragments.profile.MainProfileFragment
+import bet.ui.fragments.profile.ProfileAppLanguageFragment
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StandInServer
 
+/** Settings from the Profile tab: the odds format Home shows and the app's language. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class AppSettingsTest {
 
-    private val server = StandInServer()
-    private val app = RuntimeEnvironment.getApplication()
-    private val settings = Settings(app)
-    private val store = DataStoreRepo(app)
-    private val factory = run {
-        WebServiceFactory.serverUrl = server.start(0)
-        WebServiceFactory(settings, OkHttpClient())
-    }
+    private val screen = MainScreen()
+    private val locale = Locale.getDefault()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WebServiceFactory.serverUrl = null
-        server.stop()
+    fun end() {
+        screen.stop()
+        Locale.setDefault(locale)
     }
 
-    private fun <T> LiveData<T>.await(): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        return value!!
-    }
+    private fun text(id: Int) = screen.activity.getString(id)
 
-    @Test
-    fun `the chosen language is kept and sent to the player's profile`() = runBlocking {
-        startKoin { modules(module { single { settings }; single { factory } }) }
-        @Suppress("UNCHECKED_CAST")
-        val session = server.store.cms.getValue("signUp")(mapOf("signUp" to mapOf("credentials" to mapOf("password" to "pass-123",
-            "credentials" to listOf(mapOf("type" to "email", "value" to "lang@example.com"))))), null) as Map<String, Any?>
-        settings.userToken = session["token"] as String
-        val screen = ProfileLanguageViewModel(store, PlatformService(factory, OkHttpClient()))
-
-        screen.saveLanguage(ELanguages.GERMANY)
-        val saved = screen.resultSave.await()
-        val kept = store.getAppLanguage().first()
-        val profile = RequestsService().setUserLanguage(kept).data?.changeLocale?.profile?.profileEntry
-
-        assertEquals(true, saved)
-        assertEquals(ELanguages.GERMANY, kept)
-        assertEquals(ELanguages.GERMANY.serverLocale, profile?.locale)
+    private fun home() {
+        screen.activity.viewBinding.bottomNavigation.selectedItemId = R.id.nav_home
+        screen.waitFor(10_000) { screen.current() is HomeFragment }
+        screen.settle(2000)
     }
 
     @Test
-    fun `the chosen odds format is kept for the next visit`() {
-        ProfileOddFormatViewModel(store).run { currentFormat.await(); updateOddFormat(OddFormat.US); resultSave.await() }
+    fun `the odds format chosen in Profile changes the odds Home shows`() {
+        screen.start()
+        home()
+        val decimals = screen.texts().filter { it.matches(Regex("\\d+\\.\\d\\d")) }.toSet()
+        assertTrue(decimals.isNotEmpty())
 
-        assertEquals(OddFormat.US, ProfileOddFormatViewModel(store).currentFormat.await())
+        screen.openProfile()
+        screen.tapMenu(text(R.string.profile__odds_format))
+        assertTrue(screen.waitFor(10_000) { screen.views().any { it is RadioButton && screen.seen(it) } })
+        val american = screen.views().filterIsInstance<RadioButton>().single { screen.seen(it) && it.text == text(OddFormat.US.title) }
+        screen.tap(american)
+        // Picking a format saves it and closes the screen; Profile's row shows it.
+        assertTrue(screen.waitFor(10_000) { screen.current() is MainProfileFragment })
+        assertTrue(screen.waitText(text(OddFormat.US.title)))
+
+        home()
+        val converted = decimals.map { it.toDouble().formatOddByType(OddFormat.US) }
+        assertTrue(screen.texts().toString(), screen.waitFor(15_000) { screen.texts().any { it in converted } })
+    }
+
+    @Test
+    fun `the language chosen in Profile becomes the app's language and the player's`() {
+        screen.start()
+        screen.signUp()
+        screen.acceptTerms()
+        screen.openProfile()
+        screen.tapMenu(text(R.string.profile__app_language))
+        screen.tapRow(text(ELanguages.GERMANY.title))
+        // The screen closes to Home, and the app now runs in German.
+        assertTrue(screen.waitFor(10_000) { screen.current() is HomeFragment && Locale.getDefault().language == "de" })
+        val account = screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken))!!
+        assertTrue(screen.waitFor(10_000) { account.locale == ELanguages.GERMANY.serverLocale })
+
+        screen.acceptTerms()
+        screen.openProfile()
+        screen.tapMenu(text(R.string.profile__app_language))
+        assertTrue(screen.waitFor(10_000) { screen.current() is ProfileAppLanguageFragment })
+        assertTrue(screen.waitText(text(ELanguages.GERMANY.title)))
+        val row = screen.byText(text(ELanguages.GERMANY.title))!!.parent as View
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivSelect)!!.visibility)
     }
 }

@@ -1,70 +1,108 @@
 package bet.viewmodel.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import bet.ProfileApp
-import bet.core_models.EVerificationType
-import bet.data.enums.profile.kyc.EKycDocumentGroup
-import bet.data.enums.profile.kyc.EKycDocumentType
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.TokensRepo
-import bet.source.IKycVerificationMessageInteractor
-import bet.ui.state.KycUploadFilesState
-import bet.ui.state.KycVerificationState
+import bet.ui.MainScreen
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class KycDocumentUploadTest {
 
-    private val app = ProfileApp()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() = app.stop()
+    fun end() = screen.stop()
 
-    private fun photo(name: String, bytes: Int) = Uri.fromFile(File.createTempFile("kyc", name).apply { writeBytes(ByteArray(bytes)); deleteOnExit() })
+    private fun seenText(text: String) = screen.waitFor { screen.byText(text) != null }
 
-    @Test
-    fun `the required documents are asked page by page and the chosen ones are uploaded and sent for review`() {
-        app.signUp()
-        val vm = app.koin.get<ProfileKycVerificationViewModel>()
-        val required = app.until({ vm.verificationStateObserver.value as? KycVerificationState.WaitingDocuments }).documents
-        assertEquals(listOf(EKycDocumentGroup.DOCUMENT to setOf(EKycDocumentType.PASSPORT, EKycDocumentType.DRIVING_LICENSE),
-            EKycDocumentGroup.SELFIE to setOf(EKycDocumentType.SELFIE_WITH_ID_AND_USER_ID)), required)
+    /** A finger on the text lands on the row (or button) that holds it. */
+    private fun tapRow(text: String) {
+        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
+        while (!v.isClickable) v = v.parent as View
+        screen.tap(v)
+    }
 
-        // As the screen does: the pages are the groups, and the player picks the licence on the first.
-        vm.verificationDocumentData = required
-        vm.categorySelectedDocumentType[0] = EKycDocumentType.DRIVING_LICENSE
-        vm.addFile(photo("licence.jpg", 1200), "licence.jpg", 1200, 0)
-        vm.addFile(photo("selfie.png", 800), "selfie.png", 800, 1)
-        vm.uploadFiles()
-        assertEquals(KycUploadFilesState.Success, app.until({ vm.uploadFilesStateObserver.value?.takeIf { it != KycUploadFilesState.Loading } }))
-
-        val account = app.server.store.caller(listOf(app.get<TokensRepo>().authToken))!!
-        assertEquals(listOf(listOf("licence.jpg", 1200, "driving_license", "document", "processing"), listOf("selfie.png", 800, "selfie_with_id_and_user_id", "selfie", "processing")),
-            account.documents.map { d -> listOf("name", "size", "documentType", "group", "status").map { d[it] } })
+    /** Picks a file from the gallery, as the picker the upload field opens hands it back. */
+    private fun upload(name: String, bytes: Int) {
+        screen.tap(screen.byId(R.id.uploadView))
+        check(seenText("Profile kyc gallery"))
+        tapRow("Profile kyc gallery")
+        val picker = checkNotNull(shadowOf(screen.activity).nextStartedActivityForResult) { "no picker opened" }
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val file = File(java.nio.file.Files.createTempDirectory("kyc").toFile(), name).apply { writeBytes(ByteArray(bytes)); deleteOnExit() }
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        check(seenText(name)) { "$name not listed: ${screen.texts()}" }
     }
 
     @Test
-    fun `documents sent for review change the verification status, pushed to the app's status collector`() {
-        app.signUp()
-        val messages = app.get<IKycVerificationMessageInteractor>()
-        val scope = CoroutineScope(Dispatchers.Default)
-        runBlocking { messages.subscribeKycConfirmStatus() }.launchIn(scope)
-        app.until({ app.server.subscribers("onKYCVerificationStatusUpdated") }, { it > 0 })
+    fun `asked for documents, the player picks a document type, uploads two files and sees the reviewer's decision`() {
+        screen.start()
+        screen.signUp()
+        val account = screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken))!!
+        screen.server.store.requestDocuments(account)
+        shadowOf(screen.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        screen.settle()
+        screen.activity.viewBinding.bottomNavigation.selectedItemId = R.id.nav_profile
+        screen.settle()
 
-        val vm = app.koin.get<ProfileKycVerificationViewModel>()
-        vm.verificationDocumentData = app.until({ vm.verificationStateObserver.value as? KycVerificationState.WaitingDocuments }).documents
-        vm.addFile(photo("passport.jpg", 900), "passport.jpg", 900, 0)
-        vm.uploadFiles()
-        assertEquals(EVerificationType.WaitingApproval, app.until({ messages.getVerificationTypeState().value.takeIf { it != EVerificationType.None } }))
-        scope.cancel()
+        // The server's KYC status is UNKNOWN (nothing decided yet): the screen opens on the first page, with no failure alert.
+        screen.activity.destinationTo(MessageRoute.KycMainRoute)
+        assertTrue(seenText("Step 1 of 2"))
+        assertNull(screen.byText("Something went wrong. Please try again"))
+        assertTrue(screen.texts().containsAll(listOf("Passport", "Upload a clear photo of your passport")))
+
+        // A file of a format the screen does not take is marked, and the page can't go on.
+        upload("notes.txt", 100)
+        assertTrue(seenText("Profile kyc file format error"))
+        assertFalse(screen.byId<View>(R.id.btnAction)!!.isEnabled)
+
+        // Another document type, with a file on the page, first warns that the page's files go.
+        screen.tap(screen.byId(R.id.viewDocumentSelector))
+        assertTrue(seenText("Profile kyc select document type warning"))
+        tapRow("Ok")
+        assertTrue(seenText("Driving license"))
+        tapRow("Driving license")
+        assertTrue(seenText("Upload a clear photo of your driving license"))
+        assertNull(screen.byText("notes.txt"))
+
+        upload("licence.jpg", 1200)
+        assertTrue(screen.byId<View>(R.id.btnAction)!!.isEnabled)
+        tapRow("Profile kyc next step")
+        assertTrue(seenText("Step 2 of 2"))
+        upload("selfie.png", 800)
+        assertEquals(1, screen.rows(screen.byId<RecyclerView>(R.id.rvUploadedFiles)!!).size)
+        tapRow("Profile kyc submit documents")
+
+        // Sent for review: the screen waits for the decision, and the server holds both files under their group and type.
+        assertTrue(seenText("Profile kyc documents uploaded hint"))
+        assertEquals(listOf(listOf("licence.jpg", 1200, "driving_license", "document", "processing"), listOf("selfie.png", 800, "selfie_with_id_and_user_id", "selfie", "processing")),
+            account.documents.map { d -> listOf("name", "size", "documentType", "group", "status").map { d[it] } })
+
+        // The reviewer approves: the screen says so at once, and the history lists the files as approved.
+        screen.server.store.setKycStatus(account, "APPROVED_FULL")
+        assertTrue(seenText("Profile kyc identified"))
+        assertTrue(screen.texts().contains("Deposit"))
+        tapRow("History")
+        assertTrue(seenText("selfie.png"))
+        assertEquals(2, screen.texts().count { it == "Profile kyc document status approved" })
     }
 }

@@ -1,38 +1,68 @@
 package bet.viewmodel.profile
 
-import bet.ProfileApp
-import bet.core_ui.listeners.pagining.EStatusPagination
-import bet.data.model.transactions.EStatusType
-import bet.graphql.web.betting.services.GGWebCmsService
-import bet.ui.state.TransactionHistoryState
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
+import bet.graphql.web.auth.repositories.Settings
+import bet.ui.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class PaymentTransactionHistoryTest {
 
-    private val app = ProfileApp()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() = app.stop()
+    fun end() = screen.stop()
+
+    private fun open() {
+        screen.activity.destinationTo(MessageRoute.TransactionHistory)
+        check(screen.waitFor { screen.current()?.javaClass?.simpleName == "PaymentTransactionHistoryFragment" }) { "${screen.current()}" }
+        screen.settle(1000)
+    }
 
     @Test
-    fun `a deposit and a payout show in the history, newest first, with their status and amounts`() {
-        app.signUp()
-        val cms = app.get<GGWebCmsService>()
-        runBlocking {
-            cms.getDepositLink("card", 50.0, "EUR", "back", "success", "progress", "fail")
-            cms.getPayoutLink("card", 20.0, null, "EUR", "back", "success", "progress", "fail")
+    fun `the history offers a deposit while empty, then lists the deposit and the payout newest first`() {
+        screen.start()
+        screen.signUp()
+        repeat(2) {
+            check(screen.waitFor { screen.byId<View>(R.id.btnAccept) != null }) { screen.texts().toString() }
+            val shown = screen.texts(); screen.tap(screen.byId(R.id.btnAccept)); screen.waitFor { screen.texts() != shown }
         }
-        val vm = app.koin.get<PaymentTransactionHistoryViewModel>()
-        val data = app.until({ vm.stateTransactions.replayCache.lastOrNull() as? TransactionHistoryState.Data })
-        assertEquals(EStatusPagination.COMPLETE, data.paginationState)
-        assertEquals(listOf("payout" to "20.00", "deposit" to "50.00"), data.data.map { it.transactionData.transactionType to it.transactionData.amount })
-        assertEquals(listOf(EStatusType.FINISHED), data.data.map { it.transactionData.statusType }.distinct())
-        assertEquals(listOf(true, false), data.data.map { it.isFirstTransactionOfMonth })
+
+        open()
+        check(screen.waitFor { screen.byId<View>(R.id.btnReplenish) != null }) { screen.texts().toString() }
+        assertTrue(screen.rows(screen.byId<RecyclerView>(R.id.rvTransactions)!!).isEmpty())
+        screen.tap(screen.byId(R.id.btnReplenish))
+        check(screen.waitFor { screen.current()?.javaClass?.simpleName == "DepositPayoutFragment" }) { "${screen.current()}" }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+
+        val store = screen.server.store
+        val player = store.caller(listOf(GlobalContext.get().get<Settings>().userToken))!!
+        store.cms.getValue("depositLink")(mapOf("deposit" to mapOf("paymentMethodId" to "card", "amount" to 50.0)), player)
+        store.cms.getValue("payoutLink")(mapOf("payoutLink" to mapOf("withdrawMethodId" to "card", "amount" to 20.0)), player)
+
+        // Back, and the history again.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor { screen.current()?.javaClass?.simpleName != "PaymentTransactionHistoryFragment" }
+        open()
+        val list = screen.byId<RecyclerView>(R.id.rvTransactions)!!
+        check(screen.waitFor(10_000) { screen.rows(list).size == 2 }) { screen.texts().toString() }
+        val rows = screen.rows(list).map { row -> screen.all(row).mapNotNull { (it as? android.widget.TextView)?.takeIf { t -> screen.seen(t) }?.text?.toString() } }
+        // The month header ("Recent") comes once, on the newest payment.
+        assertEquals(listOf("Recent", "Withdrawal", "card"), rows[0].take(3))
+        assertTrue(rows[0].containsAll(listOf("20.00 EUR", "Successful", "Copy ID")))
+        assertEquals(listOf("Deposit", "card"), rows[1].take(2))
+        assertTrue(rows[1].containsAll(listOf("50.00 EUR", "Successful")))
+        assertTrue(screen.byId<View>(R.id.btnReplenish) == null)
     }
 }

@@ -63,6 +63,14 @@ class SelectVerificationTypeViewModelTest {
     }
 
     @Test
+    fun `a player asked for no documents, with the status still unknown, gets the screen's unknown error`() {
+        app.signUp()
+        val vm = viewModel()
+        vm.getVerificationStatus(false)
+        assertEquals(SelectVerificationTypeState.Error(ErrorProcess.UnknownError), app.until({ vm.state.value.takeIf { it != SelectVerificationTypeState.Loading } }))
+    }
+
+    @Test
     fun `a BankID start the server refuses, with no link kept from before, tells an unknown error`() {
         val vm = viewModel() // signed out: the server answers Unauthorized
         assertEquals(SelectVerificationTypeEffect.ErrorMessage(ErrorProcess.UnknownError), vm.effectOf { vm.startBankIdVerification() })

@@ -4,4 +4,4 @@ package com.google.firebase.database.ktx
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 
-fun Firebase.database(url: String): FirebaseDatabase = FirebaseDatabase()
+fun Firebase.database(url: String): FirebaseDatabase = FirebaseDatabase.getInstance(url)

@@ -267,10 +267,9 @@ class LoginViewModel(
                 null,
                 currentState.loginData.type
             ) { loaderState -> setState { copy(loginProcessState = loaderState) } }
+            // Success navigates nowhere yet: the screen offers biometrics, then sends
+            // CheckUserState, which reads the user state and opens the next screen.
             setState { copy(loginProcessState = result) }
-            if (result is LoginProcessState.Success) {
-                navigateAfterSuccessLogin()
-            }
         }
         viewModelScope.launch(Dispatchers.Default + coroutineException, block = loginBlock)
     }

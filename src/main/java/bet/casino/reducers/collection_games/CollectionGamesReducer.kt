@@ -171,6 +171,9 @@ class CollectionGamesReducer(
         }
     }
 
+    override suspend fun getThemeTitle(themeSlug: String): String? =
+        repo.getGameThemes().firstOrNull { it.slug == themeSlug }?.title
+
     override suspend fun loadMore(themeSlug: String) {
         paginationIntent.emit(
             IntentLobby.ShowMoreLoading(themeSlug)

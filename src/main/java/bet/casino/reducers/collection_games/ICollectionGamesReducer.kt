@@ -13,4 +13,6 @@ interface ICollectionGamesReducer {
     suspend fun createGamesByThemeState(isAuth:Boolean,themeSlug:String): Flow<out GamesCollectionState>
     suspend fun loadMore(themeSlug: String)
     suspend fun favoriteClicked(game: ICasinoGameMarker)
+    /** The title of the collection (game theme) with this slug; null when there is none. */
+    suspend fun getThemeTitle(themeSlug: String): String?
 }

@@ -48,11 +48,14 @@ class GamesCollectionFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding?.rvGames?.adapter = adapter
-        binding?.toolBar?.bindSimpleToolbar(
-            title = arguments?.getString(GAME_COLLECTION),
-            backIconId = R.drawable.ic_arrow_back_collections,
-            onBackPressed = requireActivity()::onBackPressed
-        )
+        // The route carries the collection's slug; the toolbar shows the collection's title.
+        viewModel.title.collectState(this) { title ->
+            binding?.toolBar?.bindSimpleToolbar(
+                title = title.orEmpty(),
+                backIconId = R.drawable.ic_arrow_back_collections,
+                onBackPressed = requireActivity()::onBackPressed
+            )
+        }
 
         // Handlers are re-registered on every emitted state, so each callback always points at the
         // current view model.

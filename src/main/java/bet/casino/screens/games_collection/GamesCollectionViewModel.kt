@@ -25,6 +25,10 @@ class GamesCollectionViewModel(
     private val _state = MutableStateFlow<GamesCollectionState>(GamesCollectionState.Loading)
     val state: StateFlow<GamesCollectionState> = _state.asStateFlow()
 
+    /** The collection's title, for the toolbar; null until the themes are read. */
+    private val _title = MutableStateFlow<String?>(null)
+    val title: StateFlow<String?> = _title.asStateFlow()
+
     init {
         viewModelScope.launch(
             Dispatchers.IO + coroutineException {
@@ -38,6 +42,7 @@ class GamesCollectionViewModel(
             // The child coroutine inherits IO and the handler, so a failure here is logged and
             // turned into Error.
             launch { reducer.getGamesByThemeState(themeSlug).collect { _state.emit(it) } }
+            launch { _title.value = runCatching { reducer.getThemeTitle(themeSlug) }.getOrNull() }
         }
     }
 

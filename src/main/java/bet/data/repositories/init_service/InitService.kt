@@ -46,6 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import com.transifex.txnative.TxNative
 
 class InitService internal constructor(
     internal val context: Context,
@@ -102,9 +103,11 @@ class InitService internal constructor(
             .onEach {
                 startLoadingTimer()
             }
+            .onEach { TxNative.fetchTranslations(null) }
             .onEach {
                 saveValidCamouflageDomains()
             }
+            .onEach { firebaseDataSource.updateRemoteConfigs() }
             .onEach { updateFeatureFlags() }
             .flatMapLatest { LanguageAppContainer.languageFLow }
             .onEach { locale -> languageApp.emit(locale) }

@@ -68,14 +68,16 @@ internal suspend fun BetsHistoryInteractor.historyTransform(
             type to (odds ?: OddFormat.STANDART)
         }
             .let { HistoryDataMapFlow2(it, this, currentBets) }
+            // The cash-out offers are calculated first: the player's cash-out choices are laid
+            // over the offered refunds (a choice on a bet with no offer reads as declined).
+            .flatMapLatest { betState ->
+                subscribeSportEventUpdate(betState)
+            }
             .flatMapLatest { betState ->
                 HistoryCashOutMapFlow(openCashOuts, this, betState)
             }
             .transformLatest { betState ->
                 HistoryDataFlatMapLatestLambda(this@historyTransform)(this, betState)
-            }
-            .flatMapLatest { betState ->
-                subscribeSportEventUpdate(betState)
             }
             .onStart {
                 // Emits the initial state before the first page arrives.

@@ -10,8 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.loadGlide
-import bet.core.utils.DatePatterns
-import bet.core.utils.parseDate
+import bet.core.utils.parseLongTimeDateInTs
 import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.core_ui.listeners.pagining.PaginationScrollListener
 import bet.data.model.notification.NotificationMessage
@@ -196,12 +195,9 @@ class NotificationMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         private fun calculateCreateDate(createDate: String): String {
             val context = view.root.context
 
-            // Parsed and compared in the default locale and the device clock, so a future
-            // timestamp gives a negative difference and a negative minute count.
-            val time = DatePatterns.LONG_TIME_FORMAT.parseDate(
-                createDate,
-                Locale.getDefault()
-            ).time
+            // Parsed as a server date-time ("…Z", an offset or none) and compared with the device
+            // clock, so a future timestamp gives a negative difference and a negative minute count.
+            val time = createDate.parseLongTimeDateInTs()
             val now = Calendar.getInstance(Locale.getDefault()).timeInMillis
 
             val diff = now - time

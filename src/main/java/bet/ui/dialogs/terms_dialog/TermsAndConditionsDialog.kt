@@ -32,11 +32,14 @@ class TermsAndConditionsDialog : DialogFragment() {
                  resultError: (() -> Unit)? = null,
                  resultSuccess: (() -> Unit)? = null) {
 
-            // A fresh key per call keeps the result listener tied to this one dialog instance, so
-            // two shown dialogs never receive each other's results.
-            val key = UUID.randomUUID().toString()
+            // The flag that asks for the dialog is a state, handed again each time the activity
+            // starts again: a dialog already shown is kept (with its own key) rather than a second
+            // one stacked over it, which would stay on screen after the first was accepted.
+            val shown = fm.findFragmentByTag(TermsAndConditionsDialog::class.simpleName) as? TermsAndConditionsDialog
+            // A fresh key per dialog keeps the result listener tied to that one dialog instance.
+            val key = shown?.arguments?.getString(DIALOG_BTN_KEY) ?: UUID.randomUUID().toString()
 
-            TermsAndConditionsDialog().apply {
+            if (shown == null) TermsAndConditionsDialog().apply {
                 // Back press and outside taps cannot close the dialog; the user must accept or log
                 // out.
                 isCancelable = false

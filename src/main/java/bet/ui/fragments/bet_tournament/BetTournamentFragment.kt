@@ -146,11 +146,11 @@ class BetTournamentFragment : BaseBindingMainFragment<FragmentBetTournamentBindi
             url = state.data.imageUrl
         )
         tvBetTournamentTitle.text = state.data.title
-        // Italian symbols give "." grouping and "," decimals, and the replace turns the decimal
-        // comma into a dot too: 12345.5 becomes "12.345,50", then "12.345.50".
+        // Italian symbols give "." grouping and "," decimals: 12345.5 becomes "12.345,50" (the
+        // decimal comma stays, so the sum reads as money).
         tvPrize.text = DecimalFormat("#,##0.00").apply {
             decimalFormatSymbols = DecimalFormatSymbols(Locale.ITALY)
-        }.run { format(state.data.prizeValue).replace(",", ".") } + " " + state.data.currencyCode
+        }.run { format(state.data.prizeValue) } + " " + state.data.currencyCode
 
         tvDate.text = getString(
             R.string.bet_tournament_date,

@@ -3,6 +3,7 @@ package bet.ui.fragments.bets
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PagerSnapHelper
 import base.BaseBindingMainFragment
 import bet.GGApp
@@ -207,6 +208,9 @@ class BetsFragment : BaseBindingMainFragment<FragmentGgBetsBinding>() {
                 onBalanceClicked = { destinationTo(MessageRoute.MyBalance) },
                 onLogoClicked = { destinationTo(MessageRoute.Home()) }
             )
+            // The sports search is this graph's searchFragment: the toolbar's search icon opens it.
+            binding?.toolBar?.setSearchIsVisible(true)
+            binding?.toolBar?.setSearchClicked { findNavController().navigate(R.id.searchFragment) }
         }
         viewModel.navigateTypeEvent.collectState(this) { data ->
             if (data == null)

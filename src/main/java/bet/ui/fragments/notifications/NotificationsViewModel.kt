@@ -152,7 +152,7 @@ class NotificationsViewModel(
                 }
 
                 _state.value = state.copy(newMessages = resultNewMessages)
-                val haveUnreadMessage = state.newMessages.any { it.id != click.item.id }
+                val haveUnreadMessage = state.newMessages.any { it.id != click.item.id && !it.isRead }
 
                 ToolBarDataContainer.updateToolBarData(notificationsIsActive = haveUnreadMessage)
             }

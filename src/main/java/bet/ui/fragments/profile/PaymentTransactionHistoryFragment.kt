@@ -54,8 +54,9 @@ class PaymentTransactionHistoryFragment :
             binding?.swipeRefreshLayout?.isRefreshing = false
             when (it) {
                 is TransactionHistoryState.Data -> {
+                    // The offer to deposit is shown only while there is nothing to list.
+                    binding?.layoutNoTransactions?.root.visibleOrGone(it.data.isEmpty())
                     if (it.data.isEmpty()) {
-                        binding?.layoutNoTransactions?.root.visibleOrGone(true)
                         // An empty list shows the placeholder and skips setData, so the adapter
                         // keeps whatever items it already holds.
                         return@collectState

@@ -9,6 +9,7 @@ import bet.core_models.auth.LoginResponse
 import bet.source.result.BaseResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -38,14 +39,20 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun `a valid email and password sign in and open the home screen`() = runBlocking {
+    fun `a valid email and password sign in, and the home screen opens once the user state is read`() = runBlocking {
         type("user@example.com", "secret1")
 
         viewModel.handleEvent(LoginContract.Event.OnLoginButtonClicked)
 
-        assertEquals(LoginContract.Effect.OpenHomeScreen, withTimeout(5_000) { viewModel.effect.first() })
+        withTimeout(5_000) { while (viewModel.currentState.loginProcessState != LoginContract.LoginProcessState.Success) delay(20) }
         assertEquals(listOf("user@example.com", "secret1", "", ELoginType.EMAIL), fake.args("login"))
-        assertEquals(LoginContract.LoginProcessState.Success, viewModel.currentState.loginProcessState)
+        // Signed in, the screen offers biometrics first; nothing opens before the user state is read.
+        assertTrue(fake.calls.none { it.first == "checkUserState" })
+
+        // The effect is handed over only when it is collected, so the event runs beside the collector.
+        launch { viewModel.handleEvent(LoginContract.Event.CheckUserState(false)) }
+        assertEquals(LoginContract.Effect.OpenHomeScreen, withTimeout(5_000) { viewModel.effect.first() })
+        assertTrue(fake.calls.any { it.first == "checkUserState" })
     }
 
     @Test

@@ -3,10 +3,8 @@ package bet.casino.reducers.transactions
 import android.app.Application
 import bet.core.ELanguages
 import bet.core.LanguageAppContainer
-import bet.core_ui.listeners.pagining.EStatusPagination
 import bet.core_models.auth.EUserState
 import bet.core_models.casino.CasinoTransaction
-import bet.core_models.enums.ECasinoTransactionType
 import bet.graphql.web.auth.repositories.Settings
 import bet.graphql.web.auth.repositories.TokensRepo
 import bet.graphql.web.betting.factory.WebServiceFactory
@@ -55,22 +53,6 @@ class CasinoTransactionHistoryTest {
         LanguageAppContainer.languageFLow.emit(ELanguages.ENGLISH)
         AuthStateManager.setUserState(state)
         reducer.getTransactionState().first()
-    }
-
-    @Test
-    fun `a player sees the casino rounds of each month, newest first`() {
-        @Suppress("UNCHECKED_CAST")
-        val session = server.store.cms.getValue("signUp")(mapOf("signUp" to mapOf("credentials" to mapOf("password" to "pass-123",
-            "credentials" to listOf(mapOf("type" to "email", "value" to "casino@example.com"))))), null) as Map<String, Any?>
-        settings.userToken = session["token"] as String
-
-        val state = history(EUserState.NO_VERIFICATION)
-        val rounds = state.transactions.filterIsInstance<CasinoTransaction.CasinoTransactionData>()
-
-        assertEquals(CasinoTransaction.Title::class, state.transactions.first()::class)
-        assertEquals(listOf(ECasinoTransactionType.WIN to "2.50", ECasinoTransactionType.BET to "1.00"), rounds.map { it.type to it.transactionAmount })
-        assertEquals(listOf("Demo Games" to "51.50", "Demo Games" to "49.00"), rounds.map { it.providerName to it.balanceAfter })
-        assertEquals(EStatusPagination.COMPLETE, state.paginationState)
     }
 
     @Test

@@ -1,30 +1,33 @@
 package bet.ui.fragments.bet_tournament
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.startBetting
-import bet.ui.state.BetTournamentState
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
+import bet.ui.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A11: the betting tournament's screen: its prize and leaderboard, and a player joining. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class BetTournamentTest {
 
-    private val app = ProfileApp()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() = app.stop()
+    fun end() = screen.stop()
 
     /** Another player who joined and staked 10 on one match: the leader. */
     @Suppress("UNCHECKED_CAST")
     private fun rival(): String {
-        val store = app.server.store
+        val store = screen.server.store
         val session = store.cms.getValue("signUp")(mapOf("signUp" to mapOf("credentials" to mapOf("password" to "pass-123",
             "credentials" to listOf(mapOf("type" to "email", "value" to "rival@example.com"))))), null) as Map<String, Any?>
         val rival = store.caller(listOf(session["token"] as String))!!
@@ -35,21 +38,27 @@ class BetTournamentTest {
         return rival.id
     }
 
-    private fun BetTournamentState.Data.rows() = data.participants.map { listOf(it.id, it.index, it.points, it.possiblePrize, it.isCurrentUser, it.qualified) }
-
     @Test
-    fun `the leaderboard ranks the players who bet, and a player who joins is counted and shown below without points`() {
+    fun `the tournament shows its prize as money and ranks the players who bet, and a player who joins is counted and listed below without points`() {
+        screen.start()
         val leader = rival()
-        app.signUp()
-        app.startBetting()
-        val vm = app.koin.get<BetTournamentViewModel> { parametersOf("weekly-race") }
-        val before = app.until({ vm.stateFlow.value as? BetTournamentState.Data })
-        assertEquals(listOf(listOf(leader, 1, 10f, "500", false, true)), before.rows())
-        assertEquals("EUR", before.data.currencyCode)
+        screen.signUp()
+        screen.activity.destinationTo(MessageRoute.BetTournament("weekly-race"))
 
-        vm.addUserToBetTournament(before.data.id)
-        val after = app.until({ vm.stateFlow.value as? BetTournamentState.Data }) { it.data.participantsCount == 2 }
-        val me = app.server.store.caller(listOf(app.get<bet.graphql.web.auth.repositories.TokensRepo>().authToken))!!.id
-        assertEquals(listOf(listOf(leader, 1, 10f, "500", false, true), listOf(me, 2, 0f, "0", true, false)), after.rows())
+        check(screen.waitFor(20_000) { screen.byText("Weekly bet race") != null && rows().size == 1 }) { "no tournament: ${screen.texts()}" }
+        assertTrue(screen.texts().containsAll(listOf("1.000,00 EUR", "Players: 1")))
+        assertEquals(listOf("1", "Player $leader", "Points: 10.0", "500 EUR"), texts(rows()[0]))
+
+        val join = checkNotNull(screen.byId<TextView>(R.id.btnAction))
+        assertEquals("Join", join.text.toString())
+        screen.tap(join)
+        check(screen.waitFor(20_000) { rows().size == 2 }) { "the player was not listed: ${screen.texts()}" }
+        assertTrue(screen.texts().contains("Players: 2"))
+        assertEquals(listOf("-", "Place a bet to qualify", "Points: 0.00", "0 EUR"), texts(rows()[1]))
+        assertEquals("Make bets", screen.byId<TextView>(R.id.btnAction)?.text.toString())
     }
+
+    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvLeaderboard)?.let { screen.rows(it) } ?: emptyList()
+
+    private fun texts(row: View) = screen.all(row).filter { screen.seen(it) && it is TextView }.map { (it as TextView).text.toString() }
 }

@@ -1,66 +1,95 @@
 package bet.ui.fragments.detailmatch
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.ui.Screens
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
 import bet.core_models.enums.ESportEventStatus
-import bet.data.model.markets.types.GGColumnsMarket
-import bet.data.model.markets.types.GGTitleMarket
-import bet.ui.state.DetailMatchState
+import bet.core_ui.custom_views.BetView
+import bet.auth.ui.login.LoginFragment
+import bet.graphql.web.auth.repositories.TokensRepo
+import bet.ui.MainScreen
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A4: the match detail: scoreboard, market tabs and odds, and the live feed reaching the open screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class MatchDetailTest {
 
-    private val app = ProfileApp()
-    private val screens = Screens()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() {
-        screens.clear()
-        app.stop()
-    }
+    fun end() = screen.stop()
 
-    private fun DetailMatchState.Data.titles() = markets.filterIsInstance<GGTitleMarket>().map { it.marketId }
+    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString().trim() }.filter { it.isNotBlank() }
 
-    @Test
-    fun `a live match opened by its slug shows the scoreboard, its market tabs, and a picked odd`() {
-        app.start()
-        val vm = screens.open(app.koin.get<DetailMatchViewModel> { parametersOf(null, "red-lions-vs-blue-harbour", ESportEventStatus.LIVE) })
-        fun state(check: (DetailMatchState.Data) -> Boolean) = app.until({ vm.stateFlow.value as? DetailMatchState.Data }, check)
+    private fun rows(list: Int): List<View> = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
 
-        val main = state { it.timer > 0 }
-        assertEquals(listOf("1", "0", "1680"), listOf(main.homeScore, main.awayScore, main.timer.toString()))
-        assertEquals(listOf("main" to true, "totals" to false), main.filters.map { it.id to it.isSelected })
-        assertEquals(listOf("m1-winner"), main.titles())
+    private fun text(id: Int) = screen.byId<TextView>(id)?.text?.toString()
 
-        vm.selectFilter(main.filters.last())
-        val totals = state { it.filters.last().isSelected }
-        assertEquals(listOf("m1-total"), totals.titles())
+    private fun odds(): List<BetView> = rows(R.id.rvMarkets).flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }
 
-        val over = totals.markets.filterIsInstance<GGColumnsMarket>().single().odds.first()!!
-        vm.actionOdd(totals.data, over)
-        val picked = state { it.isHaveOdd }.markets.filterIsInstance<GGColumnsMarket>().single().odds
-        assertEquals(listOf("m1-total-over" to true, "m1-total-under" to false), picked.map { it!!.id to it.isSelected })
-    }
+    /** The match's own star (each market title has one too). */
+    private fun star(): View? = screen.byId<View>(R.id.clMatchDetail)?.let { screen.all(it) }?.firstOrNull { it.id == R.id.ivFavorite }
+
+    private fun BetView.value() = findViewById<TextView>(R.id.tvCofValue)!!.text.toString()
+
+    /** An odd is drawn picked when its value takes the picked colour. */
+    private fun BetView.picked() = findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(context, R.color.color_primary_text)
 
     @Test
-    fun `odds and score changed by the live feed reach the open match detail`() {
-        app.start()
-        val vm = screens.open(app.koin.get<DetailMatchViewModel> { parametersOf("m1", null, ESportEventStatus.LIVE) })
-        app.until({ vm.stateFlow.value as? DetailMatchState.Data })
-        app.until({ app.server.subscribers("onUpdateSportEvent") }, { it > 0 })
+    fun `a live match opened by its link shows its score and markets, a tab shows its markets, an odd is picked, and the live feed changes the open screen`() {
+        screen.start()
+        screen.activity.destinationTo(MessageRoute.RouteDetailMatch(matchSlug = "red-lions-vs-blue-harbour", eventStatus = ESportEventStatus.LIVE.ordinal))
+        check(screen.waitFor { screen.current() is DetailMatchFragment && odds().size == 3 }) { "no match detail: ${screen.texts()}" }
 
-        app.server.store.changeMatch("m1", odds = mapOf("m1-winner-1" to "2.45"), score = 2 to 0)
-        val live = app.until({ vm.stateFlow.value as? DetailMatchState.Data }, { it.homeScore == "2" })
-        val odd = live.markets.filterIsInstance<GGColumnsMarket>().flatMap { it.odds }.first { it?.id == "m1-winner-1" }!!
-        assertEquals(listOf("2", "0", "2.45"), listOf(live.homeScore, live.awayScore, odd.value))
+        assertEquals(listOf("Red Lions", "1", "0", "Blue Harbour"), listOf(text(R.id.tvFirstTeamName), text(R.id.tvScoreFirst), text(R.id.tvScoreSecond), text(R.id.tvSecondTeamName)))
+        assertEquals("Premier Cup", text(R.id.tvTournamentName))
+        assertEquals(listOf("Main", "Totals"), rows(R.id.rvMarketsFilter).flatMap { texts(it) })
+        assertEquals(listOf(listOf("Winner"), listOf("1", "2.10", "X", "3.30", "2", "3.60")), rows(R.id.rvMarkets).map { texts(it) })
+
+        screen.tap(rows(R.id.rvMarketsFilter).last())
+        check(screen.waitFor { rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Total") }) { "no totals: ${screen.texts()}" }
+        assertEquals(listOf("Over 2.5", "1.90", "Under 2.5", "1.90"), texts(rows(R.id.rvMarkets)[1]))
+        screen.tap(odds().first())
+        check(screen.waitFor { odds().first().picked() }) { "the odd is not drawn picked" }
+        assertEquals(listOf(true, false), odds().map { it.picked() })
+
+        screen.tap(rows(R.id.rvMarketsFilter).first())
+        check(screen.waitFor { rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Winner") }) { "no main markets: ${screen.texts()}" }
+        check(screen.waitFor { screen.server.subscribers("onUpdateSportEvent") > 0 }) { "the screen does not listen to the live feed" }
+        screen.server.store.changeMatch("m1", odds = mapOf("m1-winner-1" to "2.45"), score = 2 to 0)
+        check(screen.waitFor { text(R.id.tvScoreFirst) == "2" && odds().firstOrNull()?.value() == "2.45" }) { "the live change did not reach the screen: ${screen.texts()}" }
+        assertEquals(listOf("2", "0"), listOf(text(R.id.tvScoreFirst), text(R.id.tvScoreSecond)))
+    }
+
+    @Test
+    fun `the stars of a match and of a market ask a visitor to log in, and a player's star stars the match`() {
+        screen.start()
+        screen.activity.destinationTo(MessageRoute.RouteDetailMatch(matchId = "m2", eventStatus = ESportEventStatus.NOT_STARTED.ordinal))
+        check(screen.waitFor { screen.current() is DetailMatchFragment && odds().size == 3 }) { "no match detail: ${screen.texts()}" }
+        assertEquals(listOf("North United", "Southside"), listOf(text(R.id.tvFirstTeamName), text(R.id.tvSecondTeamName)))
+        screen.tap(screen.all(rows(R.id.rvMarkets).first()).first { it.id == R.id.ivFavorite })
+        check(screen.waitFor { screen.byText(screen.activity.getString(R.string.login_to_continue)) != null }) { "a visitor's market star asked nothing: ${screen.texts()}" }
+        screen.tapText(screen.activity.getString(R.string.g_g_common__cancel))
+        check(screen.waitFor { screen.byText(screen.activity.getString(R.string.login_to_continue)) == null }) { "the question stayed: ${screen.texts()}" }
+        screen.tap(star())
+        check(screen.waitFor { screen.current() is LoginFragment }) { "a visitor's star did not ask to log in: ${screen.current()}" }
+
+        screen.signUp()
+        screen.activity.destinationTo(MessageRoute.RouteDetailMatch(matchId = "m2", eventStatus = ESportEventStatus.NOT_STARTED.ordinal))
+        check(screen.waitFor { screen.current() is DetailMatchFragment && odds().size == 3 }) { "not back on the match: ${screen.current()}" }
+        val me = screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken))!!
+        screen.tap(star())
+        check(screen.waitFor { star()?.isSelected == true }) { "the star is not drawn on" }
+        check(screen.waitFor { synchronized(screen.server.store) { "m2" in me.favouriteEvents } }) { "the server has no favourite" }
     }
 }

@@ -1,48 +1,60 @@
 package bet.ui.fragments.home
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.ui.Screens
-import bet.core_models.banners.GGTopBanner
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core_ui.custom_views.BetView
 import bet.data.model.mathes.GGMatchLiveData
 import bet.data.model.mathes.GGPrematchData
-import bet.domains.mappers.match.createActionOddWrapper
+import bet.ui.MainScreen
+import bet.ui.fragments.tournaments.TournamentsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A1: the home feed as a visitor meets it after the start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class HomeFeedTest {
 
-    private val app = ProfileApp()
-    private val screens = Screens()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() {
-        screens.clear()
-        app.stop()
-    }
+    fun end() = screen.stop()
+
+    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    private fun rows(list: Int) = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
 
     @Test
-    fun `home shows the pinned event first, live and upcoming events, the top banner, featured tournaments with counts, and a picked odd`() {
-        app.start()
-        val vm = screens.open(app.get<HomeViewModel>())
-        fun state(check: (HomeContract.State) -> Boolean) = app.until({ vm.uiState.value }, check)
-        val home = state { it.topMatches.matches.isNotEmpty() && it.topTournaments.tournaments.isNotEmpty() && it.topBannerState.banners.isNotEmpty() }
+    fun `home shows the top banner, the pinned match first, live and upcoming cards, the tournaments, and a tapped odd is picked`() {
+        screen.start()
+        check(screen.waitFor { rows(R.id.vpPopularMatches).isNotEmpty() && rows(R.id.rvBanners).isNotEmpty() }) { "no feed: ${screen.texts()}" }
+        val home = screen.current() as HomeFragment
 
-        val matches = home.topMatches.matches
-        assertEquals(listOf("m4", "m1", "m2", "m3"), matches.map { it.getItemId() })
+        assertTrue(rows(R.id.rvBanners).flatMap { texts(it) }.containsAll(listOf("North United", "Southside", "1.85", "3.50", "4.20")))
+        // The pinned match leads the pager; live and upcoming matches follow with their odds.
+        assertEquals(listOf("Pro League", "Jan 3", "15:00", "Team Delta", "Team Echo", "1", "1.95", "2", "1.85"), texts(rows(R.id.vpPopularMatches).first()))
+        val matches = home.viewModel.uiState.value.topMatches.matches
+        assertEquals(listOf("m4", "m1", "m2", "m3"), matches.map { (it as bet.data.model.mathes.IMatchType).getItemId() })
         assertEquals(listOf(false, true, false, true), matches.map { it is GGMatchLiveData })
-        assertEquals(listOf("North United vs Southside"), home.topBannerState.banners.map { (it as GGTopBanner).data.title })
-        assertEquals(listOf("t1" to 2, "t2" to 2), home.topTournaments.tournaments.map { it.id to it.count })
 
-        val upcoming = matches[2] as GGPrematchData
-        vm.setEvent(HomeContract.Events.ClickOdd(upcoming.odds.first().createActionOddWrapper(upcoming)))
-        val picked = state { s -> (s.topMatches.matches[2] as GGPrematchData).odds.any { it.isSelected } }
-        assertEquals(listOf(true, false, false), (picked.topMatches.matches[2] as GGPrematchData).odds.map { it.isSelected })
+        val count = screen.activity.getString(R.string.home_tournament_number_of_matches, "2")
+        assertTrue(screen.texts().containsAll(listOf("Premier Cup", "Pro League", count)))
+
+        // A tapped odd of the pager goes the odd-click path: the card shows it picked.
+        val first = screen.all(rows(R.id.vpPopularMatches).first()).filterIsInstance<BetView>().first { screen.seen(it) }
+        screen.tap(first)
+        check(screen.waitFor { (home.viewModel.uiState.value.topMatches.matches[0] as GGPrematchData).odds.any { it.isSelected } }) { "the odd was not picked" }
+        assertEquals(listOf(true, false), (home.viewModel.uiState.value.topMatches.matches[0] as GGPrematchData).odds.map { it.isSelected })
+
+        assertEquals(listOf("Premier Cup", count), texts(screen.byId(R.id.topTournamentItemFirst)!!))
+        screen.tap(screen.byId(R.id.topTournamentItemFirst))
+        check(screen.waitFor { screen.current() is TournamentsFragment && screen.texts().containsAll(listOf("Premier Cup", "Red Lions", "North United")) }) { "no tournament page: ${screen.texts()}" }
     }
 }

@@ -1,47 +1,60 @@
 package bet.ui.fragments.my_balance
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.startBetting
-import bet.core_models.balance.EBalanceBonusGroup
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.TokensRepo
-import bet.ui.state.MyBalanceState
+import bet.ui.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A25: My balance in MainActivity: the balances, the bonus balance and its activation, the insurances. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class MyBalanceTest {
 
-    private val app = ProfileApp()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() = app.stop()
+    fun end() = screen.stop()
 
     @Test
-    fun `the balance screen lists real, bonus and free bet balances and insurances, and a bonus balance is activated`() {
-        app.signUp()
-        app.startBetting()
+    fun `my balance lists the real, bonus, free bet and withdrawable balances and the insurances, and a bonus balance is activated from its switch`() {
+        screen.start()
+        screen.signUp()
         // The player takes the welcome bonus and completes it with a deposit of 20: a betting bonus balance of 10.
-        val store = app.server.store
-        val me = store.caller(listOf(app.get<TokensRepo>().authToken))
+        val store = screen.server.store
+        val me = checkNotNull(store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken)))
         store.cms.getValue("activateAvailableBonusProgram")(mapOf("id" to "bp-welcome"), me)
         store.cms.getValue("depositLink")(mapOf("deposit" to mapOf("paymentMethodId" to "card", "amount" to 20.0)), me)
 
-        val vm = app.koin.get<MyBalanceViewModel>()
-        vm.refreshBalanceData(true)
-        val shown = app.until({ vm.balanceState.value as? MyBalanceState.BalanceDataState })
-        assertEquals(listOf(EBalanceBonusGroup.OTHER to 20.0, EBalanceBonusGroup.BETTING to 10.0, EBalanceBonusGroup.FREE_BET to 5.0, EBalanceBonusGroup.WITHDRAWAL to 20.0),
-            shown.balancesList.map { it.group to it.balance })
-        assertEquals(listOf("ins-express"), shown.insurances.map { it.id })
-        val bonus = shown.bonuses.single().bonusBalanceFragment
-        assertEquals("Welcome bonus" to false, bonus.name to bonus.groups.single().isActive)
+        screen.activity.destinationTo(MessageRoute.MyBalance)
+        check(screen.waitFor(20_000) { rows(R.id.rvBalances).size == 4 && rows(R.id.rvBonuses).size == 1 }) { "no balances: ${screen.texts()}" }
+        assertEquals(listOf(listOf("Balance ", "20 EUR"), listOf("Betting bonus balance ", "10 EUR"), listOf("Free bets ", "5 EUR"), listOf("Withdraw ", "20 EUR")),
+            rows(R.id.rvBalances).map { texts(it) })
+        assertEquals(listOf(listOf("100%")), rows(R.id.rvInsurances).map { texts(it) })
 
-        vm.setBonusActive(shown.bonuses.single(), true)
-        app.until({ (vm.balanceState.value as? MyBalanceState.BalanceDataState)?.bonuses?.single()?.bonusBalanceFragment?.groups?.single() }) { it.isActive }
+        val bonus = rows(R.id.rvBonuses).single()
+        val switch = screen.all(bonus).first { it.id == R.id.switchEnabled } as CompoundButton
+        assertFalse(switch.isChecked)
+        screen.tap(switch)
+        check(screen.waitFor(20_000) { me.bonuses.single()["balanceActive"] == true }) { "the bonus balance was not activated" }
+        // The screen reloads the balances and shows the bonus balance active.
+        screen.settle()
+        assertTrue((screen.all(rows(R.id.rvBonuses).single()).first { it.id == R.id.switchEnabled } as CompoundButton).isChecked)
     }
+
+    private fun rows(list: Int): List<View> = screen.byId<RecyclerView>(list)?.let { screen.rows(it) } ?: emptyList()
+
+    private fun texts(row: View) = screen.all(row).filter { screen.seen(it) && it is TextView && it !is CompoundButton && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 }

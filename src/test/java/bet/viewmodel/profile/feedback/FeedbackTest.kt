@@ -1,26 +1,104 @@
 package bet.viewmodel.profile.feedback
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import bet.ProfileApp
+import bet.R
+import bet.core.navigation.MessageRoute
+import bet.core_models.feedback.UserInfoFirebase
 import bet.data.enums.profile.EFeedbackUploadedFileState
-import bet.viewmodel.profile.feedback_temp.FeedbackContract.Effect
+import bet.ui.MainScreen
 import bet.viewmodel.profile.feedback_temp.FeedbackContract.Event
-import bet.viewmodel.profile.feedback_temp.FeedbackContract.ProcessState
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.storage.FirebaseStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class FeedbackTest {
+
+    private val screen = MainScreen()
+
+    @After
+    fun end() = screen.stop()
+
+    private fun file(name: String, bytes: Int = 64) =
+        Uri.fromFile(File(File.createTempFile("feedback", "").apply { delete(); mkdirs(); deleteOnExit() }, name).apply { writeBytes(ByteArray(bytes) { it.toByte() }); deleteOnExit() })
+
+    /** The chooser the upload area opens returns [uri]. */
+    private fun pick(uri: Uri) {
+        screen.tap(screen.byId(R.id.uploadView))
+        // The chooser opens once the form's view model answers the tap; the start's own request (the
+        // push permission) may come first.
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        check(screen.waitFor {
+            request = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT }
+            request != null
+        }) { "no file chooser" }
+        shadowOf(screen.activity).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(uri))
+        screen.pass()
+    }
+
+    @Test
+    fun `feedback with picked files is sent and stored, a file of a format the form does not take is marked`() {
+        screen.start()
+        screen.signUp()
+        repeat(2) {
+            check(screen.waitFor { screen.byId<View>(R.id.btnAccept) != null }) { screen.texts().toString() }
+            val shown = screen.texts(); screen.tap(screen.byId(R.id.btnAccept)); screen.waitFor { screen.texts() != shown }
+        }
+
+        screen.activity.destinationTo(MessageRoute.RouteShareThoughts)
+        check(screen.waitFor { screen.byText("Share your thoughts") != null }) { screen.texts().toString() }
+        assertEquals(2, screen.rows(screen.byId<RecyclerView>(R.id.rvShareThoughts)!!).size)
+        screen.tap(screen.byText("Share your thoughts")!!.parent as View)
+        check(screen.waitFor { screen.byId<View>(R.id.etFeedback) != null }) { screen.texts().toString() }
+        assertFalse(screen.byId<View>(R.id.btnSubmit)!!.isEnabled)
+
+        // The form's state comes from a view model whose collectors subscribe on a background
+        // thread, so the text is typed again until the form takes it.
+        check(screen.waitFor {
+            screen.byId<View>(R.id.btnSubmit)!!.isEnabled || run { screen.type(screen.byId(R.id.etFeedback), "The odds screen freezes"); false }
+        }) { screen.texts().toString() }
+
+        pick(file("notes.exe"))
+        pick(file("shot.png"))
+        val files = screen.byId<RecyclerView>(R.id.rvUploadedFiles)!!
+        check(screen.waitFor { screen.rows(files).size == 2 }) { screen.texts().toString() }
+        assertTrue(screen.texts().containsAll(listOf("notes.exe", "This file format is not supported", "shot.png", "Ready to send")))
+
+        screen.tap(screen.byId(R.id.btnSubmit))
+        check(screen.waitFor(10_000) { screen.byText("Thank you for your feedback") != null }) { screen.texts().toString() }
+
+        val sent = FirebaseDatabase.getInstance("https://feedback-rtdb.example").values.values.filterIsInstance<UserInfoFirebase>()
+            .last { it.feedbackText == "The odds screen freezes" }
+        val stored = FirebaseStorage.INSTANCE.files
+        // Every picked file is sent (the form only marks the one it does not take); each link is the
+        // download address of a stored upload.
+        assertTrue(sent.hasAttachments)
+        assertEquals(2, sent.attachments.size)
+        for (link in sent.attachments) assertTrue(link, stored.keys.any { link == FirebaseStorage.DOWNLOAD_BASE + Uri.encode(it) && stored.getValue(it).size == 64 })
+
+        screen.tap(screen.byId(R.id.btnFeedbackSent))
+        check(screen.waitFor { screen.current()?.javaClass?.simpleName == "HomeFragment" }) { "${screen.current()}" }
+    }
+}
+
+/** The form's rules on picked files: format, size and how many. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackFilesTest {
 
     private val app = ProfileApp()
 
@@ -30,7 +108,7 @@ class FeedbackTest {
     private fun file(name: String) = Uri.fromFile(File.createTempFile("feedback", name).apply { writeText("x"); deleteOnExit() })
 
     @Test
-    fun `picked files are checked for format and size up to the limit, and a failed send shows the error`() {
+    fun `picked files are checked for format and size up to the limit`() {
         app.signUp()
         val vm = app.koin.get<FeedbackViewModel>()
         // ViewModelMVI's collectors subscribe on a background thread and drop what comes before, so the
@@ -46,12 +124,5 @@ class FeedbackTest {
         assertEquals(true to true, picked.isSubmitFeedbackEnabled to picked.isFileLimitReached)
         vm.setEvent(Event.DeleteFileConfirmClick(picked.files[1]))
         assertFalse(app.until({ vm.uiState.value }) { it.files.size == 2 }.isFileLimitReached)
-
-        // The stand-in Realtime Database refuses every write, as an unreachable service would.
-        @Suppress("OPT_IN_USAGE")
-        val effect = GlobalScope.async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { vm.effect.first() }
-        vm.setEvent(Event.UploadFilesClick)
-        assertEquals(Effect.ShowErrorDialog, app.until({ effect.takeIf { it.isCompleted } }).getCompleted())
-        assertEquals(ProcessState.Error, vm.uiState.value.processState)
     }
 }

@@ -2,15 +2,19 @@ package bet.graphql.web.betting.services
 
 import bet.core.enums.WebServiceType
 import bet.graphql.web.NetworkConstants
+import bet.graphql.web.auth.repositories.NewTokenException
+import bet.graphql.web.auth.repositories.TokensRepo
 import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.graphql.web.utils.LimitObserver
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.ws.closeConnection
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.koin.core.context.GlobalContext
 import web.auth.BonusTransferSubscription
 import web.auth.ChangeBalanceActiveStateMutation
 import web.auth.ChangeBalanceSubscription
@@ -41,6 +45,14 @@ class PlatformService(
 
     private val apolloClient: ApolloClient by lazy {
         factory.initApollo(WebServiceType.AUTH)
+    }
+
+    init {
+        // A new session closes the subscription socket, so the subscriptions reconnect with its
+        // tokens (a socket opened before sign-in would never carry the player's events).
+        GlobalContext.getOrNull()?.getOrNull<TokensRepo>()?.authTokenWasChange = {
+            apolloClient.subscriptionNetworkTransport.closeConnection(NewTokenException())
+        }
     }
 
     suspend fun getEuroProfile() = apolloClient.query(GetProfileQuery()).execute()

@@ -157,6 +157,10 @@ class ProfilePersonalInfoFragment : BaseBindingMainFragment<FragmentProfilePerso
 
     private fun subscribeState() = viewModel.uiState.collectState(this) { state ->
         handleLoading(state.processState)
+        // The fields show loaded data only: the placeholder state before the first load (empty
+        // phone, the locale's phone code) set into them came back through their text listeners as
+        // typed input and replaced the player's phone once the profile had loaded.
+        if (state.processState is ProcessState.Loading) return@collectState
 
         // A missing binding skips this emission entirely, since the view may already be destroyed
         // while collection is still running.

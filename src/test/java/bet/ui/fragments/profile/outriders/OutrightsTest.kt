@@ -1,14 +1,12 @@
 package bet.ui.fragments.profile.outriders
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.ui.Screens
-import bet.core_models.wrapers.createActionOddWrapper
-import bet.data.model.outriders.OutriderFilter
-import bet.data.model.outriders.detail.OutridersDetailMarketName
-import bet.data.model.outriders.detail.OutridersDetailOdd
-import bet.data.model.outriders.detail.OutridersDetailTournament
-import bet.ui.state.SportState
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
+import bet.ui.MainScreen
+import bet.ui.customviews.GgBetView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,40 +14,46 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A9: outrights, grouped by sport; a sport shows its tournaments' markets and odds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class OutrightsTest {
 
-    private val app = ProfileApp()
-    private val screens = Screens()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() {
-        screens.clear()
-        app.stop()
-    }
+    fun end() = screen.stop()
+
+    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.swipeList)?.let { screen.rows(it) }.orEmpty()
+
+    private fun row(text: String) = rows().firstOrNull { text in texts(it) }
+
+    private fun odds(): List<View> = rows().filter { r -> screen.all(r).any { it.id == R.id.tvOddName && screen.seen(it) } }
 
     @Test
-    fun `outrights are grouped by sport, a sport shows its tournaments' odds, a picked odd is selected and a hidden market drops its odds`() {
-        app.start()
-        val vm = screens.open(app.get<OutridersProfileViewModel>())
-        fun state(check: (SportState.Data) -> Boolean) = app.until({ vm.stateFlow.value as? SportState.Data }, check)
-        fun SportState.Data.odds() = events.filterIsInstance<OutridersDetailOdd>()
+    fun `outrights list their sports, a sport shows its tournament and odds, an odd is picked and a market folds its odds away`() {
+        screen.start()
+        screen.tap(screen.byId(R.id.nav_profile))
+        screen.activity.destinationTo(MessageRoute.ProfileOutridersRoute)
+        check(screen.waitFor { screen.current() is OutridersProfileFragment && row("Football") != null }) { "no outrights: ${screen.texts()}" }
+        assertEquals(listOf("Football", "1"), texts(row("Football")!!))
 
-        val sports = state { true }.events.filterIsInstance<OutriderFilter>()
-        assertEquals(listOf("football" to 1), sports.map { it.id to it.count })
+        screen.tap(row("Football"))
+        check(screen.waitFor { odds().size == 3 }) { "no odds: ${screen.texts()}" }
+        assertEquals(listOf("Red Lions", "North United", "Old Town"), odds().map { r -> (screen.all(r).first { it.id == R.id.tvOddName } as TextView).text.toString() })
 
-        vm.selectTournament("football")
-        val football = state { it.selectedItemId == "football" }
-        assertEquals(listOf("o1"), football.events.filterIsInstance<OutridersDetailTournament>().map { it.matchId })
-        assertEquals(listOf("Red Lions", "North United", "Old Town"), football.odds().map { it.odd.name })
+        val first = screen.all(odds().first()).first { it is GgBetView }
+        screen.tap(first)
+        check(screen.waitFor { picked(odds().first()) }) { "the odd is not drawn picked" }
+        assertEquals(listOf(true, false, false), odds().map { picked(it) })
 
-        val first = football.odds().first()
-        vm.actionOdd(first.odd.createActionOddWrapper(first.match))
-        assertEquals(listOf(true, false, false), state { s -> s.odds().any { it.odd.isSelected } }.odds().map { it.odd.isSelected })
-
-        val market = football.events.filterIsInstance<OutridersDetailMarketName>().single()
-        vm.hideItems(market.id)
-        assertEquals(emptyList<OutridersDetailOdd>(), state { s -> s.events.filterIsInstance<OutridersDetailMarketName>().single().isHideAll }.odds())
+        val market = rows().first { r -> screen.all(r).any { it.id == R.id.marketName && screen.seen(it) } }
+        screen.tap(market)
+        check(screen.waitFor { odds().isEmpty() }) { "the market kept its odds: ${screen.texts()}" }
     }
+
+    /** A picked odd draws its frame selected. */
+    private fun picked(row: View) = screen.all(screen.all(row).first { it is GgBetView }).first { it.id == R.id.frameParent }.isSelected
 }

@@ -1,46 +1,52 @@
 package bet.ui.fragments.profile.results
 
-import bet.GGApp
-import bet.ProfileApp
-import bet.ui.Screens
-import bet.data.model.mathes.GGMatchTournament
-import bet.data.model.mathes.IMatchType
-import bet.ui.state.SportState
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bet.R
+import bet.core.navigation.MessageRoute
+import bet.ui.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** A8: the results of finished matches, by sport. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GGApp::class)
+@Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class MatchResultsTest {
 
-    private val app = ProfileApp()
-    private val screens = Screens()
+    private val screen = MainScreen()
 
     @After
-    fun tearDown() {
-        screens.clear()
-        app.stop()
-    }
+    fun end() = screen.stop()
 
-    private fun SportState.Data.ids() = events.filterIsInstance<IMatchType>().map { it.getItemId() }
+    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    private fun rows(list: Int): List<View> = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
+
+    private fun teams() = rows(R.id.swipeList).flatMap { texts(it) }.filter { it in TEAMS }
 
     @Test
-    fun `results list the finished matches by sport, and a sport narrows them`() {
-        app.start()
-        val vm = screens.open(app.get<ResultMatchesViewModel>())
-        fun state(check: (SportState.Data) -> Boolean) = app.until({ vm.stateFlow.value as? SportState.Data }, check)
+    fun `results list the finished matches with won and lost odds, and a sport narrows them`() {
+        screen.start()
+        screen.tap(screen.byId(R.id.nav_profile))
+        screen.activity.destinationTo(MessageRoute.ProfileResultRoute)
+        check(screen.waitFor { screen.current() is ResultMatchesFragment && teams().size == 4 }) { "no results: ${screen.texts()}" }
 
-        val all = state { true }
-        assertEquals(listOf("" to 2, "football" to 1, "esports_counter_strike" to 1), all.categories.map { it.sportId to it.count })
-        assertEquals(listOf("m5", "m6"), all.ids())
-        assertTrue(all.events.filterIsInstance<GGMatchTournament>().all { it.isResult })
+        assertEquals(listOf(screen.activity.getString(R.string.sports__all), "Football", "eSports: counter strike"), rows(R.id.rvCategorises).map { it.findViewById<TextView>(R.id.tvName)!!.text.toString() })
+        assertEquals(listOf("Old Town", "Riverside", "Team Foxtrot", "Team Golf"), teams())
+        val won = screen.activity.getString(R.string.betslip__cof_win)
+        val lost = screen.activity.getString(R.string.betslip__cof_loss)
+        assertEquals(listOf(won, lost, lost, lost, won), rows(R.id.swipeList).flatMap { texts(it) }.filter { it == won || it == lost })
 
-        vm.setCategory("football")
-        assertEquals(listOf("m5"), state { it.selectedItemId == "football" }.ids())
+        screen.tap(rows(R.id.rvCategorises).first { "Football" in texts(it) })
+        check(screen.waitFor { teams() == listOf("Old Town", "Riverside") }) { "football did not narrow the results: ${screen.texts()}" }
+    }
+
+    private companion object {
+        val TEAMS = setOf("Old Town", "Riverside", "Team Foxtrot", "Team Golf")
     }
 }

@@ -8,28 +8,12 @@ import bet.ui.MainScreen
 import bet.core_models.auth.EUserState
 
 /*
- * Small moves the account screen tests share: dialogs laid out as a window manager does, rows
- * tapped where their click area is, and the answers to the dialogs that come up after a sign-in.
+ * Small moves the account screen tests share: menu rows tapped where their click area is, fields
+ * typed into, and the answers to the dialogs that come up after a sign-in.
  */
 
-/** Lays out the dialog windows (Robolectric leaves them at size 0), so their views are seen and can be tapped. */
-internal fun MainScreen.layWindows() {
-    layout()
-    val m = activity.resources.displayMetrics
-    views().filter { it.parent !is View && it !== activity.window.decorView }.forEach { root ->
-        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-    }
-}
-
 /** Waits until [text] is on the screen (dialogs included). */
-internal fun MainScreen.waitText(text: String, millis: Long = 10_000): Boolean = waitFor(millis) { layWindows(); byText(text) != null }
-
-/** Taps the list row (or dialog row) that shows [text]: the row, not its label, takes the tap. */
-internal fun MainScreen.tapRow(text: String) {
-    check(waitText(text)) { "no \"$text\" on the screen: ${texts()}" }
-    tap(byText(text)!!.parent as View)
-}
+internal fun MainScreen.waitText(text: String, millis: Long = 10_000): Boolean = waitFor(millis) { layout(); byText(text) != null }
 
 /** Taps a profile menu row by its title (scrolling the menu down to it): its click area covers the row. */
 internal fun MainScreen.tapMenu(title: String) {
@@ -45,13 +29,13 @@ internal fun MainScreen.tapMenu(title: String) {
 
 /** Taps the dialog button with [text], when the dialog is there. */
 internal fun MainScreen.answer(text: String, millis: Long = 3_000) {
-    if (waitFor(millis) { layWindows(); byText(text) != null }) tap(byText(text))
+    if (waitFor(millis) { layout(); byText(text) != null }) tap(byText(text))
     settle(500)
 }
 
 /** Types into the field of a profile input view (GgProfileInputView / GgProfilePasswordView). */
 internal fun MainScreen.typeIn(inputId: Int, text: String) {
-    layWindows()
+    layout()
     val input = views().last { it.id == inputId && seen(it) }
     type(input.findViewById<EditText>(R.id.etEnterData), text)
     settle(300)
@@ -69,9 +53,6 @@ internal fun MainScreen.chooseLoginType(title: String) {
     tapRow(title)
     settle(500)
 }
-
-/** Accepts the updated terms that the server asks a signed-in player to accept (there may be several). */
-internal fun MainScreen.acceptTerms() = repeat(3) { answer("Accept", 2_000) }
 
 internal fun authState(): EUserState? = AuthStateManager.authState.replayCache.lastOrNull()?.currentState
 
@@ -94,7 +75,7 @@ internal fun MainScreen.logIn(email: String, password: String) {
     typeText(R.id.etLoginInput, email)
     typeText(R.id.etPassword, password)
     tap(byId(R.id.btnLogin))
-    waitFor(10_000) { layWindows(); byText("Not now") != null || authState().let { it != null && it != EUserState.NO_AUTH } }
+    waitFor(10_000) { layout(); byText("Not now") != null || authState().let { it != null && it != EUserState.NO_AUTH } }
     byText("Not now")?.let { tap(it) }
     waitFor(10_000) { authState().let { it != null && it != EUserState.NO_AUTH } }
     settle(1000)

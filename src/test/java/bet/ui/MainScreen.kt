@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import bet.R
 import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.source.auth.IAuthDataSource
 import bet.ui.activity.MainActivity
@@ -75,13 +76,20 @@ class MainScreen {
         while (System.currentTimeMillis() < end) { pass(); Thread.sleep(30) }
     }
 
-    /** Measures and lays the window out at the display's size, as a frame on a device does. */
+    /**
+     * Measures and lays the windows out at the display's size, as a frame on a device does: the
+     * activity's, then each dialog's (Robolectric leaves a dialog window at size 0).
+     */
     fun layout() {
         if (!::activity.isInitialized) return
         val root = activity.window.decorView
         val m = activity.resources.displayMetrics
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, m.widthPixels, m.heightPixels)
+        roots().filter { it !== root }.forEach { dialog ->
+            dialog.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST))
+            dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
+        }
     }
 
     fun nav(): NavController = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
@@ -135,6 +143,23 @@ class MainScreen {
     }
 
     fun tapText(text: String) = tap(checkNotNull(byText(text)) { "no \"$text\" on the screen: ${texts()}" })
+
+    /** Taps the row (of a list or a dialog) that shows [text]: the row, not its label, takes the tap. */
+    fun tapRow(text: String) {
+        check(waitFor { byText(text) != null }) { "no \"$text\" on the screen: ${texts()}" }
+        var v: View = byText(text)!!
+        while (!v.isClickable) v = v.parent as View
+        tap(v)
+    }
+
+    /** Accepts the terms that the server asks a new session to accept, one dialog a version, until none is left. */
+    fun acceptTerms() {
+        while (waitFor(3_000) { byId<View>(R.id.btnAccept) != null }) {
+            val shown = texts()
+            tap(byId(R.id.btnAccept))
+            waitFor { texts() != shown }
+        }
+    }
 
     fun type(v: View?, text: String) {
         (checkNotNull(v) { "no field to type in" } as EditText).setText(text)

@@ -32,10 +32,7 @@ class FreeBetTest {
         screen.start()
         screen.signUp()
         // The terms the server asks the new player to accept (each in its dialog).
-        while (screen.waitFor(3_000) { screen.byId<View>(R.id.btnAccept) != null }) {
-            screen.tap(screen.byId(R.id.btnAccept))
-            screen.settle(500)
-        }
+        screen.acceptTerms()
         val me = checkNotNull(screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken)))
         screen.activity.destinationTo(MessageRoute.FreeBetRoute)
 

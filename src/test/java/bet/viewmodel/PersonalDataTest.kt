@@ -6,13 +6,10 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import bet.R
-import bet.auth.acceptTerms
 import bet.auth.answer
 import bet.auth.authState
-import bet.auth.layWindows
 import bet.auth.openProfile
 import bet.auth.tapMenu
-import bet.auth.tapRow
 import bet.auth.typeIn
 import bet.auth.waitText
 import bet.core_models.auth.EUserState
@@ -87,7 +84,7 @@ class PersonalDataTest {
         screen.tapRow("Germany")
         tapField(R.id.birthdayField, R.id.frameClick)
         screen.settle()
-        screen.layWindows()
+        screen.layout()
         // The calendar opens at the latest date of birth allowed; an earlier day of that month is picked.
         val day = screen.views().last { it is TextView && it.text.toString() == "1" && screen.seen(it) }
         (day.parent as AdapterView<*>).let { it.performItemClick(day, it.getPositionForView(day), 0) }

@@ -1,6 +1,5 @@
 package bet.viewmodel
 
-import android.view.View
 import android.widget.TextView
 import bet.R
 import bet.core.navigation.MessageRoute
@@ -27,13 +26,6 @@ class ResponsibleGamingTest {
 
     private fun see(text: String) = assertTrue("no \"$text\" on the screen: ${screen.texts()}", screen.waitFor { screen.byText(text) != null })
 
-    /** A finger on the text lands on the row (or button) that holds it. */
-    private fun tapRow(text: String) {
-        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
-        while (!v.isClickable) v = v.parent as View
-        screen.tap(v)
-    }
-
     private fun field(id: Int) = screen.byId<TextView>(id)!!.text.toString()
 
     @Test
@@ -46,7 +38,7 @@ class ResponsibleGamingTest {
         // No limits yet: the screen offers the defaults.
         screen.activity.destinationTo(MessageRoute.RouteResponsibleGaming)
         assertTrue(screen.waitFor { screen.containing("Deposit per day: 5000") != null })
-        tapRow("Confirm")
+        screen.tapRow("Confirm")
         assertTrue(screen.waitFor { screen.current() is EditResponsibleGamingFragment && screen.byId<TextView>(R.id.weeklyTimeText) != null })
         assertEquals(listOf("5000", "20000", "50000", "22", "155"),
             listOf(R.id.dailyDepositText, R.id.weeklyDepositText, R.id.monthlyDepositText, R.id.dailyTimeText, R.id.weeklyTimeText).map(::field))
@@ -58,7 +50,7 @@ class ResponsibleGamingTest {
         assertNull(screen.byText("Enter from 100 to 5,000,000"))
         screen.tap(screen.byId(R.id.btnChange))
         assertTrue(screen.waitFor { screen.containing("Save these limits?") != null })
-        tapRow("Confirm")
+        screen.tapRow("Confirm")
 
         assertTrue(screen.waitFor { screen.current() is ResponsibleGamingFragment && screen.containing("Per day: 1000") != null })
         assertEquals("Per day: 1000\nPer week: 20000\nPer month: 50000", field(R.id.depositLimits))

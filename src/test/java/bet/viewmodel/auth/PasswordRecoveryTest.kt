@@ -3,7 +3,6 @@ package bet.viewmodel.auth
 import android.content.Intent
 import android.net.Uri
 import bet.R
-import bet.auth.acceptTerms
 import bet.auth.answer
 import bet.auth.authState
 import bet.auth.chooseLoginType

@@ -3,10 +3,8 @@ package bet.viewmodel.profile
 import android.view.View
 import android.widget.RadioButton
 import bet.R
-import bet.auth.acceptTerms
 import bet.auth.openProfile
 import bet.auth.tapMenu
-import bet.auth.tapRow
 import bet.auth.waitText
 import bet.core.ELanguages
 import bet.core_models.OddFormat

@@ -34,18 +34,11 @@ class KycDocumentUploadTest {
 
     private fun seenText(text: String) = screen.waitFor { screen.byText(text) != null }
 
-    /** A finger on the text lands on the row (or button) that holds it. */
-    private fun tapRow(text: String) {
-        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
-        while (!v.isClickable) v = v.parent as View
-        screen.tap(v)
-    }
-
     /** Picks a file from the gallery, as the picker the upload field opens hands it back. */
     private fun upload(name: String, bytes: Int) {
         screen.tap(screen.byId(R.id.uploadView))
         check(seenText("Profile kyc gallery"))
-        tapRow("Profile kyc gallery")
+        screen.tapRow("Profile kyc gallery")
         val picker = checkNotNull(shadowOf(screen.activity).nextStartedActivityForResult) { "no picker opened" }
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val file = File(java.nio.file.Files.createTempDirectory("kyc").toFile(), name).apply { writeBytes(ByteArray(bytes)); deleteOnExit() }
@@ -78,19 +71,19 @@ class KycDocumentUploadTest {
         // Another document type, with a file on the page, first warns that the page's files go.
         screen.tap(screen.byId(R.id.viewDocumentSelector))
         assertTrue(seenText("Profile kyc select document type warning"))
-        tapRow("Ok")
+        screen.tapRow("Ok")
         assertTrue(seenText("Driving license"))
-        tapRow("Driving license")
+        screen.tapRow("Driving license")
         assertTrue(seenText("Upload a clear photo of your driving license"))
         assertNull(screen.byText("notes.txt"))
 
         upload("licence.jpg", 1200)
         assertTrue(screen.byId<View>(R.id.btnAction)!!.isEnabled)
-        tapRow("Profile kyc next step")
+        screen.tapRow("Profile kyc next step")
         assertTrue(seenText("Step 2 of 2"))
         upload("selfie.png", 800)
         assertEquals(1, screen.rows(screen.byId<RecyclerView>(R.id.rvUploadedFiles)!!).size)
-        tapRow("Profile kyc submit documents")
+        screen.tapRow("Profile kyc submit documents")
 
         // Sent for review: the screen waits for the decision, and the server holds both files under their group and type.
         assertTrue(seenText("Profile kyc documents uploaded hint"))
@@ -101,7 +94,7 @@ class KycDocumentUploadTest {
         screen.server.store.setKycStatus(account, "APPROVED_FULL")
         assertTrue(seenText("Profile kyc identified"))
         assertTrue(screen.texts().contains("Deposit"))
-        tapRow("History")
+        screen.tapRow("History")
         assertTrue(seenText("selfie.png"))
         assertEquals(2, screen.texts().count { it == "Profile kyc document status approved" })
     }

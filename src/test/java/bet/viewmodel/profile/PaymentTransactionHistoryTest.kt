@@ -34,10 +34,7 @@ class PaymentTransactionHistoryTest {
     fun `the history offers a deposit while empty, then lists the deposit and the payout newest first`() {
         screen.start()
         screen.signUp()
-        repeat(2) {
-            check(screen.waitFor { screen.byId<View>(R.id.btnAccept) != null }) { screen.texts().toString() }
-            val shown = screen.texts(); screen.tap(screen.byId(R.id.btnAccept)); screen.waitFor { screen.texts() != shown }
-        }
+        screen.acceptTerms()
 
         open()
         check(screen.waitFor { screen.byId<View>(R.id.btnReplenish) != null }) { screen.texts().toString() }

@@ -2,7 +2,6 @@ package bet.viewmodel.profile
 
 import androidx.recyclerview.widget.RecyclerView
 import bet.R
-import bet.auth.acceptTerms
 import bet.auth.openProfile
 import bet.auth.tapMenu
 import bet.auth.waitText

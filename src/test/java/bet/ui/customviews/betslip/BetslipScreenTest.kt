@@ -33,7 +33,7 @@ class BetslipScreenTest {
     @Test
     fun `two odds make an express, an empty stake locks the slip, one above the balance shows the shortfall, and a single and an express are paid from the balance`() {
         val me = signedInWith(50.0)
-        acceptTerms()
+        screen.acceptTerms()
         // The free bets screen lists the events of the player's free bet, with their odds, and
         // shows the betslip.
         screen.activity.destinationTo(MessageRoute.FreeBetRoute)
@@ -94,13 +94,6 @@ class BetslipScreenTest {
     }
 
     /** The terms the server asks the new player to accept (each in its dialog). */
-    private fun acceptTerms() {
-        while (screen.waitFor(3_000) { screen.byId<View>(R.id.btnAccept) != null }) {
-            screen.tap(screen.byId(R.id.btnAccept))
-            screen.settle(500)
-        }
-    }
-
     /** Taps the odd [value] in the row of [list] that shows [team]. */
     private fun tapOdd(list: Int, team: String, value: String) {
         check(screen.waitFor { row(list, team) != null }) { "no $team in the list: ${screen.texts()}" }

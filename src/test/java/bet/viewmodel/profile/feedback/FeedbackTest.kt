@@ -55,10 +55,7 @@ class FeedbackTest {
     fun `feedback with picked files is sent and stored, a file of a format the form does not take is marked`() {
         screen.start()
         screen.signUp()
-        repeat(2) {
-            check(screen.waitFor { screen.byId<View>(R.id.btnAccept) != null }) { screen.texts().toString() }
-            val shown = screen.texts(); screen.tap(screen.byId(R.id.btnAccept)); screen.waitFor { screen.texts() != shown }
-        }
+        screen.acceptTerms()
 
         screen.activity.destinationTo(MessageRoute.RouteShareThoughts)
         check(screen.waitFor { screen.byText("Share your thoughts") != null }) { screen.texts().toString() }

@@ -30,18 +30,11 @@ class KycCameraTest {
 
     private fun seenText(text: String) = screen.waitFor { screen.byText(text) != null }
 
-    /** A finger on the text lands on the row (or button) that holds it. */
-    private fun tapRow(text: String) {
-        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
-        while (!v.isClickable) v = v.parent as View
-        screen.tap(v)
-    }
-
     /** Picks Camera in the upload field's selector; the camera screen opens with its preview. */
     private fun openCamera(): PreviewView {
         screen.tap(screen.byId(R.id.uploadView))
         check(seenText("Profile kyc camera"))
-        tapRow("Profile kyc camera")
+        screen.tapRow("Profile kyc camera")
         check(screen.waitFor { screen.current() is KycCameraFragment }) { "the camera did not open: ${screen.current()}" }
         return checkNotNull(screen.byId(R.id.view_finder)) { "no preview on the screen" }
     }
@@ -74,7 +67,7 @@ class KycCameraTest {
         val passport = listedPhoto(R.string.profile__kyc_doc_passport)
         assertTrue(seenText("Step 1 of 2"))
         assertTrue(screen.byId<View>(R.id.btnAction)!!.isEnabled)
-        tapRow("Profile kyc next step")
+        screen.tapRow("Profile kyc next step")
         assertTrue(seenText("Step 2 of 2"))
 
         // The camera opens on the back one again; the switch shows the front camera's picture, which the selfie is taken with.
@@ -84,7 +77,7 @@ class KycCameraTest {
         assertNotEquals(back, preview.shown())
         screen.tap(screen.byId(R.id.camera_capture_button))
         val selfie = listedPhoto(R.string.profile__kyc_doc_selfie_with_id_and_user_id)
-        tapRow("Profile kyc submit documents")
+        screen.tapRow("Profile kyc submit documents")
 
         // Sent like picked files: the server holds both photos, whole, under their types.
         assertTrue(seenText("Profile kyc documents uploaded hint"))

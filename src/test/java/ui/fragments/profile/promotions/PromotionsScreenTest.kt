@@ -1,6 +1,5 @@
 package ui.fragments.profile.promotions
 
-import android.view.View
 import android.webkit.WebView
 import bet.R
 import bet.core.navigation.MessageRoute
@@ -24,13 +23,6 @@ class PromotionsScreenTest {
     fun end() = screen.stop()
 
     private fun see(text: String) = assertTrue("no \"$text\" on the screen: ${screen.texts()}", screen.waitFor { screen.byText(text) != null })
-
-    /** A finger on the text lands on the row (or button) that holds it. */
-    private fun tapRow(text: String) {
-        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
-        while (!v.isClickable) v = v.parent as View
-        screen.tap(v)
-    }
 
     private fun enterCode(code: String) {
         screen.type(screen.byId(R.id.etPromoCode), code)
@@ -64,7 +56,7 @@ class PromotionsScreenTest {
         screen.activity.destinationTo(MessageRoute.NewsAndBonusesRoute())
         see("Deposit bonus")
         assertTrue(screen.texts().containsAll(listOf("Welcome", "Jan 02, 2030")))
-        tapRow("Deposit bonus")
+        screen.tapRow("Deposit bonus")
         assertTrue(screen.waitFor { screen.current() is bet.ui.fragments.profile.news.ProfileNewsDetailFragment && screen.byText("Deposit bonus") != null })
         val page = screen.views().filterIsInstance<WebView>().single { it.isShown }
         assertTrue(screen.waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Deposit 50 and get a bonus.") == true })

@@ -29,13 +29,6 @@ class TermsPagesScreenTest {
     @After
     fun end() = screen.stop()
 
-    /** A finger on the text lands on the row (or button) that holds it. */
-    private fun tapRow(text: String) {
-        var v: View = checkNotNull(screen.byText(text)) { "no \"$text\" on the screen: ${screen.texts()}" }
-        while (!v.isClickable) v = v.parent as View
-        screen.tap(v)
-    }
-
     /** The page the screen's web view was handed (Robolectric's web view draws nothing itself). */
     private fun page(): WebView = screen.views().filterIsInstance<WebView>().last { it.isShown }
 
@@ -54,7 +47,7 @@ class TermsPagesScreenTest {
         screen.activity.destinationTo(MessageRoute.TermsAndConditions)
         assertTrue(screen.waitFor { screen.byText("Profile anti money laundering") != null })
         assertTrue(screen.texts().containsAll(listOf("Profile general terms conditions", "Profile common betting rule", "Privacy agreement signup")))
-        tapRow("Profile general terms conditions")
+        screen.tapRow("Profile general terms conditions")
         assertTrue(screen.waitFor { screen.current() is AppWebViewFragment && shadowOf(page()).lastLoadDataWithBaseURL?.data?.contains("Stand-in terms.") == true })
         // The page is drawn once the web view reports it loaded: the loading cover goes.
         val web = page()

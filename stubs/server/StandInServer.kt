@@ -18,12 +18,9 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
-class StandInServer(dataDir: File? = null) {
+class StandInServer(private val dataDir: File? = null) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
-    private val dir = dataDir ?: listOfNotNull(System.getProperty("standin.dir"), "stubs/server", "../stubs/server").map(::File).firstOrNull { File(it, "data.json").exists() }
-
-    private fun read(name: String): String = StandInServer::class.java.getResourceAsStream("/stubs/server/$name")?.use { it.reader().readText() }
-        ?: File(dir ?: error("stand-in data folder not found (set -Dstandin.dir)"), name).readText()
+    private fun read(name: String): String = readData(name, dataDir)
 
     @Suppress("UNCHECKED_CAST")
     private val data = gson.fromJson(read("data.json"), Map::class.java) as Map<String, Any?>
@@ -196,6 +193,12 @@ class StandInServer(dataDir: File? = null) {
 
     companion object {
         private val TOKEN_KEYS = setOf("x-auth-token", "x-paseto", "authorization", "token", "x-betting-token")
+
+        /** A file of the stand-in's data: from the classpath, else from dataDir or the folder found (-Dstandin.dir, stubs/server). */
+        @JvmStatic @JvmOverloads
+        fun readData(name: String, dataDir: File? = null): String = StandInServer::class.java.getResourceAsStream("/stubs/server/$name")?.use { it.reader().readText() }
+            ?: File(dataDir ?: listOfNotNull(System.getProperty("standin.dir"), "stubs/server", "../stubs/server").map(::File).firstOrNull { File(it, "data.json").exists() }
+                ?: error("stand-in data folder not found (set -Dstandin.dir)"), name).readText()
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -53,6 +53,8 @@ class Store(private val data: Map<String, Any?>) {
     /** The address the server serves its placeholder images from; set when it starts. */
     var filesUrl = ""
     private val ids = AtomicInteger(1000)
+    /** How the casino journal's entries give their time. */
+    private val journalTime = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
     /**
      * Pushes a subscription event: service path, root field, payload, the account it is for (null: every subscriber,
      * for public sports data). A payload that is a function gets the subscriber's field arguments; null: not theirs.
@@ -105,8 +107,8 @@ class Store(private val data: Map<String, Any?>) {
 
     // The real-money link is a signed-in player's only.
     /** An image id under /files/ (data.json) is answered as the server's own address of that placeholder image. */
-    private fun image(id: Any?) = id?.toString()?.let { if (it.startsWith("/files/")) filesUrl + it else it }
-    private fun game(g: Map<String, Any?>, a: Account?) = g + ("imageId" to image(g["imageId"])) + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true)) + ("playLink" to a?.let { g["playLink"] })
+    private fun withImage(m: Map<String, Any?>) = m + ("imageId" to m["imageId"]?.toString()?.let { if (it.startsWith("/files/")) filesUrl + it else it })
+    private fun game(g: Map<String, Any?>, a: Account?) = withImage(g) + ("favorite" to (a?.favouriteGames?.contains(g.s("id")) == true)) + ("playLink" to a?.let { g["playLink"] })
     /** A game asked for by id or slug (the pre-game card, the real or demo launch) counts as played by a signed-in caller. */
     private fun launch(g: Map<String, Any?>?, a: Account?) = g?.let { a?.playedGames?.run { remove(g.s("id")); add(g.s("id")!!) }; game(it, a) }
     private fun games(gs: List<Map<String, Any?>>, args: Map<String, Any?>, a: Account?): Map<String, Any?> {
@@ -281,7 +283,7 @@ class Store(private val data: Map<String, Any?>) {
             val b = bonusBalances(acc).firstOrNull { it["id"] == i["bonusBalanceId"].num().toInt() && (it.l("groups").first() as Map<String, Any?>)["name"] == i["bonusBalanceGroupName"] } ?: throw Refused("Bonus balance not found")
             acc.bonuses.first { it["id"].num().toInt() == b["id"] }["balanceActive"] = i["active"] == true; ok() },
         "bonusProgramById" to { args, _ -> list("bonusPrograms").firstOrNull { it["id"] == args["id"] }?.m("template") },
-        "depositMethods" to { _, _ -> mapOf("depositMethods" to list("paymentMethods").map { it + ("imageId" to image(it["imageId"])) }) },
+        "depositMethods" to { _, _ -> mapOf("depositMethods" to list("paymentMethods").map(::withImage)) },
         "payoutMethods" to { _, a -> mapOf("withdrawMethods" to list("paymentMethods"), "playerBalance" to mapOf("balance" to (a?.balance ?: 0.0))) },
         "depositLink" to { args, a -> (args["deposit"] as Map<String, Any?>).let { payment(need(a), "deposit", it.s("paymentMethodId")!!, it["amount"].num()) } },
         "payoutLink" to { args, a -> (args["payoutLink"] as Map<String, Any?>).let { payment(need(a), "payout", it.s("withdrawMethodId")!!, it["amount"].num()) } },
@@ -323,7 +325,7 @@ class Store(private val data: Map<String, Any?>) {
         "gameBySlug" to { args, a -> launch(list("games").firstOrNull { it["slug"] == args["slug"] }, a) },
         "gameThemes" to { _, _ -> list("gameThemes") },
         "gamesCategories" to { _, _ -> list("gameCategories") },
-        "gamesVendors" to { _, _ -> list("gameVendors").map { it + ("imageId" to image(it["imageId"])) } },
+        "gamesVendors" to { _, _ -> list("gameVendors").map(::withImage) },
         "news" to { args, _ -> val input = args["input"] as? Map<String, Any?> ?: emptyMap()
             val all = list("news").filter { n -> input.l("categorySlugs").let { it.isEmpty() || n["category"] in it } }
             mapOf("count" to all.size, "news" to page(all, input))
@@ -353,9 +355,8 @@ class Store(private val data: Map<String, Any?>) {
         },
         // The player's casino rounds (see playRound) between the two dates, newest first.
         "gameJournalEntriesList" to { args, a ->
-            val fmt = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
             fun at(v: Any?) = java.time.OffsetDateTime.parse(v.toString()).toInstant()
-            val all = need(a).gameRounds.filter { java.time.OffsetDateTime.parse(it.s("createdAt"), fmt).toInstant().let { t -> !t.isBefore(at(args["dateFrom"])) && !t.isAfter(at(args["dateTo"])) } }
+            val all = need(a).gameRounds.filter { java.time.OffsetDateTime.parse(it.s("createdAt"), journalTime).toInstant().let { t -> !t.isBefore(at(args["dateFrom"])) && !t.isAfter(at(args["dateTo"])) } }
             mapOf("entries" to page(all.sortedByDescending { it.s("createdAt") }, args))
         },
         "pagesBySlugs" to { args, _ -> list("pages").filter { (args["slugs"] as? List<*>)?.contains(it["id"]) != false } },
@@ -537,7 +538,7 @@ class Store(private val data: Map<String, Any?>) {
         val g = list("games").firstOrNull { it["id"] == gameId } ?: throw Refused("Game not found")
         if (gameId !in a.playedGames) throw Refused("Game not launched")
         if (stake <= 0 || stake > a.balance) throw Refused("Not enough balance")
-        val round = nextId(); val at = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+        val round = nextId(); val at = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(journalTime)
         fun entry(type: String, amount: Double) = a.balance.let { before -> changeBalance(a, if (type == "bet") -amount else amount)
             mapOf("id" to nextId(), "createdAt" to at, "gameName" to g["title"], "providerId" to g.m("vendor")["id"], "type" to type, "roundId" to round,
                 "game" to mapOf("vendor" to mapOf("name" to g.m("vendor")["name"])), "currencyCode" to a.currency["code"], "realAmount" to money(amount),

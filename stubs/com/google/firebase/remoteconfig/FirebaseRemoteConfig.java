@@ -1,14 +1,12 @@
-/* Stand-in for Firebase Remote Config (not served by any registry): only the members this app calls. A fetch reads the values the operator set from the stand-in server's data (the "remoteConfig" map of stubs/server/data.json, found as the server finds it) and activates them; a key the data does not hold keeps the default set by the code (or false / empty). */
+/* Stand-in for Firebase Remote Config (not served by any registry): only the members this app calls. A fetch reads the values the operator set from the stand-in server's data (the "remoteConfig" map of stubs/server/data.json, read as the server reads it: StandInServer.readData) and activates them; a key the data does not hold keeps the default set by the code (or false / empty). */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import stubs.server.StandInServer;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -61,25 +59,12 @@ public class FirebaseRemoteConfig {
 
     private static Map<String, Object> fetch() throws Exception {
         Map<String, Object> values = new HashMap<>();
-        JSONObject config = new JSONObject(readData()).optJSONObject("remoteConfig");
+        JSONObject config = new JSONObject(StandInServer.readData("data.json")).optJSONObject("remoteConfig");
         if (config == null) return values;
         for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
             String key = keys.next();
             values.put(key, config.get(key));
         }
         return values;
-    }
-
-    /** The stand-in server's data file: from the classpath, else from its folder (-Dstandin.dir, stubs/server). */
-    private static String readData() throws Exception {
-        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("/stubs/server/data.json")) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        for (String dir : new String[]{System.getProperty("standin.dir"), "stubs/server", "../stubs/server"}) {
-            if (dir != null && new File(dir, "data.json").exists()) {
-                return new String(Files.readAllBytes(new File(dir, "data.json").toPath()), StandardCharsets.UTF_8);
-            }
-        }
-        throw new IllegalStateException("stand-in data not found (set -Dstandin.dir)");
     }
 }

@@ -84,7 +84,7 @@ class EuroSelectCountryScreenTest {
         assertEquals(listOf("Italy", "Spain", "France"), screen.rows(board).map { r -> (screen.all(r).first { it.id == R.id.tvCountry } as TextView).text.toString() })
     }
 
-    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvCountries)?.let { screen.rows(it) } ?: emptyList()
+    private fun rows(): List<View> = screen.rows(R.id.rvCountries)
 
     private fun teams(): List<List<String>> = rows().map { r -> screen.all(r).filter { screen.seen(it) && it is TextView }.map { (it as TextView).text.toString() } }
 }

@@ -169,6 +169,12 @@ class MainScreen {
     /** The rows a list draws (a list with no layout manager draws none). */
     fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }.filter { seen(it) }
 
+    /** The rows that the list with this id draws; none while the list is not seen. */
+    fun rows(listId: Int): List<View> = byId<RecyclerView>(listId)?.let { rows(it) }.orEmpty()
+
+    /** The texts of the text views seen inside one view (a list's row), in layout order. */
+    fun textsIn(root: View): List<String> = all(root).filter { it is TextView && seen(it) }.map { (it as TextView).text.toString() }
+
     /** Signs a player up on the server and keeps the session as the app does after a sign-in. */
     @Suppress("UNCHECKED_CAST")
     fun signUp(email: String = "fan@example.com", password: String = "pass-123", phone: String? = null) = runBlocking {

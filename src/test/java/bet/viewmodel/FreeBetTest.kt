@@ -61,6 +61,5 @@ class FreeBetTest {
 
     private fun list(): RecyclerView = checkNotNull(screen.byId(R.id.rvCompatibleMatches))
 
-    private fun events(): List<String> = screen.byId<RecyclerView>(R.id.rvCompatibleMatches)
-        ?.let { rv -> screen.rows(rv).flatMap { r -> screen.all(r).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() } } } ?: emptyList()
+    private fun events(): List<String> = screen.rows(R.id.rvCompatibleMatches).flatMap { screen.textsIn(it) }
 }

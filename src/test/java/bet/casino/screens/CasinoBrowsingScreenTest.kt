@@ -33,12 +33,7 @@ class CasinoBrowsingScreenTest {
     @After
     fun end() = screen.stop()
 
-    /** The rows the list [id] draws; none while it is not on the screen. */
-    private fun rows(id: Int) = screen.byId<RecyclerView>(id)?.let { screen.rows(it) }.orEmpty()
-
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }
-
-    private fun row(list: Int, text: String): View? = rows(list).firstOrNull { text in texts(it) }
+    private fun row(list: Int, text: String): View? = screen.rows(list).firstOrNull { text in screen.textsIn(it) }
 
     /** Scrolls the list [id] down, as a finger does, until it draws [text]. */
     private fun scrollTo(id: Int, text: String): View {
@@ -47,7 +42,7 @@ class CasinoBrowsingScreenTest {
         return row(id, text)!!
     }
 
-    private fun games(list: Int) = rows(list).flatMap { texts(it) }
+    private fun games(list: Int) = screen.rows(list).flatMap { screen.textsIn(it) }
 
     private fun lobby() {
         screen.tap(screen.byId(R.id.navigation_casino))
@@ -92,8 +87,8 @@ class CasinoBrowsingScreenTest {
 
         // Providers are image tiles, one a provider; the third is Reel Works.
         screen.tapText("Providers")
-        check(screen.waitFor { screen.current() is CasinoProvidersFragment && rows(R.id.rvProviders).size == 3 }) { screen.texts().toString() }
-        screen.tap(rows(R.id.rvProviders)[2])
+        check(screen.waitFor { screen.current() is CasinoProvidersFragment && screen.rows(R.id.rvProviders).size == 3 }) { screen.texts().toString() }
+        screen.tap(screen.rows(R.id.rvProviders)[2])
         check(screen.waitFor { screen.current() is ProviderGamesFragment && row(R.id.rvProviderGames, "Wild Melons") != null }) { screen.texts().toString() }
         assertEquals(listOf("Reel Works", "Reel Rush", "Golden Reels", "Reel Kingdom", "Wild Melons"), screen.texts().filter { it in listOf("Reel Works", "Reel Rush", "Golden Reels", "Reel Kingdom", "Wild Melons", "Fruit Spin") })
         back { screen.current() is CasinoProvidersFragment }

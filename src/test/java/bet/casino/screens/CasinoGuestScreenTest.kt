@@ -2,8 +2,6 @@ package bet.casino.screens
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.auth.ui.login.LoginFragment
 import bet.casino.screens.favorites.CasinoFavoriteFragment
@@ -32,10 +30,9 @@ class CasinoGuestScreenTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }
 
     private fun row(list: Int, text: String): View? =
-        screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty().firstOrNull { text in texts(it) }
+        screen.rows(list).firstOrNull { text in screen.textsIn(it) }
 
     private fun loaded(): String? = (screen.current() as? CasinoGameFragment)?.view?.let { screen.all(it) }
         ?.filterIsInstance<WebView>()?.firstOrNull()?.let { shadowOf(it).lastLoadedUrl }

@@ -1,7 +1,6 @@
 package bet.casino.screens
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.casino.screens.lobby.LobbyCasinoFragment
@@ -28,10 +27,9 @@ class CasinoLobbyScreenTest {
 
     private fun list(id: Int): RecyclerView = checkNotNull(screen.byId(id)) { "no list on the screen: ${screen.texts()}" }
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }
 
     /** The row of [list] that shows [text]. */
-    private fun row(list: Int, text: String): View? = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty().firstOrNull { text in texts(it) }
+    private fun row(list: Int, text: String): View? = screen.rows(list).firstOrNull { text in screen.textsIn(it) }
 
     @Test
     fun `the lobby draws its categories and games, a category shows its own games and a game opens its card`() {
@@ -39,8 +37,8 @@ class CasinoLobbyScreenTest {
         screen.tap(screen.byId(R.id.navigation_casino))
         check(screen.waitFor { row(R.id.rvGames, "Reel Rush") != null }) { "no games: ${screen.texts()}" }
 
-        val categories = screen.rows(list(R.id.rvCategorises)).flatMap { texts(it) }
-        val popular = screen.rows(list(R.id.rvGames)).flatMap { texts(it) }
+        val categories = screen.rows(list(R.id.rvCategorises)).flatMap { screen.textsIn(it) }
+        val popular = screen.rows(list(R.id.rvGames)).flatMap { screen.textsIn(it) }
         assertEquals(listOf("Lobby", "Slots", "Table games", "Popular", "New"), categories.take(5))
         assertTrue(popular.toString(), popular.containsAll(listOf("Popular", "22", "Reel Rush", "Golden Reels", "Pirate Gold")))
         // Search and providers are reached from the lobby: both are on the screen with their words.

@@ -2,8 +2,6 @@ package bet.casino.screens
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.casino.screens.game.CasinoGameFragment
 import bet.casino.screens.pre_game.PreGameCasinoFragment
@@ -34,11 +32,8 @@ class CasinoTransactionsScreenTest {
 
     private fun me(): Account = checkNotNull(screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken)))
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }
 
-    private fun rows(list: Int) = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
-
-    private fun row(list: Int, text: String): View? = rows(list).firstOrNull { text in texts(it) }
+    private fun row(list: Int, text: String): View? = screen.rows(list).firstOrNull { text in screen.textsIn(it) }
 
     private fun history() {
         screen.activity.destinationTo(MessageRoute.CasinoTransactions)
@@ -67,8 +62,8 @@ class CasinoTransactionsScreenTest {
         screen.server.store.playRound(me(), "g4", 2.0, 0.0)
 
         history()
-        check(screen.waitFor { rows(R.id.rvTransactions).size >= 4 }) { screen.texts().toString() }
-        val shown = rows(R.id.rvTransactions).map { texts(it) }
+        check(screen.waitFor { screen.rows(R.id.rvTransactions).size >= 4 }) { screen.texts().toString() }
+        val shown = screen.rows(R.id.rvTransactions).map { screen.textsIn(it) }
         assertEquals(listOf("Recent transactions"), shown[0])
         assertEquals(listOf("Reel Rush", "Reel Works", "Bet", "2.00 EUR", "Balance", "Real balance", "Before", "51.50 EUR", "After", "49.50 EUR"), shown[1].dropWhile { it != "Reel Rush" })
         assertTrue(shown[2].toString(), shown[2].containsAll(listOf("Win", "+2.50 EUR", "49.00 EUR", "51.50 EUR")))

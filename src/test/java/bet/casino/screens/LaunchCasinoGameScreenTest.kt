@@ -2,8 +2,6 @@ package bet.casino.screens
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.casino.screens.game.CasinoGameFragment
 import bet.casino.screens.pre_game.PreGameCasinoFragment
@@ -30,10 +28,9 @@ class LaunchCasinoGameScreenTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }
 
     private fun row(list: Int, text: String): View? =
-        screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty().firstOrNull { text in texts(it) }
+        screen.rows(list).firstOrNull { text in screen.textsIn(it) }
 
     /** The link the game's web view loaded, once it has one. */
     private fun loaded(): String? = (screen.current() as? CasinoGameFragment)?.view?.let { screen.all(it) }

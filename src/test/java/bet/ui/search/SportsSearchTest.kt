@@ -26,9 +26,9 @@ class SportsSearchTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+    private fun texts(row: View) = screen.textsIn(row).filter { it.isNotBlank() }
 
-    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvSearch)?.let { screen.rows(it) }.orEmpty()
+    private fun rows(): List<View> = screen.rows(R.id.rvSearch)
 
     private fun teams() = rows().flatMap { texts(it) }.filter { it.startsWith("Team ") || it in setOf("Red Lions", "Blue Harbour") }
 

@@ -54,7 +54,7 @@ class PaymentTransactionHistoryTest {
         open()
         val list = screen.byId<RecyclerView>(R.id.rvTransactions)!!
         check(screen.waitFor(10_000) { screen.rows(list).size == 2 }) { screen.texts().toString() }
-        val rows = screen.rows(list).map { row -> screen.all(row).mapNotNull { (it as? android.widget.TextView)?.takeIf { t -> screen.seen(t) }?.text?.toString() } }
+        val rows = screen.rows(list).map { screen.textsIn(it) }
         // The month header ("Recent") comes once, on the newest payment.
         assertEquals(listOf("Recent", "Withdrawal", "card"), rows[0].take(3))
         assertTrue(rows[0].containsAll(listOf("20.00 EUR", "Successful", "Copy ID")))

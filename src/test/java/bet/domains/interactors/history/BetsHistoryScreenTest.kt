@@ -2,7 +2,6 @@ package bet.domains.interactors.history
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.TokensRepo
@@ -49,8 +48,8 @@ class BetsHistoryScreenTest {
         // The My bets tab lists both open bets, newest first.
         screen.tap(screen.byId(R.id.nav_gg_cupon_bet))
         check(screen.waitFor(20_000) { rows().size == 2 }) { "no bets listed: ${screen.texts()}" }
-        assertEquals(listOf("Express", "Single"), rows().map { texts(it).first { t -> t == "Express" || t == "Single" } })
-        assertTrue(texts(rows()[1]).containsAll(listOf("North United", "Southside", "Winner", "1.85", "5.00 EUR")))
+        assertEquals(listOf("Express", "Single"), rows().map { screen.textsIn(it).first { t -> t == "Express" || t == "Single" } })
+        assertTrue(screen.textsIn(rows()[1]).containsAll(listOf("North United", "Southside", "Winner", "1.85", "5.00 EUR")))
 
         // The express opens its detail with both odds.
         screen.tap(rows()[0])
@@ -77,9 +76,8 @@ class BetsHistoryScreenTest {
             "odds" to odds.map { (match, odd, ratio) -> mapOf("matchId" to match, "marketId" to "$match-winner", "oddId" to odd, "ratio" to ratio) }), me)
     }
 
-    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvBetsHistory)?.let { screen.rows(it) } ?: emptyList()
+    private fun rows(): List<View> = screen.rows(R.id.rvBetsHistory)
 
-    private fun detailRows(): Int = screen.byId<RecyclerView>(R.id.rvBetsHistory)?.let { screen.rows(it).size } ?: 0
+    private fun detailRows(): Int = screen.rows(R.id.rvBetsHistory).size
 
-    private fun texts(row: View) = screen.all(row).filter { screen.seen(it) && it is TextView }.map { (it as TextView).text.toString() }
 }

@@ -70,7 +70,7 @@ class BetslipScreenTest {
         tapOdd(R.id.rvCompatibleMatches, "Red Lions", "2.10")
         check(screen.waitFor { screen.byId<TextView>(R.id.collapseCount)?.text?.toString() == "2" }) { "the second odd was not picked: ${screen.texts()}" }
         if (screen.byId<View>(R.id.rvOdds) == null) screen.tap(screen.byId(R.id.imageBackground))
-        check(screen.waitFor { screen.byId<RecyclerView>(R.id.rvOdds)?.let { screen.rows(it).size } == 2 }) { "no full slip: ${screen.texts()}" }
+        check(screen.waitFor { screen.rows(R.id.rvOdds).size == 2 }) { "no full slip: ${screen.texts()}" }
         assertTrue(screen.texts().containsAll(listOf("North United vs Southside", "Red Lions vs Blue Harbour")))
         screen.type(stakeField(), "5")
         check(screen.waitFor { placeButton().isEnabled && screen.byText("Total odds") != null }) { "no express: ${screen.texts()}" }

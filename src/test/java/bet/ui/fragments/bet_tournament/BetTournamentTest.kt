@@ -2,7 +2,6 @@ package bet.ui.fragments.bet_tournament
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.ui.MainScreen
@@ -47,18 +46,17 @@ class BetTournamentTest {
 
         check(screen.waitFor(20_000) { screen.byText("Weekly bet race") != null && rows().size == 1 }) { "no tournament: ${screen.texts()}" }
         assertTrue(screen.texts().containsAll(listOf("1.000,00 EUR", "Players: 1")))
-        assertEquals(listOf("1", "Player $leader", "Points: 10.0", "500 EUR"), texts(rows()[0]))
+        assertEquals(listOf("1", "Player $leader", "Points: 10.0", "500 EUR"), screen.textsIn(rows()[0]))
 
         val join = checkNotNull(screen.byId<TextView>(R.id.btnAction))
         assertEquals("Join", join.text.toString())
         screen.tap(join)
         check(screen.waitFor(20_000) { rows().size == 2 }) { "the player was not listed: ${screen.texts()}" }
         assertTrue(screen.texts().contains("Players: 2"))
-        assertEquals(listOf("-", "Place a bet to qualify", "Points: 0.00", "0 EUR"), texts(rows()[1]))
+        assertEquals(listOf("-", "Place a bet to qualify", "Points: 0.00", "0 EUR"), screen.textsIn(rows()[1]))
         assertEquals("Make bets", screen.byId<TextView>(R.id.btnAction)?.text.toString())
     }
 
-    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.rvLeaderboard)?.let { screen.rows(it) } ?: emptyList()
+    private fun rows(): List<View> = screen.rows(R.id.rvLeaderboard)
 
-    private fun texts(row: View) = screen.all(row).filter { screen.seen(it) && it is TextView }.map { (it as TextView).text.toString() }
 }

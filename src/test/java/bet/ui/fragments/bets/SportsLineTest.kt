@@ -29,7 +29,7 @@ class SportsLineTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+    private fun texts(row: View) = screen.textsIn(row).filter { it.isNotBlank() }
 
     private fun list(id: Int): RecyclerView = checkNotNull(screen.byId(id)) { "no list on the screen: ${screen.texts()}" }
 
@@ -50,7 +50,7 @@ class SportsLineTest {
     /** The teams the list shows, in order. */
     private fun teams(id: Int) = all(id).flatMap { it }.filter { it in TEAMS }
 
-    private fun row(id: Int, text: String): View? = screen.byId<RecyclerView>(id)?.let { screen.rows(it) }.orEmpty().firstOrNull { text in texts(it) }
+    private fun row(id: Int, text: String): View? = screen.rows(id).firstOrNull { text in texts(it) }
 
     /** Taps the row of the list that shows [text], once it is drawn (scrolled to if need be). */
     private fun tapRow(id: Int, text: String) {

@@ -3,7 +3,6 @@ package bet.ui.fragments.detailmatch
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.core_models.enums.ESportEventStatus
@@ -31,11 +30,9 @@ class MatchDetailTest {
 
     private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString().trim() }.filter { it.isNotBlank() }
 
-    private fun rows(list: Int): List<View> = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
-
     private fun text(id: Int) = screen.byId<TextView>(id)?.text?.toString()
 
-    private fun odds(): List<BetView> = rows(R.id.rvMarkets).flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }
+    private fun odds(): List<BetView> = screen.rows(R.id.rvMarkets).flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }
 
     /** The match's own star (each market title has one too). */
     private fun star(): View? = screen.byId<View>(R.id.clMatchDetail)?.let { screen.all(it) }?.firstOrNull { it.id == R.id.ivFavorite }
@@ -53,18 +50,18 @@ class MatchDetailTest {
 
         assertEquals(listOf("Red Lions", "1", "0", "Blue Harbour"), listOf(text(R.id.tvFirstTeamName), text(R.id.tvScoreFirst), text(R.id.tvScoreSecond), text(R.id.tvSecondTeamName)))
         assertEquals("Premier Cup", text(R.id.tvTournamentName))
-        assertEquals(listOf("Main", "Totals"), rows(R.id.rvMarketsFilter).flatMap { texts(it) })
-        assertEquals(listOf(listOf("Winner"), listOf("1", "2.10", "X", "3.30", "2", "3.60")), rows(R.id.rvMarkets).map { texts(it) })
+        assertEquals(listOf("Main", "Totals"), screen.rows(R.id.rvMarketsFilter).flatMap { texts(it) })
+        assertEquals(listOf(listOf("Winner"), listOf("1", "2.10", "X", "3.30", "2", "3.60")), screen.rows(R.id.rvMarkets).map { texts(it) })
 
-        screen.tap(rows(R.id.rvMarketsFilter).last())
-        check(screen.waitFor { rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Total") }) { "no totals: ${screen.texts()}" }
-        assertEquals(listOf("Over 2.5", "1.90", "Under 2.5", "1.90"), texts(rows(R.id.rvMarkets)[1]))
+        screen.tap(screen.rows(R.id.rvMarketsFilter).last())
+        check(screen.waitFor { screen.rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Total") }) { "no totals: ${screen.texts()}" }
+        assertEquals(listOf("Over 2.5", "1.90", "Under 2.5", "1.90"), texts(screen.rows(R.id.rvMarkets)[1]))
         screen.tap(odds().first())
         check(screen.waitFor { odds().first().picked() }) { "the odd is not drawn picked" }
         assertEquals(listOf(true, false), odds().map { it.picked() })
 
-        screen.tap(rows(R.id.rvMarketsFilter).first())
-        check(screen.waitFor { rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Winner") }) { "no main markets: ${screen.texts()}" }
+        screen.tap(screen.rows(R.id.rvMarketsFilter).first())
+        check(screen.waitFor { screen.rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Winner") }) { "no main markets: ${screen.texts()}" }
         check(screen.waitFor { screen.server.subscribers("onUpdateSportEvent") > 0 }) { "the screen does not listen to the live feed" }
         screen.server.store.changeMatch("m1", odds = mapOf("m1-winner-1" to "2.45"), score = 2 to 0)
         check(screen.waitFor { text(R.id.tvScoreFirst) == "2" && odds().firstOrNull()?.value() == "2.45" }) { "the live change did not reach the screen: ${screen.texts()}" }
@@ -77,7 +74,7 @@ class MatchDetailTest {
         screen.activity.destinationTo(MessageRoute.RouteDetailMatch(matchId = "m2", eventStatus = ESportEventStatus.NOT_STARTED.ordinal))
         check(screen.waitFor { screen.current() is DetailMatchFragment && odds().size == 3 }) { "no match detail: ${screen.texts()}" }
         assertEquals(listOf("North United", "Southside"), listOf(text(R.id.tvFirstTeamName), text(R.id.tvSecondTeamName)))
-        screen.tap(screen.all(rows(R.id.rvMarkets).first()).first { it.id == R.id.ivFavorite })
+        screen.tap(screen.all(screen.rows(R.id.rvMarkets).first()).first { it.id == R.id.ivFavorite })
         check(screen.waitFor { screen.byText(screen.activity.getString(R.string.login_to_continue)) != null }) { "a visitor's market star asked nothing: ${screen.texts()}" }
         screen.tapText(screen.activity.getString(R.string.g_g_common__cancel))
         check(screen.waitFor { screen.byText(screen.activity.getString(R.string.login_to_continue)) == null }) { "the question stayed: ${screen.texts()}" }

@@ -2,7 +2,6 @@ package bet.ui.fragments.favorite
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.ui.MainScreen
 import bet.ui.fragments.bets.BetsFragment
@@ -24,9 +23,9 @@ class FavoriteScreenTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+    private fun texts(row: View) = screen.textsIn(row).filter { it.isNotBlank() }
 
-    private fun row(text: String): View? = screen.byId<RecyclerView>(R.id.swipeList)?.let { screen.rows(it) }.orEmpty().firstOrNull { text in texts(it) }
+    private fun row(text: String): View? = screen.rows(R.id.swipeList).firstOrNull { text in texts(it) }
 
     private fun star(row: View?): View? = row?.let { screen.all(it) }?.firstOrNull { it.id == R.id.ivFavorite }
 

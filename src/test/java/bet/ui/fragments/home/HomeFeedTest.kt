@@ -1,8 +1,6 @@
 package bet.ui.fragments.home
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core_ui.custom_views.BetView
 import bet.data.model.mathes.GGMatchLiveData
@@ -27,19 +25,17 @@ class HomeFeedTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
-
-    private fun rows(list: Int) = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
+    private fun texts(row: View) = screen.textsIn(row).filter { it.isNotBlank() }
 
     @Test
     fun `home shows the top banner, the pinned match first, live and upcoming cards, the tournaments, and a tapped odd is picked`() {
         screen.start()
-        check(screen.waitFor { rows(R.id.vpPopularMatches).isNotEmpty() && rows(R.id.rvBanners).isNotEmpty() }) { "no feed: ${screen.texts()}" }
+        check(screen.waitFor { screen.rows(R.id.vpPopularMatches).isNotEmpty() && screen.rows(R.id.rvBanners).isNotEmpty() }) { "no feed: ${screen.texts()}" }
         val home = screen.current() as HomeFragment
 
-        assertTrue(rows(R.id.rvBanners).flatMap { texts(it) }.containsAll(listOf("North United", "Southside", "1.85", "3.50", "4.20")))
+        assertTrue(screen.rows(R.id.rvBanners).flatMap { texts(it) }.containsAll(listOf("North United", "Southside", "1.85", "3.50", "4.20")))
         // The pinned match leads the pager; live and upcoming matches follow with their odds.
-        assertEquals(listOf("Pro League", "Jan 3", "15:00", "Team Delta", "Team Echo", "1", "1.95", "2", "1.85"), texts(rows(R.id.vpPopularMatches).first()))
+        assertEquals(listOf("Pro League", "Jan 3", "15:00", "Team Delta", "Team Echo", "1", "1.95", "2", "1.85"), texts(screen.rows(R.id.vpPopularMatches).first()))
         val matches = home.viewModel.uiState.value.topMatches.matches
         assertEquals(listOf("m4", "m1", "m2", "m3"), matches.map { (it as bet.data.model.mathes.IMatchType).getItemId() })
         assertEquals(listOf(false, true, false, true), matches.map { it is GGMatchLiveData })
@@ -48,7 +44,7 @@ class HomeFeedTest {
         assertTrue(screen.texts().containsAll(listOf("Premier Cup", "Pro League", count)))
 
         // A tapped odd of the pager goes the odd-click path: the card shows it picked.
-        val first = screen.all(rows(R.id.vpPopularMatches).first()).filterIsInstance<BetView>().first { screen.seen(it) }
+        val first = screen.all(screen.rows(R.id.vpPopularMatches).first()).filterIsInstance<BetView>().first { screen.seen(it) }
         screen.tap(first)
         check(screen.waitFor { (home.viewModel.uiState.value.topMatches.matches[0] as GGPrematchData).odds.any { it.isSelected } }) { "the odd was not picked" }
         assertEquals(listOf(true, false), (home.viewModel.uiState.value.topMatches.matches[0] as GGPrematchData).odds.map { it.isSelected })

@@ -3,7 +3,6 @@ package bet.ui.fragments.my_balance
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.TokensRepo
@@ -39,22 +38,20 @@ class MyBalanceTest {
         store.cms.getValue("depositLink")(mapOf("deposit" to mapOf("paymentMethodId" to "card", "amount" to 20.0)), me)
 
         screen.activity.destinationTo(MessageRoute.MyBalance)
-        check(screen.waitFor(20_000) { rows(R.id.rvBalances).size == 4 && rows(R.id.rvBonuses).size == 1 }) { "no balances: ${screen.texts()}" }
+        check(screen.waitFor(20_000) { screen.rows(R.id.rvBalances).size == 4 && screen.rows(R.id.rvBonuses).size == 1 }) { "no balances: ${screen.texts()}" }
         assertEquals(listOf(listOf("Balance ", "20 EUR"), listOf("Betting bonus balance ", "10 EUR"), listOf("Free bets ", "5 EUR"), listOf("Withdraw ", "20 EUR")),
-            rows(R.id.rvBalances).map { texts(it) })
-        assertEquals(listOf(listOf("100%")), rows(R.id.rvInsurances).map { texts(it) })
+            screen.rows(R.id.rvBalances).map { texts(it) })
+        assertEquals(listOf(listOf("100%")), screen.rows(R.id.rvInsurances).map { texts(it) })
 
-        val bonus = rows(R.id.rvBonuses).single()
+        val bonus = screen.rows(R.id.rvBonuses).single()
         val switch = screen.all(bonus).first { it.id == R.id.switchEnabled } as CompoundButton
         assertFalse(switch.isChecked)
         screen.tap(switch)
         check(screen.waitFor(20_000) { me.bonuses.single()["balanceActive"] == true }) { "the bonus balance was not activated" }
         // The screen reloads the balances and shows the bonus balance active.
         screen.settle()
-        assertTrue((screen.all(rows(R.id.rvBonuses).single()).first { it.id == R.id.switchEnabled } as CompoundButton).isChecked)
+        assertTrue((screen.all(screen.rows(R.id.rvBonuses).single()).first { it.id == R.id.switchEnabled } as CompoundButton).isChecked)
     }
-
-    private fun rows(list: Int): List<View> = screen.byId<RecyclerView>(list)?.let { screen.rows(it) } ?: emptyList()
 
     private fun texts(row: View) = screen.all(row).filter { screen.seen(it) && it is TextView && it !is CompoundButton && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 }

@@ -2,7 +2,6 @@ package bet.ui.fragments.notifications
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.graphql.web.auth.repositories.TokensRepo
 import bet.ui.MainScreen
@@ -27,13 +26,11 @@ class NotificationCentreTest {
     @After
     fun end() = screen.stop()
 
-    private fun list(id: Int): List<View> = screen.byId<RecyclerView>(id)?.let { screen.rows(it) }.orEmpty()
-
-    private fun row(id: Int, title: String): View = checkNotNull(list(id).firstOrNull { r -> r.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title }) {
+    private fun row(id: Int, title: String): View = checkNotNull(screen.rows(id).firstOrNull { r -> r.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title }) {
         "no \"$title\" in the list: ${screen.texts()}"
     }
 
-    private fun titles(id: Int) = list(id).map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
+    private fun titles(id: Int) = screen.rows(id).map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
 
     private fun counts() = listOf(R.id.tvNewCount, R.id.tvReadCount).map { screen.byId<TextView>(it)?.text?.toString() }
 

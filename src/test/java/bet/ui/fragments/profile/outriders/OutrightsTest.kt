@@ -2,7 +2,6 @@ package bet.ui.fragments.profile.outriders
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.ui.MainScreen
@@ -24,9 +23,9 @@ class OutrightsTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+    private fun texts(row: View) = screen.textsIn(row).filter { it.isNotBlank() }
 
-    private fun rows(): List<View> = screen.byId<RecyclerView>(R.id.swipeList)?.let { screen.rows(it) }.orEmpty()
+    private fun rows(): List<View> = screen.rows(R.id.swipeList)
 
     private fun row(text: String) = rows().firstOrNull { text in texts(it) }
 

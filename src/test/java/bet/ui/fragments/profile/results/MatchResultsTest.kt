@@ -2,7 +2,6 @@ package bet.ui.fragments.profile.results
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.ui.MainScreen
@@ -23,11 +22,9 @@ class MatchResultsTest {
     @After
     fun end() = screen.stop()
 
-    private fun texts(row: View) = screen.all(row).filter { it is TextView && screen.seen(it) }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+    private fun texts(row: View) = screen.textsIn(row).filter { it.isNotBlank() }
 
-    private fun rows(list: Int): List<View> = screen.byId<RecyclerView>(list)?.let { screen.rows(it) }.orEmpty()
-
-    private fun teams() = rows(R.id.swipeList).flatMap { texts(it) }.filter { it in TEAMS }
+    private fun teams() = screen.rows(R.id.swipeList).flatMap { texts(it) }.filter { it in TEAMS }
 
     @Test
     fun `results list the finished matches with won and lost odds, and a sport narrows them`() {
@@ -36,13 +33,13 @@ class MatchResultsTest {
         screen.activity.destinationTo(MessageRoute.ProfileResultRoute)
         check(screen.waitFor { screen.current() is ResultMatchesFragment && teams().size == 4 }) { "no results: ${screen.texts()}" }
 
-        assertEquals(listOf(screen.activity.getString(R.string.sports__all), "Football", "eSports: counter strike"), rows(R.id.rvCategorises).map { it.findViewById<TextView>(R.id.tvName)!!.text.toString() })
+        assertEquals(listOf(screen.activity.getString(R.string.sports__all), "Football", "eSports: counter strike"), screen.rows(R.id.rvCategorises).map { it.findViewById<TextView>(R.id.tvName)!!.text.toString() })
         assertEquals(listOf("Old Town", "Riverside", "Team Foxtrot", "Team Golf"), teams())
         val won = screen.activity.getString(R.string.betslip__cof_win)
         val lost = screen.activity.getString(R.string.betslip__cof_loss)
-        assertEquals(listOf(won, lost, lost, lost, won), rows(R.id.swipeList).flatMap { texts(it) }.filter { it == won || it == lost })
+        assertEquals(listOf(won, lost, lost, lost, won), screen.rows(R.id.swipeList).flatMap { texts(it) }.filter { it == won || it == lost })
 
-        screen.tap(rows(R.id.rvCategorises).first { "Football" in texts(it) })
+        screen.tap(screen.rows(R.id.rvCategorises).first { "Football" in texts(it) })
         check(screen.waitFor { teams() == listOf("Old Town", "Riverside") }) { "football did not narrow the results: ${screen.texts()}" }
     }
 

@@ -2,7 +2,9 @@
 // calls), so that the app's code can run on this machine. Serves on loopback:
 //   POST /auth /bet /cms            GraphQL over HTTP (Apollo 3 JSON body)
 //   WS   /auth /bet /scoreboard     GraphQL subscriptions, "graphql-ws" protocol
-//   GET  /api/news, /api/banners/locale/{locale}, /api/apk/update, /files/* (placeholder images), anything else: 200 "ok"
+//   GET  /api/news, /api/banners/locale/{locale}, /api/apk/update, /files/* (placeholder images),
+//        /content/{locale} (Transifex CDS: data.json's "translations" of the locale), anything else: 200 "ok"
+//   POST /login4play/api/social/auth, GET /login4play/token   Login4Play, the social sign-in service (Store.login4Play*)
 // Start: stubs.server.StandInServer.main([port]) prints the base URL; tests use start()/stop().
 package stubs.server
 
@@ -93,9 +95,15 @@ class StandInServer(private val dataDir: File? = null) {
                 val refused = caller == null && (result["errors"] as? List<Map<String, Any?>>).orEmpty().any { it["message"] == "Unauthorized" }
                 json(result).setResponseCode(if (refused) 401 else 200)
             }
+            path.startsWith("/login4play/api/social/auth") -> r.body.readUtf8().split('&').associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                .let { form -> json(store.login4PlayToken(form["client"], form["token"])) }
+            path.startsWith("/login4play/token") -> store.login4PlayUser(r.requestUrl?.queryParameter("token"))?.let { json(it) } ?: MockResponse().setResponseCode(404)
             path.startsWith("/api/news") -> json(data["restNews"])
             path.startsWith("/api/banners") -> json(data["restBanners"])
             path.startsWith("/api/apk/update") -> json(apkUpdate(r.getHeader("App-Version")))
+            // Transifex's CDS answer for one locale: {"data": {"<string resource name>": {"string": "<text>"}}}
+            path.startsWith("/content/") -> json(mapOf("data" to (data["translations"] as Map<String, Map<String, String>>)[path.removePrefix("/content/")]
+                .orEmpty().mapValues { mapOf("string" to it.value) }))
             path.startsWith("/files/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
             else -> MockResponse().setBody("ok")
         }

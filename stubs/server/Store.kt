@@ -21,6 +21,8 @@ class Account(val id: String, var password: String, val profile: MutableMap<Stri
     val messages = mutableListOf<MutableMap<String, Any?>>()
     val acceptedTerms = mutableSetOf<String>()
     val limits = mutableListOf<Map<String, Any?>>()
+    /** Required by the operator to set responsible-gaming limits: bets are declined while the account has none. */
+    var limitsRequired = false
     val settings = linkedMapOf<String, String>()
     val betTournaments = linkedSetOf<String>()
     /** Team-race rounds joined (teamRaceTournamentRoundsJoin): tournament, round and team, and the bets placed before. */
@@ -48,6 +50,8 @@ class Store(private val data: Map<String, Any?>) {
     private val recoveries = mutableMapOf<String, Account>()
     /** Pending confirmations: "email:token" or "phone:accountId:code" to the account. */
     private val confirmations = mutableMapOf<String, Account>()
+    /** Login4Play's tokens (its sign-in page's redirect, or a Google code exchanged): token to the network and e-mail signed in with there. */
+    private val socialTokens = mutableMapOf<String, Pair<String, String>>()
     /** What the stand-in "sends" by e-mail or SMS: address to text (a link or a code). */
     val outbox = mutableListOf<Pair<String, String>>()
     /** The address the server serves its placeholder images from; set when it starts. */
@@ -76,6 +80,15 @@ class Store(private val data: Map<String, Any?>) {
     /** The account that one of these tokens (headers or connection payload) belongs to. */
     @Synchronized fun caller(tokens: Collection<String?>): Account? = tokens.firstNotNullOfOrNull { it?.let { t -> sessions[t.removePrefix("Bearer ").trim()] } }
 
+    /** A player signs in on Login4Play's page with [network] as [email]: the token its redirect (social://…?token=) hands to the app. */
+    @Synchronized fun socialToken(network: String, email: String): String = UUID.randomUUID().toString().also { socialTokens[it] = network to email }
+
+    /** Login4Play's POST api/social/auth: a Google server auth code (the Google stand-in's "auth-code:" and e-mail) for a token; no token for another code. */
+    fun login4PlayToken(client: String?, code: String?) = mapOf("token" to code?.takeIf { client == "google" && it.startsWith("auth-code:") }?.let { socialToken("google", it.removePrefix("auth-code:")) })
+
+    /** Login4Play's GET token: the player a token is for; null for a token it never issued. */
+    @Synchronized fun login4PlayUser(token: String?) = socialTokens[token]?.let { (network, email) -> mapOf("uid" to "$network:$email", "email" to email, "network" to network) }
+
     private fun session(a: Account): Map<String, Any?> {
         val token = UUID.randomUUID().toString(); val paseto = "v2.local." + UUID.randomUUID()
         sessions[token] = a; sessions[paseto] = a; a.tokens += listOf(token, paseto)
@@ -95,6 +108,7 @@ class Store(private val data: Map<String, Any?>) {
     private fun payment(a: Account, type: String, method: String, amount: Double): Map<String, Any?> {
         if (amount <= 0) throw Refused("Amount must be positive")
         if (type == "payout" && amount > a.balance) throw Refused("Not enough balance")
+        if (type == "deposit" && depositLimitCrossed(a, amount)) throw Refused(limitCrossed("deposit"))
         val code = a.currency["code"]
         val sum = mapOf("value" to money(amount), "currencyCode" to code)
         val p = mapOf("transaction" to mapOf("id" to mapOf("local" to nextId()), "amount" to mapOf("source" to sum, "transactionAmount" to sum, "balanceAmount" to sum),
@@ -103,6 +117,16 @@ class Store(private val data: Map<String, Any?>) {
         changeBalance(a, if (type == "payout") -amount else amount)
         publish("/auth", "onPaymentTransactionUpdated", mapOf("status" to "finished", "amount" to amount, "currencyCode" to code), a)
         return mapOf("url" to "about:blank#$type-done", "type" to "url")
+    }
+
+    /** The limits service's refusal, as the gateway passes it on in the error message: the crossed limit's state. */
+    private fun limitCrossed(state: String) = com.google.gson.Gson().toJson(mapOf("errors" to listOf(mapOf("message" to "player limit crossed",
+        "extensions" to mapOf("code" to "player_limit_crossed", "states" to listOf(mapOf("type" to state, "crossed" to true)))))))
+    /** A deposit limit is crossed when the deposits of its period (the last day, week or 30 days) with this one exceed it. */
+    private fun depositLimitCrossed(a: Account, amount: Double) = a.limits.filter { it["type"] == "deposit" && it["money"] != null }.any { l ->
+        val since = java.time.Instant.now().minus(java.time.Duration.ofDays(when (l["period"]) { "week" -> 7L; "month" -> 30L; else -> 1L }))
+        a.payments.map { it.m("transaction") }.filter { it["type"] == "deposit" && java.time.Instant.parse(it.m("status").s("createdAt")).isAfter(since) }
+            .sumOf { it.m("amount").m("source")["value"].num() } + amount > (l.l("money").first() as Map<String, Any?>)["value"].num()
     }
 
     // The real-money link is a signed-in player's only.
@@ -207,7 +231,14 @@ class Store(private val data: Map<String, Any?>) {
             accounts += a
             session(a)
         },
-        "signUpFinish" to { _, a -> session(need(a)) },
+        // The second step of a social sign-up: the player is signed up with the e-mail and currency given, as by the sign-up form.
+        "signUpFinish" to { args, a -> val acc = need(a)
+            if (acc in accounts) session(acc) else {
+                val req = args["playerRequisites"] as? Map<String, Any?> ?: emptyMap()
+                cms.getValue("signUp")(mapOf("signUp" to mapOf("credentials" to mapOf("password" to acc.password, "credentials" to listOf(mapOf("type" to "email", "value" to req.s("email"))))),
+                    "playerRequisites" to req), null).also { acc.tokens.forEach { sessions.remove(it) } }
+            }
+        },
         "signIn" to { args, _ ->
             val input = args["signIn"] as Map<String, Any?>
             val a = login(input.s("login"))
@@ -215,7 +246,11 @@ class Store(private val data: Map<String, Any?>) {
             session(a)
         },
         "signInByToken" to { args, a -> session(caller(listOf(args["token"] as? String)) ?: a ?: throw Refused("Invalid token")) },
-        "socialLogin" to { _, _ -> throw Refused("Social sign-in is not available") },
+        // A Login4Play token: its player's account (by e-mail), or a new one with no profile until the second step (signUpFinish).
+        "socialLogin" to { args, _ ->
+            val (_, email) = socialTokens[(args["socialLoginInput"] as Map<String, Any?>).s("token")] ?: throw Refused("auth.social.token.invalid")
+            session(login(email) ?: Account(nextId(), UUID.randomUUID().toString(), mutableMapOf("email" to email), list("currencies").first()))
+        },
         "confirmRecoveryPassword" to { args, _ -> session(recoveries.remove(args["token"]) ?: throw Refused("auth.recovery_code.invalid")) },
         "credentialsRecoveryByEmail" to { args, _ ->
             val email = args["email"] as String; val token = UUID.randomUUID().toString()
@@ -232,7 +267,7 @@ class Store(private val data: Map<String, Any?>) {
             a?.let { acc -> (if (token != null) listOf(token) else acc.tokens.toList()).forEach { sessions.remove(it); acc.tokens.remove(it) } }
             mapOf("result" to "ok")
         },
-        "profileInfo" to { _, a -> need(a).profile },
+        "profileInfo" to { _, a -> need(a).takeIf { it in accounts }?.profile ?: throw Refused("Profile not created") },
         "updateProfile" to { args, a ->
             val p = need(a).profile; val u = args["updateProfile"] as? Map<String, Any?> ?: emptyMap()
             u.m("name").let { n -> n.s("firstName")?.let { p["firstName"] = it }; n.s("lastName")?.let { p["lastName"] = it } }
@@ -387,7 +422,7 @@ class Store(private val data: Map<String, Any?>) {
             if (team["participantCount"].num() >= round["maxParticipantsCount"].num()) throw Refused("Team is full")
             acc.teamRaces += mapOf("participantId" to acc.id, "tournamentId" to j["tournamentId"], "roundId" to j["roundId"], "teamId" to j["teamId"], "betsBefore" to acc.bets.size); ok() },
         "countryByUserIp" to { _, _ -> mapOf("isoCode" to data["country"]) },
-        "socialNetworks" to { _, _ -> emptyList<String>() },
+        "socialNetworks" to { _, _ -> data["socialNetworks"] },
         "requiredDocuments" to { _, _ -> mapOf("documents" to list("requiredDocuments")) },
         "requiredDocumentParameters" to { _, _ -> mapOf("parameters" to emptyList<Any>()) },
         "documentCreate" to { args, a -> val input = args["documentCreate"] as Map<String, Any?>; val file = input.m("file")
@@ -492,12 +527,14 @@ class Store(private val data: Map<String, Any?>) {
             // Odds that moved since the slip was built are declined unless the player's strategy accepts the move.
             val moved = legs.any { l -> val now = (l["odd"] as Map<String, Any?>)["value"].num(); val sent = l["sent"].num()
                 when (args["oddAcceptStrategy"]) { "ALWAYS_ALLOWED" -> false; "GREATER_ALLOWED" -> now < sent; else -> kotlin.math.abs(now - sent) > sent * 0.05 } }
-            val b = mapOf("id" to nextId(), "type" to args["type"], "status" to if (moved) "DECLINED" else "ACCEPTED", "declineReason" to if (moved) "SelectionValueRestriction" else null,
+            // An account the operator requires limits of is declined by the player-limit restriction until it has set one.
+            val reason = if (acc.limitsRequired && acc.limits.isEmpty()) "PlayerLimitRestriction " + limitCrossed("player-required-limits") else if (moved) "SelectionValueRestriction" else null
+            val b = mapOf("id" to nextId(), "type" to args["type"], "status" to if (reason != null) "DECLINED" else "ACCEPTED", "declineReason" to reason,
                 "insurance" to insurance?.let { mapOf("id" to it["id"], "status" to "ACCEPTED", "refundAmount" to money(stake)) }, "odds" to legs, "stake" to money(stake), "stakeInUsd" to money(stake),
                 "refundSum" to money(stake * legs.fold(1.0) { p, l -> p * (l["odd"] as Map<String, Any?>)["value"].num() }), "systemSizes" to (args["systemSize"] ?: emptyList<Int>()),
                 "playerId" to acc.id, "createdAt" to now(), "updatedAt" to now(), "currencyCode" to acc.currency["code"], "freebetId" to (freebet?.get("id") ?: ""))
             acc.bets.add(0, b)
-            if (freebet == null && !moved) changeBalance(acc, -stake)
+            if (freebet == null && reason == null) changeBalance(acc, -stake)
             // The outcome is pushed after the mutation has answered, as the betting service does once it has processed the bet.
             kotlin.concurrent.thread(isDaemon = true) { Thread.sleep(300); publish("/bet", "onUpdateBet", b, acc) }
             b

@@ -1,4 +1,4 @@
-/* Stand-in for Transifex Native (not served by any registry): only the members this app calls. There are no remote translations, so the app's own strings are shown. */
+/* Stand-in for Transifex Native (not served by any registry): only the members this app calls. The activity's base context is wrapped by TxNative.wrap, whose resources give the translations of the current locale. */
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 
-/** Forwards everything to the activity's own delegate. */
+import com.transifex.txnative.TxNative;
+
+/** Forwards everything to the activity's own delegate; the base context it gives is wrapped for the translations. */
 public class TxContextWrappingDelegate extends AppCompatDelegate {
     private final AppCompatDelegate base;
 
@@ -36,7 +38,7 @@ public class TxContextWrappingDelegate extends AppCompatDelegate {
     @Override public void setContentView(View v, ViewGroup.LayoutParams lp) { base.setContentView(v, lp); }
     @Override public void addContentView(View v, ViewGroup.LayoutParams lp) { base.addContentView(v, lp); }
     @Override public void attachBaseContext(Context context) { base.attachBaseContext(context); }
-    @Override public Context attachBaseContext2(Context context) { return base.attachBaseContext2(context); }
+    @Override public Context attachBaseContext2(Context context) { return TxNative.wrap(base.attachBaseContext2(context)); }
     @Override public void setTitle(CharSequence title) { base.setTitle(title); }
     @Override public void invalidateOptionsMenu() { base.invalidateOptionsMenu(); }
     @Override public void onDestroy() { base.onDestroy(); }

@@ -1,4 +1,4 @@
-/* Stand-in for Transifex Native (not served by any registry): only the members this app calls. There are no remote translations, so the app's own strings are shown. */
+/* Stand-in for Transifex Native (not served by any registry): only the members this app calls. */
 package com.transifex.common;
 
 import java.util.HashMap;

@@ -38,8 +38,12 @@ class ApkUpdateScreenTest {
         assertTrue(screen.byText("Later") == null)
 
         screen.tap(screen.byId(R.id.btnUpdate))
-        check(screen.waitFor(10_000) { shadowOf(screen.activity).peekNextStartedActivity() != null }) { "${ApkUpdater.updateState.replayCache}" }
-        val install = shadowOf(screen.activity).nextStartedActivity
+        // The start's own request (the push permission) may be started before the installer.
+        val started = mutableListOf<Intent>()
+        check(screen.waitFor(10_000) {
+            generateSequence { shadowOf(screen.activity).nextStartedActivity }.toCollection(started).any { it.action == Intent.ACTION_VIEW }
+        }) { "$started ${ApkUpdater.updateState.replayCache}" }
+        val install = started.first { it.action == Intent.ACTION_VIEW }
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertTrue(screen.activity.isFinishing)

@@ -72,6 +72,8 @@ class AccountScreensTest {
         screen.tap(screen.byId(R.id.btnSingUp))
         screen.answer(text(R.string.profile__biometric_enable_not_now), 10_000)
         assertTrue(screen.waitFor(10_000) { screen.byId<android.view.View>(R.id.input_code) != null })
+        // One "Sign up" bar over the code screen: the screen's own.
+        assertEquals(1, screen.texts().count { it == text(R.string.profile__registration) })
         val (to, code) = screen.server.store.outbox.single()
         assertEquals("+380501234567", to)
         screen.typeIn(R.id.input_code, code)

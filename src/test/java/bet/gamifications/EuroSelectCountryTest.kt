@@ -80,6 +80,8 @@ class EuroSelectCountryScreenTest {
 
         check(screen.waitFor(20_000) { screen.current() is EuroGameFragment && screen.byId<TextView>(R.id.team_country)?.text?.toString() == "Spain" }) { "the game does not show the team: ${screen.texts()}" }
         assertEquals("2/3", screen.byId<TextView>(R.id.team_members)?.text.toString())
+        // The round's reward widget (CMS) pays the team's place, second here.
+        assertTrue(screen.texts().containsAll(listOf("Reward for place 2", "50 EUR Freebets")))
         val board = checkNotNull(screen.byId<RecyclerView>(R.id.rvLeaderboard))
         assertEquals(listOf("Italy", "Spain", "France"), screen.rows(board).map { r -> (screen.all(r).first { it.id == R.id.tvCountry } as TextView).text.toString() })
     }

@@ -18,11 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 
 /**
  * The start command (not a test: surefire runs it only when named, -Dtest=StartProgram).
- * Starts the stand-in server on this machine and points the app at it, creates the real
+ * Starts the stand-in server on this machine and points the app at it, puts the key store
+ * stand-in in the device's place (stubs/keystore), creates the real
  * bet.GGApp and MainActivity with the app's resources, lets the start finish (the splash goes
  * away) or waits up to start.wait seconds, then writes the texts the screen shows to
  * target/start/screen.txt (and prints them) and a picture of the screen to target/start/screen.png.
@@ -39,6 +41,7 @@ class StartProgram {
         @JvmStatic
         fun startServer() {
             WebServiceFactory.serverUrl = server.start(0)
+            AndroidKeyStoreStandIn.install()
         }
 
         @AfterClass

@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 
 /**
@@ -40,6 +41,7 @@ class MainScreen {
     /** Starts the server and the main screen, and waits until the start is over (the splash is gone). */
     fun start(): MainActivity {
         WebServiceFactory.serverUrl = server.start(0)
+        AndroidKeyStoreStandIn.install() // the device's key store, empty
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
         check(waitFor(60_000) { !activity.isSplashScreenOpen() }) { "the start did not end" }

@@ -1,4 +1,4 @@
-/* Stand-in for Transifex Native (not served by any registry): only the members this app calls. There are no remote translations, so the app's own strings are shown. */
+/* Stand-in for Transifex Native (not served by any registry): only the members this app calls. Used only where appcompat's VectorEnabledTintResources applies (API 20 and below); it gives the strings of the resources it wraps. */
 package com.transifex.txnative.wrappers;
 
 import android.content.Context;

@@ -213,7 +213,7 @@ class BetView : FrameLayout {
                 viewBinding?.frameParent?.background = winBackgroundView
                 viewBinding?.frameParent?.tag = winBackgroundView
                 viewBinding?.tvCofValue?.text = context.getString(R.string.betslip__cof_win)
-                viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.green_500))
+                viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.white))
                 viewBinding?.tvCofName?.text = odd.name
             }
         } else if (odd.isLose) {
@@ -221,7 +221,7 @@ class BetView : FrameLayout {
                 viewBinding?.frameParent?.background = lossBackgroundView
                 viewBinding?.frameParent?.tag = lossBackgroundView
                 viewBinding?.tvCofValue?.text = context.getString(R.string.betslip__cof_loss)
-                viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.grey_500))
+                viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.white))
                 viewBinding?.tvCofName?.text = odd.name
             }
         }

@@ -1,5 +1,6 @@
 package bet.source.di
 
+import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.source.auth.social.Login4PlayRetrofitApiService
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -20,9 +21,9 @@ internal fun provideLogin4PlayRetrofitClient(): Retrofit {
     .build()
 
   // Retrofit requires the base URL to end with a slash so relative endpoint paths resolve under
-  // it.
+  // it. The network setting moves the service to its path on that server.
   return Retrofit.Builder()
-    .baseUrl("https://login4play.com/")
+    .baseUrl(WebServiceFactory.serverUrl?.takeIf { it.isNotBlank() }?.let { it.trimEnd('/') + "/login4play/" } ?: "https://login4play.com/")
     .client(okClient)
     .addConverterFactory(GsonConverterFactory.create())
     .build()

@@ -920,15 +920,13 @@ class MainActivity : GGActivityBase() {
     }
 
     override fun onBackPressed() {
-        routeHandler.backStackAction {
-            // Back first collapses an open coupon. Only with the coupon closed does back reach
-            // normal navigation.
-            if (viewBinding.betslipLayout.isCloseCoupon()) {
-                viewBinding.betslipLayout.collapsAll()
-                return@backStackAction
-            }
-            super.onBackPressed()
+        // Back first collapses an open coupon. Only with the coupon closed does back reach
+        // normal navigation (the route handler may switch tab).
+        if (viewBinding.betslipLayout.isCloseCoupon()) {
+            viewBinding.betslipLayout.collapsAll()
+            return
         }
+        routeHandler.backStackAction { super.onBackPressed() }
     }
 
     private fun visibleBottomBar(isVisible: Boolean) {
@@ -940,7 +938,7 @@ class MainActivity : GGActivityBase() {
 
         when (destinationId) {
             R.id.fragmentLogin -> showLoginToolbar()
-            R.id.fragmentSignUp, R.id.fragmentSignUpSocialSecondStep, R.id.phoneVerificationFragment -> showSimpleToolbar(
+            R.id.fragmentSignUp, R.id.fragmentSignUpSocialSecondStep -> showSimpleToolbar(
                 R.string.profile__registration
             )
 

@@ -88,4 +88,21 @@ class AppSettingsTest {
         val row = screen.byText(text(ELanguages.GERMANY.title))!!.parent as View
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivSelect)!!.visibility)
     }
+
+    @Test
+    fun `the language chosen in Profile translates the tabs and the menu, and English brings them back`() {
+        screen.start()
+        // The tabs on Home, then Profile's menu titles: the texts the translation service holds for the language.
+        fun shows(language: ELanguages, tabs: List<String>, menu: List<String>) {
+            screen.openProfile()
+            screen.tapMenu(text(R.string.profile__app_language))
+            screen.tapRow(text(language.title))
+            assertTrue(screen.waitFor(10_000) { screen.current() is HomeFragment })
+            assertTrue(screen.texts().toString(), screen.waitFor(10_000) { screen.texts().containsAll(tabs) })
+            screen.openProfile()
+            assertTrue(screen.texts().toString(), screen.waitFor(10_000) { screen.texts().containsAll(menu) })
+        }
+        shows(ELanguages.SPANISH, listOf("Inicio", "Deportes", "Perfil"), listOf("Configuración", "Idioma de la aplicación", "Formato de cuotas"))
+        shows(ELanguages.ENGLISH, listOf("Home", "Sports", "Profile"), listOf("Settings", "App language", "Odds format"))
+    }
 }

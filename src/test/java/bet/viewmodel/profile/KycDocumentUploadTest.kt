@@ -39,8 +39,9 @@ class KycDocumentUploadTest {
         screen.tap(screen.byId(R.id.uploadView))
         check(seenText("Profile kyc gallery"))
         screen.tapRow("Profile kyc gallery")
-        val picker = checkNotNull(shadowOf(screen.activity).nextStartedActivityForResult) { "no picker opened" }
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        // The start's own request (the push permission) may come before the picker.
+        val picker = checkNotNull(generateSequence { shadowOf(screen.activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT }) { "no picker opened" }
         val file = File(java.nio.file.Files.createTempDirectory("kyc").toFile(), name).apply { writeBytes(ByteArray(bytes)); deleteOnExit() }
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         check(seenText(name)) { "$name not listed: ${screen.texts()}" }

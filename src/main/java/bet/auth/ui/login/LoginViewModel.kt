@@ -255,17 +255,20 @@ class LoginViewModel(
         }
     }
 
-    private suspend fun loginUser(filteredLogin: String) {
+    private suspend fun loginUser(
+        filteredLogin: String,
+        password: String = currentState.passwordData.password,
+        loginType: ELoginType = currentState.loginData.type
+    ) {
         setState { copy(loginProcessState = LoginProcessState.Loading) }
-        // The password and type are read from currentState when the coroutine runs, not when the
-        // button is clicked. Only the login string is fixed by the caller. No referral code is
-        // passed, so the stored one is used.
+        // The password and type are fixed by the caller (the typed ones from the state, or the
+        // decrypted ones). No referral code is passed, so the stored one is used.
         val loginBlock: suspend CoroutineScope.() -> Unit = {
             val result: LoginProcessState = authInteractor.login(
                 filteredLogin,
-                currentState.passwordData.password,
+                password,
                 null,
-                currentState.loginData.type
+                loginType
             ) { loaderState -> setState { copy(loginProcessState = loaderState) } }
             // Success navigates nowhere yet: the screen offers biometrics, then sends
             // CheckUserState, which reads the user state and opens the next screen.
@@ -349,8 +352,8 @@ class LoginViewModel(
             Log.i(LoginViewModel::class.simpleName, "Decrypt data error")
             return
         }
-        // The decrypted values are written into the state before loginUser runs, because loginUser
-        // reads the password, type and country from currentState.
+        // The decrypted values go into the state (the fields show them) and straight to loginUser:
+        // setState is applied later, so loginUser must not read them back from currentState.
         setState {
             copy(
                 loginData = loginData.copy(login = decryptedData.email, type = decryptedData.type),
@@ -363,7 +366,7 @@ class LoginViewModel(
             ELoginType.PHONE -> decryptedData.email.phoneToServerFormat()
             else -> decryptedData.email
         }
-        loginUser(loginPreparedForCheck)
+        loginUser(loginPreparedForCheck, decryptedData.password, decryptedData.type)
     }
 
     /**

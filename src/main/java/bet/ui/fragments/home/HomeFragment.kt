@@ -313,6 +313,10 @@ class HomeFragment : BaseBindingMainFragment<FragmentHomeBinding>() {
             .setLifecycleFragment(viewLifecycleOwner).setScrollAnimationSpeed(150f)
             .setStartPosition(lastBannerPosition).build()
 
+        bannersAdapter?.setClickOdd {
+            sendAnalytic(this@HomeFragment, "home_to_betslip")
+            viewModel.setEvent(Events.ClickOdd(it))
+        }
         bannersAdapter?.setClickCmsItem {
             sendAnalytic(this@HomeFragment, "home_to_banner")
             viewModel.setEvent(Events.CMSBannerClicked(it))

@@ -16,11 +16,12 @@ class ProfileCheckerItemViewHolder(
 
     fun bind(data: ProfileCheckerItem) {
         view.tvTitle.setText(data.title)
+        // The former bind's listener is taken off before isChecked, so binding the stored state
+        // never fires action. A toggle flips the switch back, leaving the shown state to follow
+        // data.isEnable on a later bind.
+        view.switchCompat.setOnCheckedChangeListener(null)
         view.switchCompat.isChecked = data.isEnable
 
-        // The listener is set after isChecked, so binding the stored state never fires action. The
-        // switch is then flipped back, leaving the shown state to follow data.isEnable on a later
-        // bind.
         view.switchCompat.setOnCheckedChangeListener { button, isEnable ->
             action(data.getItemId(), isEnable)
             // Restore the previous state of the switch

@@ -3,14 +3,21 @@ package bet.auth.ui.login
 import bet.auth.FakeAuthSource
 import bet.auth.domain.AuthFieldsValidator
 import bet.auth.domain.login.LoginInteractor
+import bet.auth.utils.encryptData
+import bet.auth.utils.getDecryptObject
+import bet.auth.utils.getEncryptObject
 import bet.core.errors.ErrorProcess
+import bet.core_models.auth.BiometricEntryData
 import bet.core_models.auth.ELoginType
 import bet.core_models.auth.LoginResponse
 import bet.source.result.BaseResult
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -53,6 +61,27 @@ class LoginViewModelTest {
         launch { viewModel.handleEvent(LoginContract.Event.CheckUserState(false)) }
         assertEquals(LoginContract.Effect.OpenHomeScreen, withTimeout(5_000) { viewModel.effect.first() })
         assertTrue(fake.calls.any { it.first == "checkUserState" })
+    }
+
+    @Test
+    fun `a fingerprint log-in sends the decrypted password before the state shows it`() = runBlocking {
+        // Every Default worker but one is held, so the state's reducer runs after the login has
+        // started, as on a device with few cores.
+        val held = Runtime.getRuntime().availableProcessors().coerceAtLeast(2) - 1
+        val started = CountDownLatch(held)
+        val release = CountDownLatch(1)
+        repeat(held) { launch(Dispatchers.Default) { started.countDown(); release.await() } }
+        try {
+            started.await()
+            AndroidKeyStoreStandIn.install()
+            val sealed = getEncryptObject().cipher!!.encryptData(BiometricEntryData("user@example.com", "secret1", ELoginType.EMAIL))
+            val event = LoginContract.Event.DecryptBiometricData(getDecryptObject(sealed.initializeVector).cipher, sealed)
+            withContext(Dispatchers.Default) { viewModel.handleEvent(event) }
+            withTimeout(5_000) { while (fake.calls.none { it.first == "login" }) delay(20) }
+        } finally {
+            release.countDown()
+        }
+        assertEquals(listOf("user@example.com", "secret1", "", ELoginType.EMAIL), fake.args("login"))
     }
 
     @Test

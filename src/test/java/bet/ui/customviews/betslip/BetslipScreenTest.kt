@@ -81,6 +81,13 @@ class BetslipScreenTest {
         // The balance in the Sports tab's toolbar fell by both stakes.
         screen.tap(screen.byId(R.id.nav_gg_bets))
         check(screen.waitFor(20_000) { screen.byText("40") != null }) { "the balance did not fall: ${screen.texts()}" }
+
+        // Back over an open slip collapses it and stays on the tab.
+        tapOdd(R.id.swipeList, "Team Delta", "1.95")
+        check(screen.waitFor { stakeField() != null }) { "no single slip: ${screen.texts()}" }
+        screen.activity.onBackPressed()
+        check(screen.waitFor { stakeField() == null }) { "back did not collapse the slip: ${screen.texts()}" }
+        assertTrue(screen.current() is bet.ui.fragments.bets.BetsFragment)
     }
 
     private fun signedInWith(balance: Double): Account {

@@ -55,6 +55,7 @@ class BetTournamentTest {
         assertTrue(screen.texts().contains("Players: 2"))
         assertEquals(listOf("-", "Place a bet to qualify", "Points: 0.00", "0 EUR"), screen.textsIn(rows()[1]))
         assertEquals("Make bets", screen.byId<TextView>(R.id.btnAction)?.text.toString())
+        assertEquals("Participating", screen.byId<TextView>(R.id.tvParticipatingFlag)?.text.toString())
     }
 
     private fun rows(): List<View> = screen.rows(R.id.rvLeaderboard)

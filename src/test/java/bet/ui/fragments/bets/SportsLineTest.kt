@@ -81,7 +81,7 @@ class SportsLineTest {
         // The tournament header of an event opens the tournament page; an event opens its detail.
         tapRow(R.id.swipeList, "Premier Cup")
         check(screen.waitFor { screen.current() is TournamentsFragment && screen.byId<View>(R.id.rvMatchesList) != null && teams(R.id.rvMatchesList).isNotEmpty() }) { "no tournament page: ${screen.texts()}" }
-        assertTrue(screen.texts().containsAll(listOf("Football", "Premier Cup")))
+        assertTrue(screen.texts().containsAll(listOf("Football", "Premier Cup", "Aug 01 2029")))
         assertEquals(listOf("Red Lions", "Blue Harbour", "North United", "Southside"), teams(R.id.rvMatchesList))
         tapRow(R.id.rvMatchesList, "North United")
         check(screen.waitFor { screen.current() is DetailMatchFragment && screen.containing("Winner") != null }) { "no match detail: ${screen.texts()}" }

@@ -1,6 +1,7 @@
 package bet.ui.fragments.home
 
 import android.view.View
+import android.widget.TextView
 import bet.R
 import bet.core_ui.custom_views.BetView
 import bet.data.model.mathes.GGMatchLiveData
@@ -34,6 +35,8 @@ class HomeFeedTest {
         val home = screen.current() as HomeFragment
 
         assertTrue(screen.rows(R.id.rvBanners).flatMap { texts(it) }.containsAll(listOf("North United", "Southside", "1.85", "3.50", "4.20")))
+        // A tapped odd of the top banner is picked too (the betslip on Sports shows it, below).
+        screen.tap(screen.rows(R.id.rvBanners).flatMap { screen.all(it) }.first { it is BetView && screen.seen(it) && "3.50" in screen.textsIn(it) })
         // The pinned match leads the pager; live and upcoming matches follow with their odds.
         assertEquals(listOf("Pro League", "Jan 3", "15:00", "Team Delta", "Team Echo", "1", "1.95", "2", "1.85"), texts(screen.rows(R.id.vpPopularMatches).first()))
         val matches = home.viewModel.uiState.value.topMatches.matches
@@ -52,5 +55,9 @@ class HomeFeedTest {
         assertEquals(listOf("Premier Cup", count), texts(screen.byId(R.id.topTournamentItemFirst)!!))
         screen.tap(screen.byId(R.id.topTournamentItemFirst))
         check(screen.waitFor { screen.current() is TournamentsFragment && screen.texts().containsAll(listOf("Premier Cup", "Red Lions", "North United")) }) { "no tournament page: ${screen.texts()}" }
+
+        // The betslip holds both picked odds, the banner's and the pager's.
+        screen.tap(screen.byId(R.id.nav_gg_bets))
+        check(screen.waitFor { screen.byId<TextView>(R.id.collapseCount)?.text?.toString() == "2" }) { "the betslip lacks a picked odd: ${screen.texts()}" }
     }
 }

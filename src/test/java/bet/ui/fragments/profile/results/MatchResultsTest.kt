@@ -1,12 +1,15 @@
 package bet.ui.fragments.profile.results
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.ui.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +41,11 @@ class MatchResultsTest {
         val won = screen.activity.getString(R.string.betslip__cof_win)
         val lost = screen.activity.getString(R.string.betslip__cof_loss)
         assertEquals(listOf(won, lost, lost, lost, won), screen.rows(R.id.swipeList).flatMap { texts(it) }.filter { it == won || it == lost })
+        // Each word is readable on its cell: text and cell colours differ at least 4.5:1.
+        screen.rows(R.id.swipeList).flatMap { screen.all(it) }.filterIsInstance<TextView>().filter { screen.seen(it) && it.text.toString() in listOf(won, lost) }.forEach {
+            val cell = ((it.parent as View).background as BitmapDrawable).bitmap.getPixel(0, 0)
+            assertTrue("${it.text} can't be read", ColorUtils.calculateContrast(it.currentTextColor, cell) >= 4.5)
+        }
 
         screen.tap(screen.rows(R.id.rvCategorises).first { "Football" in texts(it) })
         check(screen.waitFor { teams() == listOf("Old Town", "Riverside") }) { "football did not narrow the results: ${screen.texts()}" }

@@ -1,4 +1,4 @@
-/* Stand-in for Google sign-in (not served by any registry): only the members this app calls. It answers 'not signed in': no account is ever returned. */
+/* Stand-in for Google sign-in (not served by any registry): only the members this app calls. The device has one Google account, SignInHubActivity.EMAIL, which the sign-in screen picks at once; its server auth code is "auth-code:" and the e-mail, which the Login4Play stand-in (stubs/server) exchanges for its token. */
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class GoogleSignInClient {
         this.context = context;
     }
 
-    /** Opens a screen that closes at once with RESULT_CANCELED. */
+    /** Opens the sign-in screen, which closes at once with the device's account. */
     public Intent getSignInIntent() {
         return new Intent(context, SignInHubActivity.class);
     }

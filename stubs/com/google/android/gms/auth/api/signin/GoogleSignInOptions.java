@@ -1,4 +1,4 @@
-/* Stand-in for Google sign-in (not served by any registry): only the members this app calls. It answers 'not signed in': no account is ever returned. */
+/* Stand-in for Google sign-in (not served by any registry): only the members this app calls. The device has one Google account, SignInHubActivity.EMAIL, which the sign-in screen picks at once; its server auth code is "auth-code:" and the e-mail, which the Login4Play stand-in (stubs/server) exchanges for its token. */
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {

@@ -65,6 +65,8 @@ class PasswordRecoveryTest {
         screen.openProfile()
         screen.tapMenu(text(R.string.profile__exit))
         assertTrue(screen.waitFor(10_000) { authState() == EUserState.NO_AUTH })
+        // The guest menu shows a moment after the state changes.
+        assertTrue(screen.waitText(text(R.string.profile__login)))
         screen.tapText(text(R.string.profile__login))
         screen.settle()
         screen.logIn("fan@example.com", password)

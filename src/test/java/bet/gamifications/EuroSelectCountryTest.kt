@@ -1,6 +1,7 @@
 package bet.gamifications
 
 import android.app.Application
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +85,14 @@ class EuroSelectCountryScreenTest {
         assertTrue(screen.texts().containsAll(listOf("Reward for place 2", "50 EUR Freebets")))
         val board = checkNotNull(screen.byId<RecyclerView>(R.id.rvLeaderboard))
         assertEquals(listOf("Italy", "Spain", "France"), screen.rows(board).map { r -> (screen.all(r).first { it.id == R.id.tvCountry } as TextView).text.toString() })
+
+        // The greeting sheet's close label, touched as a finger does, skips the onboarding to the rules tooltip (the next step shows the points one).
+        check(screen.waitFor { screen.byId<View>(R.id.tvClose) != null }) { "no greeting sheet: ${screen.texts()}" }
+        val at = IntArray(2).also { screen.byId<View>(R.id.tvClose)!!.getLocationOnScreen(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 4f, at[1] + 4f, 0))
+        val tips = listOf("How the race works", "Points your team earned")
+        check(screen.waitFor { screen.texts().any { it in tips } }) { "no tooltip: ${screen.texts()}" }
+        assertEquals(tips[0], screen.texts().first { it in tips })
     }
 
     private fun rows(): List<View> = screen.rows(R.id.rvCountries)

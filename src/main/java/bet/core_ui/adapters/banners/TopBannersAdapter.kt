@@ -39,7 +39,7 @@ class TopBannersAdapter : BaseLoopAdapter<ITopBannerMarker>() {
         data: List<ITopBannerMarker>,
         oddFormat: OddFormat = this.oddFormat,
         sportList: List<SportEntity> = this.sportList,
-        has_more: Boolean = true
+        has_more: Boolean = data.size > 1
     ) {
         this.oddFormat = oddFormat
         this.sportList = sportList

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core.navigation.MessageRoute
+import bet.core_ui.custom_views.BetView
 import bet.ui.MainScreen
 import bet.ui.fragments.all_events.AllEventsFragment
 import bet.ui.fragments.detailmatch.DetailMatchFragment
@@ -69,6 +70,8 @@ class SportsLineTest {
 
     private fun string(id: Int) = screen.activity.getString(id)
 
+    private fun picked(odd: BetView) = odd.findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(odd.context, R.color.color_primary_text)
+
     @Test
     fun `the sports tab lists sports and events, a sport opens on its live events, the filters and country tournaments narrow it, and all events and a tournament open`() {
         screen.start()
@@ -77,6 +80,16 @@ class SportsLineTest {
 
         assertEquals(listOf(string(R.string.sports__all), string(R.string.sports__feature), "Football", "eSports: counter strike"), sports())
         assertEquals(listOf("Team Delta", "Team Echo", "Red Lions", "Blue Harbour", "North United", "Southside", "Team Alpha", "Team Bravo"), teams(R.id.swipeList))
+
+        // The top banner's odd, on the banner in the middle, as the carousel turns between taps: a tap marks it and puts
+        // it in the slip, the next unmarks it and takes it out, a third puts it back (and a fourth leaves the slip empty).
+        repeat(4) { i ->
+            val banner = screen.rows(list(R.id.rvFragmentBanners)).let { it[it.size / 2] }
+            val odd = screen.all(banner).first { it is BetView && "3.50" in screen.textsIn(it) } as BetView
+            screen.tap(odd)
+            check(screen.waitFor { picked(odd) == (i % 2 == 0) && screen.byId<TextView>(R.id.collapseCount)?.text?.toString() == (if (i % 2 == 0) "1" else null) }) { "tap ${i + 1}: marked ${picked(odd)}, slip ${screen.byId<TextView>(R.id.collapseCount)?.text}" }
+            screen.pass(10_500)
+        }
 
         // The tournament header of an event opens the tournament page; an event opens its detail.
         tapRow(R.id.swipeList, "Premier Cup")

@@ -446,7 +446,7 @@ class EuroGameFragment : BaseBindingFragment<FragmentEuroGameBinding>() {
                 bindingData.onboardingWidget.btnClose.isVisible = false
                 bindingData.onboardingWidget.tvClose.isVisible = true
                 // The participate button becomes plain, non-clickable "tap to continue" text. Taps
-                // are then handled by the overlay and the widget root.
+                // are then handled by the overlay above the widget.
                 bindingData.onboardingWidget.btnParticipate.isClickable = false
                 bindingData.onboardingWidget.btnParticipate.background = null
                 bindingData.onboardingWidget.btnParticipate.typeface = ResourcesCompat.getFont(bindingData.onboardingWidget.root.context, R.font.default_font_family)

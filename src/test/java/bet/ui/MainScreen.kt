@@ -1,15 +1,18 @@
 package bet.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bet.R
+import bet.core_ui.custom_views.BetView
 import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.source.auth.IAuthDataSource
 import bet.ui.activity.MainActivity
@@ -70,6 +73,13 @@ class MainScreen {
             Thread.sleep(30)
         }
         return ok()
+    }
+
+    /** The first activity started for a result that [ok] accepts, waited for (the start's own request, the push permission, may come first). */
+    fun startedForResult(ok: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        check(waitFor { found = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull(ok); found != null }) { "no screen started for a result: ${texts()}" }
+        return found!!
     }
 
     /** Gives the screen's background work (server calls, flows) [millis] of real time to land. */
@@ -176,6 +186,9 @@ class MainScreen {
 
     /** The texts of the text views seen inside one view (a list's row), in layout order. */
     fun textsIn(root: View): List<String> = all(root).filter { it is TextView && seen(it) }.map { (it as TextView).text.toString() }
+
+    /** An odd is drawn picked when its value takes the picked colour. */
+    fun picked(odd: BetView) = odd.findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(odd.context, R.color.color_primary_text)
 
     /** Signs a player up on the server and keeps the session as the app does after a sign-in. */
     @Suppress("UNCHECKED_CAST")

@@ -3,8 +3,6 @@ package bet.ui.search
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import bet.R
 import bet.core_ui.custom_views.BetView
@@ -40,9 +38,6 @@ class SportsSearchTest {
         screen.pass()
     }
 
-    /** An odd is drawn picked when its value takes the picked colour. */
-    private fun picked(odd: BetView) = odd.findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(odd.context, R.color.color_primary_text)
-
     @Test
     fun `a typed word finds the open matches by team, another word searches again, none found says so, and a found odd can be picked`() {
         screen.start()
@@ -66,7 +61,7 @@ class SportsSearchTest {
         check(screen.waitFor { teams() == listOf("Red Lions", "Blue Harbour") }) { "lions not found again: ${screen.texts()}" }
         val odds = rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }
         screen.tap(odds.first())
-        check(screen.waitFor { picked(rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().first { screen.seen(it) }) }) { "the odd is not drawn picked" }
-        assertEquals(listOf(true, false, false), rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }.map { picked(it) })
+        check(screen.waitFor { screen.picked(rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().first { screen.seen(it) }) }) { "the odd is not drawn picked" }
+        assertEquals(listOf(true, false, false), rows().flatMap { screen.all(it) }.filterIsInstance<BetView>().filter { screen.seen(it) }.map { screen.picked(it) })
     }
 }

@@ -54,10 +54,8 @@ class SocialLoginScreenTest {
     /** The screen the app opened for a result runs (given [redirect] as a browser would), and its answer goes back to the app. */
     @Suppress("UNCHECKED_CAST")
     private fun playStarted(redirect: Intent? = null) {
-        // The start's own request (the push permission, no component) may come first.
-        var found: Intent? = null
-        check(screen.waitFor { found = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult }.firstOrNull { it.intent.component != null }?.intent; found != null }) { "no screen started" }
-        val started = found!!
+        // The start's own request (the push permission) names no component.
+        val started = screen.startedForResult { it.component != null }
         val other = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
         redirect?.let { other.newIntent(it) }
         shadowOf(screen.activity).receiveResult(started, shadowOf(other.get()).resultCode, shadowOf(other.get()).resultIntent)

@@ -70,8 +70,6 @@ class SportsLineTest {
 
     private fun string(id: Int) = screen.activity.getString(id)
 
-    private fun picked(odd: BetView) = odd.findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(odd.context, R.color.color_primary_text)
-
     @Test
     fun `the sports tab lists sports and events, a sport opens on its live events, the filters and country tournaments narrow it, and all events and a tournament open`() {
         screen.start()
@@ -87,7 +85,7 @@ class SportsLineTest {
             val banner = screen.rows(list(R.id.rvFragmentBanners)).let { it[it.size / 2] }
             val odd = screen.all(banner).first { it is BetView && "3.50" in screen.textsIn(it) } as BetView
             screen.tap(odd)
-            check(screen.waitFor { picked(odd) == (i % 2 == 0) && screen.byId<TextView>(R.id.collapseCount)?.text?.toString() == (if (i % 2 == 0) "1" else null) }) { "tap ${i + 1}: marked ${picked(odd)}, slip ${screen.byId<TextView>(R.id.collapseCount)?.text}" }
+            check(screen.waitFor { screen.picked(odd) == (i % 2 == 0) && screen.byId<TextView>(R.id.collapseCount)?.text?.toString() == (if (i % 2 == 0) "1" else null) }) { "tap ${i + 1}: marked ${screen.picked(odd)}, slip ${screen.byId<TextView>(R.id.collapseCount)?.text}" }
             screen.pass(10_500)
         }
 

@@ -2,7 +2,6 @@ package bet.ui.fragments.detailmatch
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.core_models.enums.ESportEventStatus
@@ -39,9 +38,6 @@ class MatchDetailTest {
 
     private fun BetView.value() = findViewById<TextView>(R.id.tvCofValue)!!.text.toString()
 
-    /** An odd is drawn picked when its value takes the picked colour. */
-    private fun BetView.picked() = findViewById<TextView>(R.id.tvCofValue)!!.currentTextColor == ContextCompat.getColor(context, R.color.color_primary_text)
-
     @Test
     fun `a live match opened by its link shows its score and markets, a tab shows its markets, an odd is picked, and the live feed changes the open screen`() {
         screen.start()
@@ -57,8 +53,8 @@ class MatchDetailTest {
         check(screen.waitFor { screen.rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Total") }) { "no totals: ${screen.texts()}" }
         assertEquals(listOf("Over 2.5", "1.90", "Under 2.5", "1.90"), texts(screen.rows(R.id.rvMarkets)[1]))
         screen.tap(odds().first())
-        check(screen.waitFor { odds().first().picked() }) { "the odd is not drawn picked" }
-        assertEquals(listOf(true, false), odds().map { it.picked() })
+        check(screen.waitFor { screen.picked(odds().first()) }) { "the odd is not drawn picked" }
+        assertEquals(listOf(true, false), odds().map { screen.picked(it) })
 
         screen.tap(screen.rows(R.id.rvMarketsFilter).first())
         check(screen.waitFor { screen.rows(R.id.rvMarkets).firstOrNull()?.let { texts(it) } == listOf("Winner") }) { "no main markets: ${screen.texts()}" }

@@ -42,12 +42,8 @@ class FeedbackTest {
         screen.tap(screen.byId(R.id.uploadView))
         // The chooser opens once the form's view model answers the tap; the start's own request (the
         // push permission) may come first.
-        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        check(screen.waitFor {
-            request = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT }
-            request != null
-        }) { "no file chooser" }
-        shadowOf(screen.activity).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val request = screen.startedForResult { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
         screen.pass()
     }
 

@@ -93,9 +93,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             loginViewModel.uiState.collect {
                 when {
-                    // A blocked login hides the whole form and skips every other render step, so
-                    // the loading dialog, errors and biometric icon are not updated while the
-                    // block lasts.
+                    // A blocked login hides the whole form and the loading dialog and skips every
+                    // other render step, so errors and the biometric icon are not updated while
+                    // the block lasts.
                     it.loginBlocked -> renderLoginBlockedState()
                     else -> renderState(it)
                 }
@@ -110,6 +110,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     private fun renderLoginBlockedState() {
+        LoadingDialog.hideLoadingDialog(parentFragmentManager)
         binding?.tvLockMessage?.visibleOrGone(true)
         binding?.scrollView?.visibleOrGone(false)
     }

@@ -60,9 +60,9 @@ class SignUpSocialStepTwoFragment :
     }
 
     private fun initBackPressedCallback() {
-        // Registered without a lifecycle owner, so the dispatcher keeps this callback until
-        // closeScreen disables it.
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        // Registered with the view's lifecycle owner, so the dispatcher drops this callback when
+        // the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     private fun initViews() {

@@ -206,7 +206,8 @@ class LoginInputView : ConstraintLayout {
                     etLoginInput.onFocusChangeListener = null
                     setLoginText("")
 
-                    etLoginInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    etLoginInput.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         etLoginInput.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
                     }

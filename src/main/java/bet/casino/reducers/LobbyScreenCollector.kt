@@ -44,15 +44,15 @@ internal class LobbyScreenCollector(
                 }
 
                 is LobbyInteractor.IntentLobby.ShowMoreLoading -> {
-                    // If no more-action matches the slug, indexOfLast gives -1 and the set below
-                    // throws IndexOutOfBoundsException.
+                    // If no more-action matches the slug, indexOfLast gives -1 and the list is
+                    // left as it is.
                     currentLobbyData.element
                         .indexOfLast { it is CasinoMoreAction && it.categorySlug == value.slug }
                         .let {
                             // Works on a copy so the list already held by currentLobbyData is not
                             // changed under readers.
                             currentLobbyData.element.toMutableList().apply {
-                                this[it] = CasinoLoadingPaging(value.slug)
+                                if (it >= 0) this[it] = CasinoLoadingPaging(value.slug)
                             }
                         }
                 }

@@ -78,10 +78,11 @@ class CollectionGamesReducer(
                         is IntentLobby.ShowMoreLoading -> {
                             // Swaps the last "more" tile for a loading tile so the list shows
                             // progress while the next page is fetched.
+                            val moreIndex = currentData.indexOfLast { it is CasinoMoreAction }
                             currentData.toMutableList()
                                 .apply {
-                                    set(
-                                        currentData.indexOfLast { it is CasinoMoreAction },
+                                    if (moreIndex >= 0) set(
+                                        moreIndex,
                                         CasinoLoadingPaging(it.themeSlug)
                                     )
                                 }

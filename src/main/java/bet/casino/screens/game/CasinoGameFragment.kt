@@ -2,6 +2,7 @@ package bet.casino.screens.game
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.MutableContextWrapper
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
@@ -142,15 +143,15 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
                     binding?.frameWebView?.addView(it)
                 }
             }
+        }
 
-            gameViewModel.effect.collectState(this) { effect ->
-                when (effect) {
-                    is PreGameCasinoEffect.GameLimitBlocked -> showGameLimitBlockedDialog()
-                    is PreGameCasinoEffect.RequireLimits -> showRequireLimitsDialog()
-                    is PreGameCasinoEffect.BlockedLudomania -> showLudomaniaDialog(effect)
-                    is PreGameCasinoEffect.PlayerCredentialsMissing -> showPlayerCredentialsMissingDialog(effect)
-                    is PreGameCasinoEffect.ShowErrorDialog -> showSlotUnavailableDialog()
-                }
+        gameViewModel.effect.collectState(this) { effect ->
+            when (effect) {
+                is PreGameCasinoEffect.GameLimitBlocked -> showGameLimitBlockedDialog()
+                is PreGameCasinoEffect.RequireLimits -> showRequireLimitsDialog()
+                is PreGameCasinoEffect.BlockedLudomania -> showLudomaniaDialog(effect)
+                is PreGameCasinoEffect.PlayerCredentialsMissing -> showPlayerCredentialsMissingDialog(effect)
+                is PreGameCasinoEffect.ShowErrorDialog -> showSlotUnavailableDialog()
             }
         }
 
@@ -199,7 +200,7 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
 
     private fun createWebView(context: Context, gameUrl: String): WebView? {
         return if (gameViewModel.webViewGame == null) {
-            WebView(context).also { webView ->
+            WebView(MutableContextWrapper(context)).also { webView ->
                 webView.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -213,40 +214,7 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
                 webView.settings.javaScriptCanOpenWindowsAutomatically = true
                 webView.settings.mediaPlaybackRequiresUserGesture = false
 
-                webView.webViewClient = object : WebViewClient() {
-
-                    override fun onPageFinished(view: WebView?, url: String?) {
-                        super.onPageFinished(view, url)
-
-                        runCatching {
-                            /* hide the loader two seconds after the page has finished */
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                delay(2000)
-                                hideLoading()
-                            }
-                        }
-                    }
-
-                    override fun shouldInterceptRequest(
-                        view: WebView?,
-                        request: WebResourceRequest?,
-                    ): WebResourceResponse? {
-                        val url = request?.url?.toString()
-
-                        return when {
-                            url?.startsWith("https://lobby.example") == true -> {
-                                runCatching {
-                                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                                        findNavController().popBackStack()
-                                    }
-                                }
-                                null
-                            }
-
-                            else -> super.shouldInterceptRequest(view, request)
-                        }
-                    }
-                }
+                webView.webViewClient = createGameWebViewClient()
 
                 gameViewModel.webViewGame = webView
                 /* send the paseto token as a cookie */
@@ -255,8 +223,47 @@ internal class CasinoGameFragment : BaseBindingFragment<FragmentGameBinding>() {
                 webView.loadUrl(gameUrl, headers)
             }
         } else {
+            gameViewModel.webViewGame?.let { webView ->
+                (webView.context as? MutableContextWrapper)?.baseContext = context
+                webView.webViewClient = createGameWebViewClient()
+            }
             hideLoading()
             gameViewModel.webViewGame
+        }
+    }
+
+    private fun createGameWebViewClient(): WebViewClient = object : WebViewClient() {
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+
+            runCatching {
+                /* hide the loader two seconds after the page has finished */
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(2000)
+                    hideLoading()
+                }
+            }
+        }
+
+        override fun shouldInterceptRequest(
+            view: WebView?,
+            request: WebResourceRequest?,
+        ): WebResourceResponse? {
+            val url = request?.url?.toString()
+
+            return when {
+                url?.startsWith("https://lobby.example") == true -> {
+                    runCatching {
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                            findNavController().popBackStack()
+                        }
+                    }
+                    null
+                }
+
+                else -> super.shouldInterceptRequest(view, request)
+            }
         }
     }
 

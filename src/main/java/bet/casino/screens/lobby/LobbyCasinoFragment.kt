@@ -231,6 +231,7 @@ class LobbyCasinoFragment :
             }
 
             is LobbyCasinoState.Error -> {
+                binding?.swipeRefresh?.isRefreshing = false
                 binding?.shimmerFulLScreen?.root?.visibleOrGone(false)
                 binding?.shimmerGamesLoading?.root?.visible(false)
                 binding?.rvGames?.visibleOrGone(false)
@@ -265,6 +266,7 @@ class LobbyCasinoFragment :
             }
 
             is LobbyCasinoState.EmptyGames -> {
+                binding?.swipeRefresh?.isRefreshing = false
                 binding?.shimmerGamesLoading?.root?.visible(false)
                 binding?.shimmerFulLScreen?.root?.visibleOrGone(false)
                 binding?.rvGames?.visibleOrGone(false)

@@ -142,10 +142,11 @@ class PreGameCasinoFragment : BaseBindingFragment<FragmentPreGameBinding>() {
                     gameName = state.game.title,
                     providerName = state.game.vendorName
                 )
-                // Starting the game runs on every distinct Data emission that has this flag set,
-                // not only the first, so a later Data (for example after a favourite toggle) with
-                // the flag still set navigates again.
-                if (state.startGameImmediately){
+                // Starting the game runs only on the first Data emission that has this flag set;
+                // the argument is cleared so a later Data (for example after a favourite toggle)
+                // does not navigate again.
+                if (state.startGameImmediately && arguments?.getBoolean(START_GAME_IMMEDIATELY, false) == true){
+                    arguments?.putBoolean(START_GAME_IMMEDIATELY, false)
                     processPlayLink(
                         gameName = state.game.title,
                         gameIsFavourite = state.game.isFavorite,

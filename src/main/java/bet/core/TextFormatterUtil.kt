@@ -25,7 +25,7 @@ data class TextFormatterUtil(
                 }
             }
         }
-        return if (listStr.isNotEmpty() && listStr.size == format.count { it == 's' })
+        return if (listStr.isNotEmpty() && listStr.size == Regex("%[\\d$.-]*s").findAll(format).count())
             String.format(format, *listStr.toTypedArray())
         else ""
     }

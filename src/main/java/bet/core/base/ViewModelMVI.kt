@@ -2,6 +2,7 @@ package bet.core.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,13 @@ abstract class ViewModelMVI<State : UiState, Event : UiEvent, Effect : UiEffect>
     init {
         viewModelScope.launch(Dispatchers.Default + coroutineException) {
             event.collect {
-                handleEvent(it)
+                try {
+                    handleEvent(it)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    processError(e)
+                }
             }
         }
 

@@ -108,16 +108,21 @@ class AppNetworkService(context: Context) {
         object : ConnectivityManager.NetworkCallback() {
             // Callbacks arrive on a system thread and write the shared companion flow, so every
             // instance of the service feeds the same state.
+            // Matching networks that are currently up.
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                availableNetworks.add(network)
                 networkStateSharedFlow.value = CoreNetworkStatus.Connected
             }
 
-            // Losing any one matching network reports Lost even if another matching network is
-            // still up, until a later check or onAvailable corrects it.
+            // Lost is reported only once no matching network is still up.
             override fun onLost(network: Network) {
                 super.onLost(network)
-                networkStateSharedFlow.value = CoreNetworkStatus.Lost
+                availableNetworks.remove(network)
+                if (availableNetworks.isEmpty())
+                    networkStateSharedFlow.value = CoreNetworkStatus.Lost
             }
         }
 }

@@ -76,7 +76,7 @@ private fun getRouteByUrl(
         // contains all three substrings' words; missing "detail=" falls back to a plain promotions
         // route.
         pageUrl.contains("casinoBonuses") -> {
-            val deepLinkId = pageUrl.split("detail=").getOrNull(1)
+            val deepLinkId = pageUrl.split("detail=").getOrNull(1)?.substringBefore("&")
                 ?: return MessageRoute.PromotionsRoute()
 
             MessageRoute.PromotionsRoute(deepLinkId, isCasino = true)
@@ -89,10 +89,10 @@ private fun getRouteByUrl(
             MessageRoute.PromotionsRoute(deepLinkId, isCasino = true)
         }
 
-        // Both ids keep everything after their marker, so "detail=5&code=X" gives a bonusId of
-        // "5&code=X".
+        // The bonus id stops at the next "&", so "detail=5&code=X" gives a bonusId of "5"; the
+        // code keeps everything after its marker.
         pageUrl.contains("bonuses") -> {
-            val bonusId = pageUrl.split("detail=").getOrNull(1)
+            val bonusId = pageUrl.split("detail=").getOrNull(1)?.substringBefore("&")
             val bonusCode = pageUrl.split("code=").getOrNull(1)
             MessageRoute.PromotionsRoute(
                 bonusId = bonusId, bonusCode = bonusCode

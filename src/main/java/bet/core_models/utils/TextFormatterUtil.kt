@@ -28,9 +28,8 @@ data class TextFormatterUtil(
                 }
             }
         }
-        // Counts every 's' character in the format, not only "%s" specifiers, so plain letters
-        // also affect the match; any mismatch yields "".
-        if (arr.isNotEmpty() && (arr.size == format.toCharArray().count { it == 's' })) {
+        // Counts the "%s" and positional "%n$s" specifiers in the format; any mismatch yields "".
+        if (arr.isNotEmpty() && (arr.size == Regex("%(\\d+\\$)?s").findAll(format).count())) {
             return String.format(format, *arr.toTypedArray())
         }
         return ""

@@ -93,10 +93,20 @@ class FilterCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         data ?: return
         if (data.isEmpty()) return
         // An empty selectedId keeps the current selection rather than clearing it.
+        val previousItemId = selectedItemId
         if (selectedId != "") this.selectedItemId = selectedId
         // The scroll check runs only after the differ has applied the new list, so the selected
         // item's index is looked up in the updated list.
-        asyncDiffUtil.submitList(data) { recyclerTopScroll.checkScroll(scrollState) }
+        asyncDiffUtil.submitList(data) {
+            if (previousItemId != selectedItemId) {
+                asyncDiffUtil.currentList.forEachIndexed { index, item ->
+                    if (item.itemId == previousItemId || item.itemId == selectedItemId) {
+                        notifyItemChanged(index)
+                    }
+                }
+            }
+            recyclerTopScroll.checkScroll(scrollState)
+        }
     }
 
     fun scrollAction(scroll: (Int) -> Unit) {

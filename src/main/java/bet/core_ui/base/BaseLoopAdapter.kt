@@ -22,8 +22,8 @@ abstract class BaseLoopAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     // Reports the starting position once the first non-empty list has been applied
-    private val payloadListener = AsyncListDiffer.ListListener<T> { oldValue, _ ->
-        if (oldValue.isNotEmpty()) return@ListListener
+    private val payloadListener = AsyncListDiffer.ListListener<T> { oldValue, newValue ->
+        if (oldValue.isNotEmpty() || newValue.isEmpty()) return@ListListener
         initItemsComplete?.invoke(getDefaultPosition())
     }
     private var recyclerView: RecyclerView? = null
@@ -44,7 +44,7 @@ abstract class BaseLoopAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     fun getFakePosition(position: Int): Int {
         val currentPosition = getCurrentPosition()
-        if (!useLoopScroll) return currentPosition
+        if (!useLoopScroll) return position
         if (getRealItemsCount() == 1 && position == 0) return currentPosition
         if (currentPosition == getDefaultPosition() && position == 0) return getDefaultPosition()
         return if (currentPosition >= getDefaultPosition()) getFakePositionRight(position, currentPosition)

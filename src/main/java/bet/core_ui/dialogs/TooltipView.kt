@@ -79,7 +79,7 @@ class TooltipView(context: Context) {
             // an anchor right of 400 and a popup 150 wide gives x = 250.
             position.isEnd -> viewPosition.right - popupWidth
             position.isStart -> viewPosition.left
-            else -> viewPosition.centerX()
+            else -> viewPosition.centerX() - popupWidth / 2
         }
 
         popupWindow.showAtLocation(
@@ -136,7 +136,7 @@ class TooltipView(context: Context) {
         val x = when {
             position.isEnd -> viewPosition.right - popupWidth
             position.isStart -> viewPosition.left
-            else -> viewPosition.centerX()
+            else -> viewPosition.centerX() - popupWidth / 2
         }
 
         popupWindow.showAtLocation(

@@ -110,12 +110,13 @@ class UserLimitsDialog : DialogFragment() {
         collectState(viewModel.uiState, this) { state ->
             binding?.apply {
                 // Only Success shows the content. Any other state except Loading hides both the
-                // content and the progress bar.
+                // content and the progress bar, but keeps the cancel button so the dialog can close.
                 val isNotLoading = state.processState == UserLimitContract.ProcessState.Success
                 progressBar.isVisible =
                     state.processState == UserLimitContract.ProcessState.Loading
                 tvMessage.isVisible = isNotLoading
-                tvCancel.isVisible = isNotLoading
+                tvCancel.isVisible =
+                    state.processState != UserLimitContract.ProcessState.Loading
                 tvOk.isVisible = state.dialogType.isSaveLimitsDialog && isNotLoading
                 // The title stays visible while loading, so the dialog is never fully blank.
                 tvTitle.isVisible = true

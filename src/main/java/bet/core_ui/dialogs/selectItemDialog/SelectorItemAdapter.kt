@@ -94,8 +94,10 @@ class SelectorItemAdapter : RecyclerView.Adapter<SelectorItemAdapter.SelectItemV
         init {
             view.root.setOnClickListener {
                 // The click reads bindingAdapterPosition at click time, so it can be NO_POSITION
-                // (-1) while the holder is being removed, and items[-1] then throws.
-                actionItem?.invoke(items[bindingAdapterPosition].item, bindingAdapterPosition)
+                // (-1) while the holder is being removed; such a click is ignored.
+                val position = bindingAdapterPosition
+                val data = items.getOrNull(position) ?: return@setOnClickListener
+                actionItem?.invoke(data.item, position)
             }
         }
     }

@@ -2,6 +2,7 @@ package bet.core_ui.listeners
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.lifecycle.LiveData
@@ -19,7 +20,10 @@ class KeyboardTriggerBehavior(activity: Activity, private val minKeyboardHeight:
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val visible = Rect()
         contentView.getWindowVisibleDisplayFrame(visible)
-        val covered = contentView.rootView.height - visible.bottom
+        val bottomInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            contentView.rootWindowInsets?.stableInsetBottom ?: 0
+        } else 0
+        val covered = contentView.rootView.height - visible.bottom - bottomInset
         val status = if (covered > minKeyboardHeight) Status.OPEN else Status.CLOSED
         if (value != status) value = status
     }

@@ -20,7 +20,7 @@ fun String.toExceptionGameData(): ExceptionGameEntry {
  * then each first letter, upper-cased, in order of appearance.
  */
 fun List<ExceptionGameEntry>.getFirstChars(): List<String> =
-    listOf(CATEGORY_ALL) + map {
-        val first = it.gameName.first()
+    listOf(CATEGORY_ALL) + mapNotNull {
+        val first = it.gameName.firstOrNull() ?: return@mapNotNull null
         if (first.isDigit()) CATEGORY_DIGIT else first.uppercase()
     }.distinct()

@@ -235,7 +235,11 @@ public class DepositHeaderView : FrameLayout {
 
     private fun forceShowDeposit() {
         isShowFullDeposit = true
+        animatorHideDeposit?.cancel()
         viewBinding?.tvDeposit?.apply {
+            if (animatorShowDeposit?.isRunning != true) {
+                setTextColor(Color.WHITE)
+            }
             val layoutParams = layoutParams
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             setLayoutParams(layoutParams)

@@ -77,7 +77,7 @@ class BottomExceptionViewWidget : BottomSheetDialogFragment() {
         // alphabetical order.
         collectState(exceptionViewModel.state, this) { data ->
             val entries = data.split(",").map { it.toExceptionGameData() }
-                .filter { it.gameName.first().isLetterOrDigit() }
+                .filter { it.gameName.firstOrNull()?.isLetterOrDigit() == true }
                 .sortedBy { it.gameName }
             val startingChars = entries.getFirstChars()
             setUpRecyclerViews(startingChars, entries)

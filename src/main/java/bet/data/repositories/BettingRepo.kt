@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retry
 import web.betting.BetRestrictionsQuery
 import web.betting.OnUpdatePlacedBetSubscription
 import web.betting.type.BetType
@@ -65,11 +66,11 @@ class BettingRepo(
      */
     override fun getBetEntityAsFlow(currentItems: () -> List<BetEntity>): Flow<List<BetEntity>> =
         betDao.getAsFlow().flatMapLatest {
-            try {
-                updateLocalBets(it, currentItems())
-            } catch (e: Exception) {
-                delay(200)
-                updateLocalBets(it, currentItems())
+            flow {
+                emitAll(updateLocalBets(it, currentItems()))
+            }.retry(1) { e ->
+                if (e is Exception) delay(200)
+                e is Exception
             }
         }.distinctUntilChanged()
 

@@ -28,10 +28,12 @@ class PasswordBiometricRepo(
         // so it is reset even when the result is an error.
         AuthStateManager.setSignOutProcessingValue(true)
 
-        // Any exception thrown by login skips the reset above and leaves the flag set.
-        val result = authDataSource.login(email, password, "", type, { })
-
-        AuthStateManager.setSignOutProcessingValue(false)
+        // The flag is also reset when login throws.
+        val result = try {
+            authDataSource.login(email, password, "", type, { })
+        } finally {
+            AuthStateManager.setSignOutProcessingValue(false)
+        }
 
         when(result) {
             is BaseResult.Success -> {

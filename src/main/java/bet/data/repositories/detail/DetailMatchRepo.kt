@@ -104,7 +104,8 @@ class DetailMatchRepo(
                 .onStart { emit(data) },
             scoreboardService.subscribeOnUpdateSportEventAsFlow(data.id)
                 .retrySubscription()
-                .map { it.data?.mapToBaseScoreboard() },
+                .map { it.data?.mapToBaseScoreboard() }
+                .onStart { emit(null) },
         ) { m, s -> m to s }
 
     override suspend fun getSportsList(): List<SportEntity> = sportDao.getAllItems()

@@ -173,7 +173,7 @@ internal class FavoriteRepo(
 
                     oldData.subList(
                         0,
-                        minOf(oldData.lastIndex, offset)
+                        minOf(oldData.size, offset)
                     ) + it
                 }
         })

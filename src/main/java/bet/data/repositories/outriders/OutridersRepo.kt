@@ -52,11 +52,12 @@ class OutridersRepo(
     }
 
     /**
-     * This refreshes outridersCache, not the outriders cache read by newGetOutriders, so the two
-     * caches are separate.
+     * This refreshes outridersCache and force-reloads the outriders cache read by newGetOutriders;
+     * the two caches are separate.
      */
     override suspend fun refresh() {
         outridersCache.refreshByKey(ESportTabState.OUTRIDERS)
+        newGetOutriders(true)
     }
 
     override suspend fun addOutriderToFavorite(id: String, status: EFavoriteType) {

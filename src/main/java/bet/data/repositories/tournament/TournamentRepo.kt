@@ -93,10 +93,10 @@ class TournamentRepo(
     }
 
     override suspend fun getTournamentBySlug(slug: String): GGTournamentsEntity? {
-        // Every missing field becomes an empty string, so this always returns an entity, never
-        // null, even when the lookup finds no tournament; callers can only detect that through
-        // empty values such as id.
+        // Returns null when the lookup finds no tournament; otherwise every missing field becomes
+        // an empty string.
         val response = service.getTournamentBySlug(slug).data?.tournamentBySlug?.tournamentFragment
+            ?: return null
         return GGTournamentsEntity(
             tournamentId = response?.id ?: "",
             tournamentName = response?.name?:"",

@@ -16,9 +16,9 @@ suspend fun FlowCollector<StreamingData<Any>>.emitAttachedData(
   streamingData: StreamingData<*>,
   data: suspend (Any?, StreamingData<*>) -> Flow<Any>,
 ) {
-  // The try spans both the data call and emitAll, so a failure while building or collecting the
-  // attached flow becomes an Error emission instead of propagating.
-  try {
+  // The catch covers both the data call and the attached flow, so a failure while building or
+  // collecting the attached flow becomes an Error emission instead of propagating.
+  emitAll(flow<StreamingData<Any>> {
     when (streamingData) {
       is StreamingData.Data -> {
         val flow = data(streamingData.data, streamingData)
@@ -27,9 +27,7 @@ suspend fun FlowCollector<StreamingData<Any>>.emitAttachedData(
       }
       is StreamingData.Error -> emit(StreamingData.Error(streamingData.throwable))
     }
-  } catch (e: Exception) {
-    emit(StreamingData.Error(e))
-  }
+  }.catch { if (it is Exception) emit(StreamingData.Error(it)) else throw it })
 }
 
 // Emits the attached stream unchanged; failures are emitted as StreamingData.Error.
@@ -37,7 +35,7 @@ suspend fun FlowCollector<StreamingData<Any>>.emitAttachedStream(
   streamingData: StreamingData<*>,
   data: suspend (Any?, StreamingData<*>) -> Flow<StreamingData<Any>>,
 ) {
-  try {
+  emitAll(flow<StreamingData<Any>> {
     when (streamingData) {
       is StreamingData.Data -> {
         val flow = data(streamingData.data, streamingData)
@@ -47,9 +45,7 @@ suspend fun FlowCollector<StreamingData<Any>>.emitAttachedStream(
       }
       is StreamingData.Error -> emit(StreamingData.Error(streamingData.throwable))
     }
-  } catch (e: Exception) {
-    emit(StreamingData.Error(e))
-  }
+  }.catch { if (it is Exception) emit(StreamingData.Error(it)) else throw it })
 }
 
 fun controlStream(
@@ -124,14 +120,15 @@ fun <T> Flow<StreamAction>.attachDataWithCache(
 fun <T> Flow<StreamingData<T>>.attachReduce(
     process: suspend (StreamingData.Data<T>, StreamingData.Data<T>) -> T,
 ): Flow<StreamingData<T>> = run {
-    var reduce: StreamingData.Data<T>? = null
     val this_flow = this
     object : Flow<StreamingData<T>> {
         /**
-         * The accumulator lives outside collect, so a second collection, or a concurrent one,
-         * continues from the previous result instead of starting fresh.
+         * The accumulator lives inside collect, so each collection, including a concurrent one,
+         * starts fresh.
          */
-        override suspend fun collect(collector: FlowCollector<StreamingData<T>>) = this_flow.collect { item ->
+        override suspend fun collect(collector: FlowCollector<StreamingData<T>>) {
+          var reduce: StreamingData.Data<T>? = null
+          this_flow.collect { item ->
             collector.emit(
                 when (item) {
                     is StreamingData.Data -> {
@@ -146,6 +143,7 @@ fun <T> Flow<StreamingData<T>>.attachReduce(
                     is StreamingData.Error -> item
                 }
             )
+        }
         }
     }
 }

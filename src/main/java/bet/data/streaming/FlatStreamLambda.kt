@@ -2,7 +2,9 @@ package bet.data.streaming
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 internal class FlatStreamLambda<T>(
     private val streamingData: StreamingData<T>,
@@ -10,7 +12,7 @@ internal class FlatStreamLambda<T>(
     private val transform: suspend (StreamingData<T>) -> Flow<Any?>
 ) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(collector: FlowCollector<StreamingData<Any?>>) = try {
+    suspend fun invoke(collector: FlowCollector<StreamingData<Any?>>) =
         when (streamingData) {
             is StreamingData.Data -> {
                 // With isForceData the original item is emitted before its expansion.
@@ -20,18 +22,22 @@ internal class FlatStreamLambda<T>(
                 // The expansion is emitted in full before invoke returns, so items stay in source
                 // order.
                 collector.emitAll(
-                    FlatStreamFlow(
-                        source = transform(streamingData),
-                        streamingData = streamingData as StreamingData<Any?>
-                    )
+                    flow<StreamingData<Any?>> {
+                        emitAll(
+                            FlatStreamFlow(
+                                source = transform(streamingData),
+                                streamingData = streamingData as StreamingData<Any?>
+                            )
+                        )
+                    }.catch { e ->
+                        if (e !is Exception) throw e
+                        // A failure in transform or its flow becomes one Error item, after any items already
+                        // emitted.
+                        emit(StreamingData.Error(e))
+                    }
                 )
             }
 
             else -> collector.emit(streamingData as StreamingData<Any?>)
         }
-    } catch (e: Exception) {
-        // A failure in transform or its flow becomes one Error item, after any items already
-        // emitted.
-        collector.emit(StreamingData.Error(e))
-    }
 }

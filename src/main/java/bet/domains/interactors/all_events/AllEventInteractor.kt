@@ -154,8 +154,8 @@ internal class AllEventInteractor(
     override suspend fun refreshData(state: AllEventState): AllEventState {
         return createNewState(state) { data ->
             val tournaments = repo.getTournaments(sportId, true).map { it.copy(isSelected = data.selectedTournaments.contains(it.id)) }
-            // Unlike getMatches, this result is not collapsed by tournament.
-            val matches = repo.getMatches(sportId, data.selectedTournaments, 0)
+            // As in getMatches, this result is collapsed by tournament.
+            val matches = repo.getMatches(sportId, data.selectedTournaments, 0).collapseMatchByTournament()
             data.copy(
                 tournaments = tournaments,
                 matches = matches,

@@ -9,7 +9,7 @@ import bet.ui.state.BetTournamentState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
@@ -53,11 +53,13 @@ class BetTournamentInteractor(
                 )
             } ?: BetTournamentState.Error(null)
         }
-        .catch { cause ->
+        .retryWhen { cause, _ ->
             cause.printStackTrace()
-            // After a failure the upstream is finished, so this only flips the trigger after a
-            // half-second delay and emits nothing further here.
-            updateAllData(500L)
+            // After a failure the error state is shown, then the upstream is collected again
+            // after a half-second delay so the data reloads.
+            emit(BetTournamentState.Error(null))
+            delay(500L)
+            true
         }
         .onStart { emit(BetTournamentState.Loading) }
 

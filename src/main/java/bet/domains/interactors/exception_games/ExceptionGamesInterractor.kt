@@ -18,7 +18,7 @@ class ExceptionGamesInterractor(
 			// Entries whose name starts with punctuation or whitespace are dropped, and any error
 			// here is caught below.
 			val list = result.split(",").map { it.toExceptionGameData() }
-				.filter { it.gameName.first().isLetterOrDigit() }
+				.filter { it.gameName.firstOrNull()?.isLetterOrDigit() == true }
 				.sortedBy { it.gameName }
 			// The first-character index is built from the already sorted list.
 			ExceptionGamesState.Data(data = ExceptionGamesData(list.getFirstChars(), list))

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -52,11 +52,12 @@ class FavoriteInteractor(
             tab
         }.transformLatest<EFavoriteType, Any?> { tab ->
             FavoriteStateFlowInlined(this@FavoriteInteractor, locale).invoke(this, tab)
-        }.map { it as FavoriteState }.catch {
+        }.map { it as FavoriteState }.retry {
             // On any upstream error the tab and offset are re-emitted after 500 ms, which restarts
-            // the repo flow through flatMapLatest; the flow returned here ends once this catch
-            // runs.
+            // the repo flow through flatMapLatest; the upstream is then collected again, so the
+            // flow returned here keeps running.
             refresh(500)
+            true
         }
     }
 

@@ -256,6 +256,9 @@ class BetsHistoryInteractor(
                                 // stored when the cash-out started.
                                 val newCashOutState =
                                     currentRefund?.cashOutState ?: subscrRefund.cashOutState
+                                if (newCashOutState == ECashOutState.Declined) {
+                                    startedCashOutBets.removeAll { it.id == currentBet.id }
+                                }
 
                                 subscrRefund.copy(
                                     cashOutState = newCashOutState

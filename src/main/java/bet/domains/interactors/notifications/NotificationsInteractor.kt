@@ -48,12 +48,14 @@ class NotificationsInteractor(
    }
 
    private var currentReadMessageList = emptyList<NotificationMessage>()
+   private var loadedReadOffset: Int = -1
 
    override suspend fun getMessageData(): Flow<NotificationState> {
       // Each call resets the paging state so a new collector starts from the first read page.
       pagingOffset = 0
       paginationState = EStatusPagination.NEXT
       currentReadMessageList = emptyList()
+      loadedReadOffset = -1
       return AuthStateManager.authState
          .combine(refreshAll) { authState, _ -> authState }
          .flatMapLatest { auth ->
@@ -80,13 +82,16 @@ class NotificationsInteractor(
 
                   val readMessage =
                      repo.getMessageList(true, MESSAGE_LIST_PAGE, pagingOffset).orEmpty()
-                  // An offset of 0 replaces the accumulated read list. Any other offset appends
-                  // the new page to the pages already loaded.
+                  // An offset of 0 replaces the accumulated read list. Any other offset not yet
+                  // loaded appends the new page to the pages already loaded.
                   currentReadMessageList = if (pagingOffset == 0) {
                      readMessage
+                  } else if (pagingOffset == loadedReadOffset) {
+                     currentReadMessageList
                   } else {
                      currentReadMessageList + readMessage
                   }
+                  loadedReadOffset = pagingOffset
                   // A page shorter than MESSAGE_LIST_PAGE (25) is treated as the last one, so 24
                   // items gives COMPLETE and exactly 25 gives NEXT.
                   paginationState = if (readMessage.size < MESSAGE_LIST_PAGE) {

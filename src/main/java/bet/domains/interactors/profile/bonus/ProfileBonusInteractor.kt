@@ -11,6 +11,7 @@ import bet.ui.state.BonusActivateState
 import bet.ui.state.ProfileBonusState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -30,13 +31,16 @@ class ProfileBonusInteractor(
         // different flag switches the category for flows that are already being collected.
         this.isCasino = isCasino
         // The flow is cold, so this try covers only building it. Exceptions thrown during
-        // collection reach the collector.
+        // collection are turned into an Error state by the catch operator.
         return try {
-            flow {
+            flow<ProfileBonusState> {
                 if (showLoading) emit(ProfileBonusState.Loading)
                 // Each locale update reloads all three repo lists and emits a fresh Data state.
                 // Nothing after Loading is emitted until localeUpdate emits.
                 emitAll(InitService.localeUpdate.map { createBonusState() })
+            }.catch { e ->
+                if (e is CancellationException || e !is Exception) throw e
+                emit(ProfileBonusState.Error(e.message.toString()))
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation ends the coroutine instead of becoming an Error state.

@@ -59,7 +59,7 @@ class KycVerificationInteractor(
             // Files upload one after another, in list order. If any upload throws, the loop stops,
             // the status is never set to processing, and files already uploaded stay uploaded.
             documents.forEach { file ->
-                repo.uploadDocuments(file, context).data?.documentCreate?.document?.id.let { id ->
+                repo.uploadDocuments(file, context).data?.documentCreate?.document?.id?.let { id ->
                     listIds.add(
                         RequiredDocumentUploadedInput(
                             id = id.toString(),

@@ -76,11 +76,11 @@ class UserLimitsInteractor(
 
 
     override suspend fun saveDefaultLimits(data: List<UserLimitData>): Boolean {
-        // Succeeds when nothing had to be saved or at least one limit was saved
+        // Succeeds when nothing had to be saved or every limit was saved
         return data.map {
             this.dataSource
                 .saveUserLimit(it)
                 .mapToData({ data -> data == true }, { false })
-        }.let { it.isEmpty() || it.any { res -> res } }
+        }.let { it.isEmpty() || it.all { res -> res } }
     }
 }

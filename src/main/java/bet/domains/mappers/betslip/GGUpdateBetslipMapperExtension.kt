@@ -14,7 +14,7 @@ fun OnUpdateSportEventSubscription.OnUpdateSportEvent.mapToUpdateBet(item: BetEn
     val odd = market?.market?.odds?.firstOrNull { it.odd.id == item.oddId }
     // A missing market or odd counts as unavailable, and a disabled event deactivates every market
     // in it.
-    val isMarketAvailable = market?.market?.marketBase?.status == MarketStatus.ACTIVE && !disabled
+    val isMarketAvailable = market?.market?.marketBase?.status == MarketStatus.ACTIVE && !disabled && odd != null
 
     // An unparsable or absent odd value keeps the previous ratio and status rather than clearing
     // them.

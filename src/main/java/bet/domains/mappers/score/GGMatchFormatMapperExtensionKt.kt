@@ -176,14 +176,14 @@ private fun List<GGMetum>.createCounterStrikeMap(
             isOvertime -> {
                 // Overtime rounds are counted in blocks of six after the 30 regular rounds
                 val round = (tempData?.value?.toIntOrNull() ?: 1) - 30
-                // A remainder of 0 means the block of six is complete. The label then shows round
-                // / 6 instead, so round 36 (6) shows "1/6" and round 42 (12) shows "2/6".
+                // A remainder of 0 means the block of six is complete. The label then shows 6
+                // instead, so round 36 (6) and round 42 (12) both show "6/6".
                 val normalizedRound = round % 6
                 TextFormatterUtil(
                     "%s: %s",
                     listOf(
                         R.string.sports__overtime,
-                        "${if (normalizedRound == 0) round / 6 else normalizedRound}/6"
+                        "${if (normalizedRound == 0) 6 else normalizedRound}/6"
                     )
                 )
             }

@@ -162,6 +162,15 @@ internal class EuroPopupDialog : BaseFullscreenDialogFragment<DialogEuroPopupBin
     }
 
 
+    // Back press or a tap outside the window reports false, like the close button.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        val result = arguments?.getString(
+            REQUEST_KEY
+        ) ?: ""
+        setFragmentResult(result, bundleOf(DIALOG_BTN_RESULT to false))
+    }
+
     private fun isValueNotNull(bundle: Bundle?, key: String): Boolean {
         return bundle != null && bundle.containsKey(key) && bundle.get(key) != null
     }
@@ -212,17 +221,6 @@ internal class EuroPopupDialog : BaseFullscreenDialogFragment<DialogEuroPopupBin
                     DIALOG_IS_CANCELABLE to isCancelable
                 )
                 dialogFragment.show(fm, tag)
-                // This calls onCancel directly right after show with an ad-hoc DialogInterface;
-                // both cancel and dismiss invoke resultCancel.
-                dialogFragment.onCancel(object : DialogInterface {
-                    override fun cancel() {
-                        resultCancel?.invoke()
-                    }
-
-                    override fun dismiss() {
-                        resultCancel?.invoke()
-                    }
-                })
 
                 // The listener is tied to owner's lifecycle; callbacks run in launchWhenResumed,
                 // so they wait until owner is resumed.

@@ -34,9 +34,13 @@ class UserAgentInterceptor : Interceptor {
             chain.proceed(request)
         } catch (ioe: IOException) {
             val str = bodyAsString(request)
-            val json = if (str.isNotBlank()) Gson().fromJson(str, JsonObject::class.java) else null
-            // A blank body means no operation name; a non-blank body that is not a JSON object
-            // makes Gson throw here.
+            val json = if (str.isNotBlank()) {
+                runCatching { Gson().fromJson(str, JsonObject::class.java) }.getOrNull()
+            } else {
+                null
+            }
+            // A blank body, or a non-blank body that is not a JSON object, means no operation
+            // name.
             val operationName = json?.get(OPERATION_NAME_FIELD) ?: "Empty operation name, possible WS"
             val errorText = "${ioe.message} for url: \n${chain.request().url} \n operation name: $operationName"
             FirebaseCrashlytics.getInstance().log(errorText)

@@ -37,6 +37,7 @@ suspend fun <T : Operation.Data> recaptcha(
                 val captcha = response.errors.getCaptchaKey()
                 if (captcha == null) {
                     send(RecaptchaState.RecaptchaResult(response))
+                    close()
                     return@callbackFlow
                 } else {
                     SafetyNet.getClient(context)

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetApi
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -41,7 +42,7 @@ suspend fun <T : Operation.Data> recaptcha(
 
         // endAction runs one second after the first request in any outcome, without waiting for
         // the captcha flow.
-        launch {
+        launch(NonCancellable) {
             delay(1000L)
             endAction?.invoke()
         }

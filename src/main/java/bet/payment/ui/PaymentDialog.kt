@@ -59,6 +59,8 @@ class PaymentDialog : DialogFragment() {
 
     private var clientTab: CustomTabsClient? = null
 
+    private var isTabServiceBound = false
+
     private var sessionTab: CustomTabsSession? = null
 
     /**
@@ -121,6 +123,16 @@ class PaymentDialog : DialogFragment() {
         // Set in onStart because the dialog window exists only after it is created; this stretches
         // the dialog to full width.
         dialog?.window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
+    }
+
+    override fun onDestroyView() {
+        if (isTabServiceBound) {
+            context?.unbindService(connection)
+            isTabServiceBound = false
+            clientTab = null
+            sessionTab = null
+        }
+        super.onDestroyView()
     }
 
     // Without a custom tabs capable browser the payment page opens in the in-app web view.
@@ -266,6 +278,6 @@ class PaymentDialog : DialogFragment() {
     private fun bindCustomTabService(context: Context, packageBrowser: String) {
         // Skips a second bind while a client from an earlier connection is still held.
         if (clientTab != null) return
-        CustomTabsClient.bindCustomTabsService(context, packageBrowser, connection)
+        isTabServiceBound = CustomTabsClient.bindCustomTabsService(context, packageBrowser, connection)
     }
 }

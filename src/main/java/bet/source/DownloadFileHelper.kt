@@ -44,10 +44,19 @@ class DownloadFileHelper(
             if (!response.isSuccessful || response.body == null) {
                 throw IOException("Error downloading file")
             } else {
-                response.body?.byteStream()?.use { input ->
-                    file.outputStream().use { output ->
-                        input.copyTo(output)
+                val tempFile = File("$filePath.part")
+                try {
+                    response.body?.byteStream()?.use { input ->
+                        tempFile.outputStream().use { output ->
+                            input.copyTo(output)
+                        }
                     }
+                    if (!tempFile.renameTo(file)) {
+                        throw IOException("Error downloading file")
+                    }
+                } catch (e: Exception) {
+                    tempFile.delete()
+                    throw e
                 }
             }
 

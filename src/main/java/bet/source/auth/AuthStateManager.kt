@@ -3,6 +3,7 @@ package bet.source.auth
 import bet.core_models.auth.AuthStateData
 import bet.core_models.auth.EUserState
 import bet.core_models.auth.ProfileAuthData
+import kotlinx.coroutines.channels.BufferOverflow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +34,7 @@ object AuthStateManager {
     val userData: SharedFlow<ProfileAuthData> = _userDataFlow.asSharedFlow()
 
     private val _userSupportBlockedFlow: MutableSharedFlow<Boolean> =
-        MutableSharedFlow(replay = 1, extraBufferCapacity = 0)
+        MutableSharedFlow(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val userSupportBlocked: SharedFlow<Boolean> = _userSupportBlockedFlow.asSharedFlow()
 
     suspend fun isUserAuth(): Boolean {

@@ -12,8 +12,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  * provideLogin4PlayRetrofitApiService.
  */
 internal fun provideLogin4PlayRetrofitClient(): Retrofit {
-  val interceptor = HttpLoggingInterceptor()
-  // Only request lines and status codes are logged; bodies carry auth tokens
+  val interceptor = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
+    override fun log(message: String) {
+      HttpLoggingInterceptor.Logger.DEFAULT.log(message.replace(Regex("\\?\\S*"), ""))
+    }
+  })
+  // Only request lines (without query strings) and status codes are logged; bodies carry auth tokens
   interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
   val okClient = OkHttpClient.Builder()

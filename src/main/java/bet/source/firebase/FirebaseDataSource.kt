@@ -19,6 +19,7 @@ import com.google.firebase.storage.ktx.storage
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import java.util.Date
+import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -155,7 +156,7 @@ class FirebaseDataSource(
 
         return suspendCoroutine { continuation ->
             files.forEach { fileUri ->
-                val fileRef = storageRef.child("file${(0..300).random()}")
+                val fileRef = storageRef.child("file${UUID.randomUUID()}")
                 // Throws if the resolver returns no stream for the uri, before any upload starts
                 // for that file.
                 val inputStream = contentResolver.openInputStream(fileUri)!!

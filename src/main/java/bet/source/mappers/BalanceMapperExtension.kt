@@ -26,14 +26,14 @@ internal fun PlayerBalanceCmsQuery.PlayerBalances?.toBalancesData(): List<Balanc
         )
     }.let { real ->
         listOfNotNull(real) + (this?.bonusBalances?.map {
-            // Removability follows only the first group, so a bonus balance with no groups makes
-            // first() throw.
+            // Removability follows only the first group; a bonus balance with no groups is
+            // treated as active.
             BalanceData(
                 id = it.bonusBalanceFragment.id,
                 currencyCode = it.bonusBalanceFragment.currency?.isoCode ?: playerCurrencyCode,
                 balance = it.bonusBalanceFragment.balance,
                 group = EBalanceBonusGroup.fromGroups(it.bonusBalanceFragment.groups.map { it.name }),
-                isActive = it.bonusBalanceFragment.groups.first().isActive
+                isActive = it.bonusBalanceFragment.groups.firstOrNull()?.isActive ?: true
             )
         } ?: emptyList())
     }

@@ -17,8 +17,8 @@ fun CasinoGameList.mapToGamesPack(): CasinoGamesPackEntity {
                 slug = it.slug,
                 vendorId = it.vendor?.id ?: "",
                 vendorName = it.vendor?.name ?: "",
-                vendorImageUrl = it.vendor?.images?.firstOrNull()?.imageId
-                    ?: "".addDomainForFiles(),
+                vendorImageUrl = (it.vendor?.images?.firstOrNull()?.imageId
+                    ?: "").addDomainForFiles(),
                 isSupportDemo = it.supportDemo,
                 title = it.title,
                 image = it.imageId.addDomainForFiles(),

@@ -29,14 +29,14 @@ class FilterMarketAdapter : RecyclerView.Adapter<FilterMarketAdapter.FilterViewH
 
         init {
             view.clFrame.setOnClickListener {
-                // abs turns the -1 of an unbound holder into 0, and getOrNull drops the click when
-                // the list is empty.
-                val frame = asyncDiffUtil.currentList.getOrNull(abs(bindingAdapterPosition))
+                // getOrNull drops the click when the holder is unbound (-1) or the list is
+                // empty.
+                val frame = asyncDiffUtil.currentList.getOrNull(bindingAdapterPosition)
                 frame?.let {
                     // Reports whether the tapped filter is the one already selected, so the caller
                     // can tell a reselect from a new choice.
                     val selected = frame.id == getSelectedItem()?.id
-                    clickFilter?.invoke(asyncDiffUtil.currentList[adapterPosition], selected)
+                    clickFilter?.invoke(frame, selected)
                 }
             }
         }

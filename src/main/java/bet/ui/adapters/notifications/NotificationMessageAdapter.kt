@@ -73,9 +73,9 @@ class NotificationMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun getItemCount(): Int = items.size
 
     fun setData(data: List<NotificationMessage>, state: EStatusPagination) {
-        // An empty page leaves both the list and the pagination state untouched, so a NEXT state
-        // that arrives with no data keeps the previous one.
-        if (data.isEmpty()) return
+        // An empty page with a NEXT state leaves both the list and the pagination state untouched,
+        // so it keeps the previous one.
+        if (data.isEmpty() && state == EStatusPagination.NEXT) return
 
         paginationListener.setNewState(state)
         // A trailing null item is shown as the loading row

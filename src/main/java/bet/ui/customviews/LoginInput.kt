@@ -248,7 +248,7 @@ class LoginInput : ConstraintLayout {
                 it.etLoginInput.onFocusChangeListener = null
                 // Switching to email clears any phone number left in the field.
                 this.loginText = ""
-                it.etLoginInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                it.etLoginInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     it.etLoginInput.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
                 }

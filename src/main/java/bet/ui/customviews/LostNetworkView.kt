@@ -47,12 +47,15 @@ class LostNetworkView : FrameLayout {
                 viewBinding?.btnRefresh?.setText("")
                 viewBinding?.btnRefresh?.setClickable(false)
                 viewBinding?.pbRefresh?.visibleOrGone(true)
-                delay(2000)
-                // If the view detaches mid-delay, these lines never run and the button stays
-                // disabled with empty text.
-                viewBinding?.btnRefresh?.setClickable(true)
-                viewBinding?.btnRefresh?.setText(R.string.core__refresh)
-                viewBinding?.pbRefresh?.visibleOrGone(false)
+                try {
+                    delay(2000)
+                } finally {
+                    // These lines also run if the view detaches mid-delay, so the button is
+                    // restored with its text.
+                    viewBinding?.btnRefresh?.setClickable(true)
+                    viewBinding?.btnRefresh?.setText(R.string.core__refresh)
+                    viewBinding?.pbRefresh?.visibleOrGone(false)
+                }
             }
         }
     }

@@ -62,9 +62,9 @@ class BetslipOddChangeView(context: Context, attrs: AttributeSet) : FrameLayout(
     override fun onRestoreInstanceState(state: Parcelable) {
         var viewState: Parcelable? = state
         if (state is Bundle) {
-            // Only the flag is restored; parentContainer visibility is left to the view's own
-            // layout state.
+            // The flag is restored and parentContainer visibility is set to match it.
             isExpand = state.getBoolean("isExpand", false)
+            binding?.parentContainer?.visibleOrGone(isExpand)
             viewState = state.getParcelable("superState")
         }
         super.onRestoreInstanceState(viewState)

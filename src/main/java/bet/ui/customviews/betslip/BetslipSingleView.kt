@@ -93,7 +93,7 @@ class BetslipSingleView : FrameLayout {
     override fun onRestoreInstanceState(state: Parcelable) {
         var finalState: Parcelable? = state
         if (state is Bundle) {
-            isExpand = state.getBoolean("isExpand", false)
+            if (state.getBoolean("isExpand", false)) expand() else collapse()
             // The bundle keys must match the ones written in onSaveInstanceState; a state that is
             // not a Bundle is passed to super unchanged.
             finalState = state.getParcelable("superState")

@@ -28,7 +28,7 @@ import kotlin.math.ceil
 
 class CouponErrorView : LinearLayout {
     private var errorKey: String? = null
-    private val animatorSet: AnimatorSet = AnimatorSet()
+    private var animatorSet: AnimatorSet = AnimatorSet()
     private val errorIcon: Drawable? by lazy {
         val drawable = ContextCompat.getDrawable(context, R.drawable.ic_warning_info)
         val h = drawable?.intrinsicHeight ?: 0
@@ -63,9 +63,10 @@ class CouponErrorView : LinearLayout {
         // text measurement, not from laying out the real children.
         val endValue = if (textErrors.isEmpty()) 0 else calculateHeightByText(textErrors, witTopMarginDp)
 
-        // The shared set is cancelled before reuse; its cancel listeners do nothing, so children
+        // The previous set is cancelled and replaced; its cancel listeners do nothing, so children
         // are only rebuilt by a run that reaches its end.
         animatorSet.cancel()
+        animatorSet = AnimatorSet()
         val animator = ValueAnimator.ofInt(startValue, endValue).apply {
             addUpdateListener { animator ->
                 val layoutParams = this@CouponErrorView.layoutParams
@@ -73,9 +74,8 @@ class CouponErrorView : LinearLayout {
                 this@CouponErrorView.layoutParams = layoutParams
             }
         }
-        // Listeners are added to the same AnimatorSet on every call and never removed, so each
-        // later run also fires the listeners from earlier calls, including their captured error
-        // lists.
+        // Listeners are added to the AnimatorSet created for this call, so each run fires only
+        // the listeners holding its own error list.
         animatorSet.addListener(object : Animator.AnimatorListener {
             // Old children are dropped as soon as the height change begins, so only the animated
             // empty frame is visible while it resizes.

@@ -113,8 +113,8 @@ class SaggestingView : FrameLayout {
         val bundle = (state as? Bundle)
         var superState: Parcelable? = state
         if (bundle != null) {
-            isShowTotalOdds = bundle.getBoolean("isShowTotalOdds", false)
-            isShowSystem = bundle.getBoolean("isShowSystem", false)
+            if (bundle.getBoolean("isShowTotalOdds", false)) showTotalOdds()
+            if (bundle.getBoolean("isShowSystem", false)) showSystem()
             isHideInputBlock = bundle.getBoolean("isHideInputBlock", false)
             superState = bundle.getParcelable("superState")
         }
@@ -682,7 +682,7 @@ class SaggestingView : FrameLayout {
         }
         animatorSet.apply {
             duration = 300
-            playTogether(heightAnimator)
+            playTogether(heightAnimator, marginAnimator)
             addListener(
                 onStart = { viewBinding?.frameSystem?.visibleOrGone(true) },
                 onEnd = {},

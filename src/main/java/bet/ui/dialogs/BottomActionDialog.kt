@@ -64,8 +64,8 @@ class BottomActionDialog : BottomSheetDialogFragment() {
         val informIcon = ImageSpan(requireContext(), R.drawable.ic_info)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // This result carries no RESULT_BUNDLE_ITEM, so the listener reads it as false and
-                // runs cancel as well as onInformIconClicked; the dialog stays open.
+                // This result carries no RESULT_BUNDLE_ITEM, so the listener runs only
+                // onInformIconClicked; the dialog stays open.
                 setFragmentResult(arguments?.getString(KEY_REQUEST) ?: "", bundleOf(RESULT_INFORM_CLICKED to true))
             }
         }
@@ -209,7 +209,7 @@ class BottomActionDialog : BottomSheetDialogFragment() {
                         owner.lifecycleScope.launchWhenResumed {
                             success.invoke()
                         }
-                    } else {
+                    } else if (!bundle.getBoolean(RESULT_INFORM_CLICKED)) {
                         owner.lifecycleScope.launchWhenResumed {
                             cancel?.invoke()
                         }

@@ -38,19 +38,22 @@ class TermsAndConditionsViewModel(
 
     fun acceptedTerms() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
+            val previousState = _stateTerms.replayCache.lastOrNull()
             _stateTerms.emit(TermsAndConditionsState.Loading)
             // Emits Loading first; with no pending list it stops there, leaving Loading as the
             // replayed state.
             val limitType = acceptContainer.currentTerms ?: return@launch
             acceptContainer.let {
-                termsRepo.acceptedLimit(limitType, it.getDataByType(limitType))
+                runCatching { termsRepo.acceptedLimit(limitType, it.getDataByType(limitType)) }
+                    .getOrElse { throwable -> Result.failure(throwable) }
                     .onSuccess {
                         // Only a successful send advances the container; on failure currentTerms
                         // stays, so accepting again retries the same list.
                         _stateTerms.emit(acceptContainer.nextStepState())
                     }
                     .onFailure { throwable ->
-                        _stateTerms.emit(TermsAndConditionsState.Error(throwable.message ?: "Internal error"))
+                        _stateTerms.emit(TermsAndConditionsState.ErrorAccepted(throwable.message ?: "Internal error"))
+                        previousState?.let { state -> _stateTerms.emit(state) }
                     }
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,7 @@ class AllEventFragmentViewModel(private val interactor: IAllEventInteractor) : V
     }
 
     // Separate job so that onCleared can cancel the match-related work
-    private val matchJob = Job()
+    private val matchJob = SupervisorJob()
     /**
      * The Job here replaces viewModelScope's own job as parent, so coroutines launched with this
      * context are cancelled through matchJob.

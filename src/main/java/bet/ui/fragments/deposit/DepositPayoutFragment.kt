@@ -65,6 +65,7 @@ class DepositPayoutFragment : BaseBindingMainFragment<FragmentDepositPayoutBindi
     private val connection: CustomTabsServiceConnection by lazy { createCustomTabService() }
     private var clientTab: CustomTabsClient? = null
     private var sessionTab: CustomTabsSession? = null
+    private var isTabServiceBound = false
     private var timer: CountDownTimer? = null
     private var cardMascListener: MaskedTextChangedListener? = null
 
@@ -653,11 +654,14 @@ class DepositPayoutFragment : BaseBindingMainFragment<FragmentDepositPayoutBindi
         // Skips a second bind while a client is already connected, for example when the view is
         // recreated.
         if (clientTab != null) return
-        CustomTabsClient.bindCustomTabsService(
-            this,
-            packageBrowser,
-            connection
-        )
+        if (CustomTabsClient.bindCustomTabsService(
+                this,
+                packageBrowser,
+                connection
+            )
+        ) {
+            isTabServiceBound = true
+        }
     }
 
     private fun handleBackPressed() {
@@ -685,6 +689,12 @@ class DepositPayoutFragment : BaseBindingMainFragment<FragmentDepositPayoutBindi
         // destroyed fragment.
         binding?.etCard?.removeTextChangedListener(cardMascListener)
         timer?.cancel()
+        if (isTabServiceBound) {
+            context?.unbindService(connection)
+            isTabServiceBound = false
+            clientTab = null
+            sessionTab = null
+        }
         super.onDestroy()
     }
 }

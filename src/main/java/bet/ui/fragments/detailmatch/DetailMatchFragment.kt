@@ -61,7 +61,7 @@ class DetailMatchFragment :
 			FirebaseCrashlytics.getInstance().log("DetailMatchFragment empty arguments" + e.message)
 			FirebaseCrashlytics.getInstance().recordException(e)
 			closeCurrentFragment()
-			return@viewModel parametersOf("", ESportEventStatus.ENDED)
+			return@viewModel parametersOf("", "", ESportEventStatus.ENDED)
 		}
 	}
 
@@ -519,9 +519,9 @@ class DetailMatchFragment :
 		binding?.eventTypeFlow?.root?.isVisible = matchData.betRadarId != null || matchData.streamData != null
 		binding?.eventTypeFlow?.cvFilterStatistics?.isVisible = matchData.betRadarId != null
 		binding?.eventTypeFlow?.cvFilterBroadcast?.isVisible = matchData.streamData != null
-		// When both statistics and a stream exist, nothing is loaded here, and the tab chips alone
-		// let the user pick which one to show.
-		if (matchData.streamData != null && matchData.betRadarId != null) return
+		// When both statistics and a stream exist, nothing is loaded on the match tab, and the tab
+		// chips let the user pick which one to show.
+		if (matchData.streamData != null && matchData.betRadarId != null && matchData.tabDataTab == EMatchDetailTopType.MATCH) return
 
 		if (matchData.tabDataTab == EMatchDetailTopType.STATISTICS && matchData.betRadarId != null) {
 			binding?.stream?.loadBetRadar(matchData.betRadarId, matchData.language)

@@ -15,6 +15,7 @@ import bet.ui.state.DetailMatchState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +38,7 @@ class DetailMatchViewModel(
      * Cancelling it in onCleared stops them, and no new launch on dispatcherMatch can start
      * afterwards.
      */
-    private val matchJob: Job = Job()
+    private val matchJob: Job = SupervisorJob()
 
     // Retries loading a few times before showing the error state.
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -102,7 +103,7 @@ class DetailMatchViewModel(
     }
 
     fun removeFromFavorite() {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherMatch) {
             interactor.removeFromFavorite()
         }
     }

@@ -35,7 +35,7 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
     private val topAdapter = FavoriteTopAdapter()
     /**
      * Set only by pull-to-refresh. The next Data state stops the spinner and scrolls to the top.
-     * An Error state leaves the spinner running.
+     * An Error state stops the spinner without scrolling.
      */
     private var isRefreshingNow = false
 
@@ -125,7 +125,13 @@ class FavoriteGGFragment : BaseBindingMainFragment<FragmentGgFavoriteBinding>() 
                 if (state is FavoriteState.Loading) View.VISIBLE else View.GONE
             when (state) {
                 is FavoriteState.Data -> bindData(state)
-                is FavoriteState.Error -> Log.i(TAG, state.message.toString())
+                is FavoriteState.Error -> {
+                    Log.i(TAG, state.message.toString())
+                    if (binding?.swipeList?.visibility != View.VISIBLE)
+                        binding?.previewParent?.visibleOrGone(true)
+                    binding?.swipeRefresh?.isRefreshing = false
+                    isRefreshingNow = false
+                }
                 is FavoriteState.Loading -> {
                     // Loading wipes the list and hides both the list and the empty preview, so
                     // only the progress view is shown.

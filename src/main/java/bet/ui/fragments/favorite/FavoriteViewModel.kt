@@ -18,6 +18,7 @@ import bet.source.IKycVerificationMessageInteractor
 import bet.source.auth.AuthStateManager
 import bet.ui.state.FavoriteState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -73,7 +75,9 @@ class FavoriteViewModel(
                     // or network changes, so only the newest language feeds the state; Loading is
                     // shown first so stale data never lingers across a switch.
                     _stateFlow.emit(FavoriteState.Loading)
-                    emitAll(favoriteInteractor.getFavoriteStateFlow(it))
+                    emitAll(favoriteInteractor.getFavoriteStateFlow(it).catch { e ->
+                        _stateFlow.emit(FavoriteState.Error(processErrorAsFormatted(e)))
+                    })
                 }
                 .onEach {
                     _stateFlow.emit(it)
@@ -176,16 +180,28 @@ class FavoriteViewModel(
         // together.
         updateJob = scope.launch {
             launch {
-                favoriteInteractor.subscribeUpdates(
-                    { _stateFlow.value },
-                    { _stateFlow.emit(it) }
-                )
+                try {
+                    favoriteInteractor.subscribeUpdates(
+                        { _stateFlow.value },
+                        { _stateFlow.emit(it) }
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    _stateFlow.emit(FavoriteState.Error(processErrorAsFormatted(e)))
+                }
             }
             launch {
-                favoriteInteractor.subscribeUpdate(
-                    { _stateFlow.value },
-                    { _stateFlow.emit(it) }
-                )
+                try {
+                    favoriteInteractor.subscribeUpdate(
+                        { _stateFlow.value },
+                        { _stateFlow.emit(it) }
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    _stateFlow.emit(FavoriteState.Error(processErrorAsFormatted(e)))
+                }
             }
         }
     }

@@ -126,11 +126,11 @@ class CreateNewPasswordFragment: BaseBindingMainFragment<FragmentCreateNewPasswo
     }
 
     /**
-     * Collects in the fragment's lifecycleScope, not the view's, so the binding can be null here;
-     * every view access is therefore null-safe.
+     * Collects in the view's lifecycleScope, so collection ends when the view is destroyed;
+     * every view access is still null-safe.
      */
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.createPassState.collect {
                 // The progress bar and the content are mutually exclusive: exactly one of them is
                 // visible in every state.

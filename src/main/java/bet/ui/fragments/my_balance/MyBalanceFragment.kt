@@ -106,6 +106,7 @@ class MyBalanceFragment : BaseBindingMainFragment<FragmentMyBalanceBinding>() {
         if (it.currencyCode.isNullOrEmpty()) {
             binding?.root?.visibleOrGone(false)
         } else {
+            binding?.root?.visibleOrGone(true)
             binding?.rvBalances?.adapter = BalancesAdapter(it.balancesList)
         }
         initBonusesState(it.bonuses, it.insurances)

@@ -1,10 +1,12 @@
 package bet.ui.fragments.profile
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -141,10 +143,17 @@ class AppWebViewFragment : BaseBindingMainFragment<FragmentAppWebviewBinding>() 
                             ),
                         )
                         true
+                    } else if (request?.url.toString().contains("sportsbook.example")) {
+                        // Same-host links return false and load inside the WebView. Every
+                        // other URL is handed to an external app and reported as handled.
+                        false
                     } else {
-                        // Same-host links return true, so the WebView does not load them. Every
-                        // other URL returns false and opens inside the WebView.
-                        request?.url.toString().contains("sportsbook.example")
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e(TAG, "shouldOverrideUrlLoading: ", e)
+                        }
+                        true
                     }
 
                 }

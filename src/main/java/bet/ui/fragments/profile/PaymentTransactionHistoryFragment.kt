@@ -69,7 +69,9 @@ class PaymentTransactionHistoryFragment :
                     }
                 }
 
-                is TransactionHistoryState.Error -> {}
+                is TransactionHistoryState.Error -> {
+                    binding?.progress.visibleOrGone(false)
+                }
 
                 TransactionHistoryState.Loading -> {
                 }

@@ -74,10 +74,10 @@ class KycSelectVerificationTypeFragment : BaseBindingMainFragment<FragmentKycSel
         val fromTab = arguments?.getBoolean(CALLBACK_FROM_TAB) ?: false
 
         packageBrowser = getPackageBrowserName(requireContext())
-        // Arguments are cleared after the tab flag is read, so a later onViewCreated (for example
+        // The tab flag is dropped from arguments after it is read, so a later onViewCreated (for example
         // after returning from the back stack) treats the visit as not coming from a custom tab.
         // onResume reads the cleared bundle too, so it gets false unless arguments are set again.
-        arguments = bundleOf()
+        arguments = bundleOf(FROM_SIGN_UP to (arguments?.getBoolean(FROM_SIGN_UP) ?: false))
 
         binding?.let {
             // A non-null fragment means a child verification flow was already opened before the
@@ -110,7 +110,7 @@ class KycSelectVerificationTypeFragment : BaseBindingMainFragment<FragmentKycSel
 
     override fun onResume() {
         super.onResume()
-        // Runs after onViewCreated has replaced arguments with an empty bundle, so on the first
+        // Runs after onViewCreated has replaced arguments with a bundle without the tab flag, so on the first
         // resume this always passes false.
         viewModel.onResume(arguments?.getBoolean(CALLBACK_FROM_TAB) ?: false)
     }
@@ -164,11 +164,11 @@ class KycSelectVerificationTypeFragment : BaseBindingMainFragment<FragmentKycSel
                     } else if (it is SelectVerificationTypeState.VerificationMessage) {
 
                         // A message state replaces any open child flow. The reference is cleared
-                        // and the child back stack popped so that onViewCreated and
+                        // and the child removed so that onViewCreated and
                         // openAlternativeVerification do not treat the flow as still open.
                         if (fragment != null) {
+                            fragment?.let { child -> childFragmentManager.beginTransaction().remove(child).commit() }
                             fragment = null
-                            childFragmentManager.popBackStack()
                         }
 
                         binding?.apply {

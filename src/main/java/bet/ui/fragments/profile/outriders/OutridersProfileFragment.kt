@@ -66,6 +66,7 @@ class OutridersProfileFragment : BaseBindingMainFragment<FragmentProfileOutrider
                 // failure is only logged.
                 binding?.progress?.visibleOrGone(false)
                 binding?.swipeList?.visibleOrGone(true)
+                binding?.swipeRefresh?.isRefreshing = false
                 Log.i(TAG, "Exception " + state.message)
             }
         }

@@ -98,6 +98,7 @@ class ResultMatchesFragment :
                     binding?.progress?.visibleOrGone(false)
                     binding?.rvCategorises?.visibleOrGone(true)
                     binding?.swipeList?.visibleOrGone(true)
+                    binding?.swipeRefresh?.isRefreshing = false
                     Log.i(TAG, "Exception ${part.message}")
                 }
             }

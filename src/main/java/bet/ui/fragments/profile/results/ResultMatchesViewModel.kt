@@ -65,7 +65,7 @@ class ResultMatchesViewModel(
     }
 
     fun setCategory(sportId: String) {
-        // All actions share one job slot, so starting any action cancels whichever action is still
+        // Category and paging actions share one job slot, so starting either cancels whichever is still
         // running, such as a pending nextLoad when a category is set.
         actionJob?.cancel()
         actionJob = viewModelScope.launch(dispatcherMatch) {
@@ -81,15 +81,13 @@ class ResultMatchesViewModel(
     }
 
     fun addToFavorite(id: String, status: EFavoriteType) {
-        actionJob?.cancel()
-        actionJob = viewModelScope.launch(dispatcherMatch) {
+        viewModelScope.launch(dispatcherMatch) {
             interactor.addToFavorite(id, status)
         }
     }
 
     fun removeFromFavorite(id: String) {
-        actionJob?.cancel()
-        actionJob = viewModelScope.launch(dispatcherMatch) {
+        viewModelScope.launch(dispatcherMatch) {
             interactor.removeFromFavorite(id)
         }
     }
@@ -98,11 +96,13 @@ class ResultMatchesViewModel(
         // Cancelling first means only one bets subscription emits into the state at a time.
         mainJob?.cancel()
         mainJob = viewModelScope.launch(dispatcherMatch) {
-            interactor.getBetsFlow()
-                .onEach {
+            InitService.localeUpdate
+                .flatMapLatest {
+                    interactor.getBetsFlow()
+                }
+                .collect {
                     _stateFlow.emit(it)
                 }
-                .launchIn(this)
         }
     }
 

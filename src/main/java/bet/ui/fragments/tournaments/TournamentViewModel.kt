@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,7 +46,7 @@ class TournamentViewModel(private val interactor: ITournamentInteractor) : ViewM
             }
         }
 
-    private var matchJob = Job()
+    private var matchJob = SupervisorJob()
     /**
      * Passing matchJob in the context makes it the parent of coroutines launched with this context
      * instead of the viewModelScope job, so onCleared must cancel it explicitly.
@@ -147,14 +148,14 @@ class TournamentViewModel(private val interactor: ITournamentInteractor) : ViewM
     private fun subscribeToUpdates(scope: CoroutineScope) {
         updateJob?.cancel()
         updateJob = scope.launch {
-            launch(dispatcherMatch) {
+            launch {
                 // Both subscriptions read the current state through a lambda so each update is
                 // applied to the latest value, not a snapshot.
                 interactor.subscribeDataBaseUpdate(
                     { _tournamentState.value },
                     { _tournamentState.emit(it) })
             }
-            launch(dispatcherMatch) {
+            launch {
                 interactor.subscribeUpdate({ _tournamentState.value },
                     { _tournamentState.emit(it) })
             }

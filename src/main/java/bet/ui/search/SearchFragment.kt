@@ -3,6 +3,7 @@ package bet.ui.search
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import base.BaseBindingMainFragment
 import bet.core.collectState
@@ -104,9 +105,10 @@ class SearchFragment : BaseBindingMainFragment<FragmentSearchBinding>() {
                     }
                 }
                 is SearchState.Error -> {
-                    // Errors are only logged; the visible panels stay as the previous state left
-                    // them, often the progress indicator.
+                    // Errors are logged; a failed search gives its progress indicator way to the
+                    // not-found text, while a failed page leaves the shown results as they are.
                     Log.i(TAG, "${state.error}")
+                    if (binding?.progressLoad?.visibility == View.VISIBLE) showNotFound()
                 }
                 is SearchState.Init -> {
                     showInit()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,6 +28,7 @@ class SearchViewModel constructor(
 
     private var updateJob: Job? = null
     private var actionJob: Job? = null
+    private var pageJob: Job? = null
 
     private val exceptionHandler = object : CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
@@ -35,7 +37,7 @@ class SearchViewModel constructor(
         }
     }
 
-    private var searchJob: Job = Job()
+    private var searchJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
     private val dispatcherSearch: CoroutineContext = Dispatchers.Default + searchJob + exceptionHandler
 
 
@@ -46,8 +48,10 @@ class SearchViewModel constructor(
             return
         }
 
-        // Cancelling the previous action also stops its update subscriptions, which run as its
-        // children, so an older search cannot emit over this one.
+        // Cancelling the previous action and its update subscriptions means an older search
+        // cannot emit over this one.
+        updateJob?.cancel()
+        pageJob?.cancel()
         actionJob?.cancel()
         actionJob = viewModelScope.launch(dispatcherSearch) {
             // Each new odd format reruns the search and restarts the subscriptions.
@@ -63,8 +67,9 @@ class SearchViewModel constructor(
     }
 
     fun setInitState() {
-        // Updates are stopped first so they cannot overwrite Init after it is emitted.
+        // Updates and paging are stopped first so they cannot overwrite Init after it is emitted.
         updateJob?.cancel()
+        pageJob?.cancel()
         actionJob?.cancel()
         actionJob = viewModelScope.launch(dispatcherSearch) {
             _searchState.emit(SearchState.Init)
@@ -72,8 +77,9 @@ class SearchViewModel constructor(
     }
 
     fun loadNextData(offset: Int) {
-        actionJob?.cancel()
-        actionJob = viewModelScope.launch(dispatcherSearch) {
+        updateJob?.cancel()
+        pageJob?.cancel()
+        pageJob = viewModelScope.launch(dispatcherSearch) {
             // Paging builds on the current state, so the old subscriptions are cancelled first and
             // cannot change it mid-request.
             _searchState.emit(interactor.paginationData(offset, _searchState.value))

@@ -3,6 +3,7 @@ package bet.ui.viewholders.balance
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,21 @@ class BalanceBonusItemViewHolder(
     private val action: ((BonusBalance, Boolean) -> Unit)? = null
     ) :
     RecyclerView.ViewHolder(view.root) {
+
+    private var timer: CountDownTimer? = null
+
+    init {
+        view.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                timer?.cancel()
+                timer?.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                timer?.cancel()
+            }
+        })
+    }
 
     fun bind(bonus: BonusBalance) {
         val data = bonus.bonusBalanceFragment
@@ -51,7 +67,7 @@ class BalanceBonusItemViewHolder(
         view.progressBar.tvBonusGoal.setTextColor(Color.WHITE)
         // Shows rechargedRefundSum minus refundSum, e.g. 30 - 100 gives -70.
         view.progressBar.tvBonusProgress.text = (data.rechargedRefundSum.minus(data.refundSum)).toBonusValue(data.currency?.isoCode?.uppercase())
-        // Each bind starts another timer; earlier timers for this holder are not cancelled.
+        // Each bind starts a new timer; the earlier timer for this holder is cancelled.
         setUpTimer(data)
     }
 
@@ -59,7 +75,8 @@ class BalanceBonusItemViewHolder(
     private fun setUpTimer(data: BonusBalanceFragment) {
         // Ticks are ignored; only onFinish matters, restarting itself so the text updates every 60
         // seconds indefinitely.
-        object : CountDownTimer(60000, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(p0: Long) {}
 
             override fun onFinish() {

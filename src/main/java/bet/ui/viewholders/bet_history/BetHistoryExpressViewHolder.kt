@@ -56,8 +56,8 @@ class BetHistoryExpressViewHolder(
                 .sortedBy { it.second }
                 .find { it.second > currentDate.timeInMillis }
 
-        // With no live or future event, setMatch is skipped and the match block keeps whatever an
-        // earlier bind of this recycled row put there.
+        // With no live or future event, setMatch is skipped and the match block is hidden after
+        // setStatus below.
         if (dueOrActiveEvent != null) {
             setMatch(dueOrActiveEvent.first, dueOrActiveEvent.second, data.status)
         }
@@ -65,6 +65,7 @@ class BetHistoryExpressViewHolder(
         // setStatus runs before the coefficient and stake are set, but its text colours still
         // apply because colour and text are set separately.
         setStatus(data)
+        if (dueOrActiveEvent == null) view.layoutMatch.root.isGone = true
         initRefund(data)
 
         view.topLayout.tvDateTime.text =
@@ -108,14 +109,14 @@ class BetHistoryExpressViewHolder(
         view.layoutBetAndPayout.tvBetValue.text =
             String.format("%s %s", data.result.stake, data.result.currencyCode)
         view.layoutBetAndPayout.tvBetValue.setTextColor(getBetValueColor(data.isFreeBet))
-        // This repeats the payout text that setStatus wrote. It overwrites the "0" shown for a
-        // lost settled bet with the refund sum.
-        view.layoutBetAndPayout.tvPayoutValue.text = String.format(
-            "%s%s %s",
-            "+",
-            data.result.refundSum,
-            data.result.currencyCode
-        )
+        // This repeats the payout text that setStatus wrote. A lost settled bet keeps its "0".
+        if (data.result.statusOdd != EOddStatus.LOSS)
+            view.layoutBetAndPayout.tvPayoutValue.text = String.format(
+                "%s%s %s",
+                "+",
+                data.result.refundSum,
+                data.result.currencyCode
+            )
         view.root.setOnClickListener {
             actionClick.invoke(data)
         }

@@ -89,9 +89,11 @@ class BetHistoryOrdinarViewHolder(
         // This is set after setStatus, so the free-bet or grey colour overrides the stake colour
         // applied by changeTextColors.
         view.layoutBetAndPayout.tvBetValue.setTextColor(getBetValueColor(data.isFreeBet))
-        // setStatus also writes this text. Re-writing it here replaces the zero payout that
-        // setSettledStatus sets for a losing bet, because this line runs later.
-        view.layoutBetAndPayout.tvPayoutValue.text = "+ ${data.refundSum} ${data.currencyCode}"
+        // setStatus also writes this text. It is not re-written for a losing settled bet, so the
+        // zero payout that setSettledStatus sets there is kept.
+        if (!data.status.isCalculatedBet || data.odd.status != EOddStatus.LOSS) {
+            view.layoutBetAndPayout.tvPayoutValue.text = "+ ${data.refundSum} ${data.currencyCode}"
+        }
 
         view.root.setOnClickListener {
             clickAction.invoke(data)
@@ -386,7 +388,8 @@ class BetHistoryOrdinarViewHolder(
                 )
                 view.layoutBetHistory.ivIcon.setImageResource(R.drawable.ic_bet_history_lose)
 
-                // This zero is replaced later in bind by the refund sum.
+                // This zero is kept for a lost odd; for other statuses bind replaces it with the
+                // refund sum.
                 view.layoutBetAndPayout.tvPayoutValue.text = "${0} ${data.currencyCode}"
                 view.layoutBetAndPayout.tvPayoutTitle.setText(R.string.bets_history__payout)
             }

@@ -54,9 +54,14 @@ class FreebetDetailsViewHolder(
         view.inclConditions.root.visibleOrGone(isExpanded)
         view.ivIconExpand.rotation = if (isExpanded) EXPANDED_ROTATION else DEFAULT_ROTATION
 
-        // first() throws on an empty conditions list; a null betDetail leaves the previous
-        // holder's conditions in place.
-        val conditions = data.conditions.first().betDetail ?: return
+        // first() throws on an empty conditions list; a null betDetail clears the shown
+        // conditions.
+        val conditions = data.conditions.first().betDetail ?: run {
+            view.inclConditions.tvBetTypeParamFirst.text = ""
+            view.inclConditions.tvBetTypeParamSecond.visibleOrGone(false)
+            view.inclConditions.rvOtherConditions.adapter = null
+            return
+        }
 
         setUpConditions(conditions)
     }

@@ -107,6 +107,8 @@ class MarketTwoColumnsViewHolder(
      */
     fun bind(data: GGColumnsMarketWithNames, oddFormat: OddFormat, isAnimate: Boolean) {
         with(view.root.context) {
+            view.betViewFirst.visibility = View.VISIBLE
+            view.betViewSecond.visibility = View.VISIBLE
             view.betViewFirst.setOdd(
                 data.odds.getOrNull(0),
                 oddFormat,
@@ -147,6 +149,8 @@ class MarketTwoColumnsViewHolder(
      * matter; with no match the cell receives null.
      */
     fun bind(data: GGMarketHCP, oddFormat: OddFormat, isAnimate: Boolean) {
+        view.betViewFirst.visibility = View.VISIBLE
+        view.betViewSecond.visibility = View.VISIBLE
         view.betViewFirst.setOdd(
             data.odds.firstOrNull { it.competitorId == data.firstCompetitorsId },
             oddFormat,

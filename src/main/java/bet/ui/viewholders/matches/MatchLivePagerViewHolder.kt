@@ -419,7 +419,7 @@ class MatchLivePagerViewHolder(
             return view.rootView
         }
 
-        override val layoutId = R.layout.item_live_match
+        override val layoutId = R.layout.item_pager_live_match
     }
 
 }

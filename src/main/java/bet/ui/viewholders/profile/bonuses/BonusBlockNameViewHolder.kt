@@ -23,11 +23,12 @@ class BonusBlockNameViewHolder(
         addMargin: Boolean = false,
         type: EBonusRecyclerViewEntryType
     ) {
-        // A zero count hides the whole header; nothing here makes it visible again, so a recycled
-        // holder stays gone.
+        // A zero count hides the whole header; a non-zero count makes it visible again, so a
+        // recycled holder shows it.
         if (count == 0) {
             view.root.visibleOrGone(false)
         } else {
+            view.root.visibleOrGone(true)
             view.tvBlockName.text = getNameFromType(type)
             // Only reached for a non-zero count, so the count badge never shows zero.
             setUpView(count, addMargin, type)

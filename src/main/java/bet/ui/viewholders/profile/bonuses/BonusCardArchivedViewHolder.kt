@@ -77,9 +77,11 @@ class BonusCardArchivedViewHolder(
                         target.setImageBitmap(resource)
                     }
 
-                    // Left empty, so a cleared load leaves the last bitmap in place rather than
-                    // showing the placeholder.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // A cleared load drops the last bitmap and shows the placeholder, since the
+                    // bitmap may be reused by Glide after this point.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        target.setImageDrawable(placeholder)
+                    }
                 }
             }
             // The listener is replaced on every bind, so a recycled holder always reports its

@@ -79,8 +79,10 @@ class BonusCardAvailableViewHolder(
                         target.setImageBitmap(resource)
                     }
 
-                    // Nothing is cleared here. The view keeps its current drawable.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The view drops the bitmap and shows the placeholder instead.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        target.setImageDrawable(placeholder)
+                    }
                 }
             }
             btnAction.setBackgroundColor(getButtonColor())

@@ -64,8 +64,9 @@ class CasinoBonusViewHolder(
                         R.drawable.bg_active_casino_bonus_progress_bar
                     )
             }
-            // The switch is set before the listener is attached. Otherwise the listener left from
-            // the previous bind would fire for the new item.
+            // The old listener is removed and the switch is set before the new listener is
+            // attached. Otherwise the listener left from the previous bind would fire for the new item.
+            switchEnabled.setOnCheckedChangeListener(null)
             switchEnabled.isChecked = data.groups.first().isActive
             // The new checked state is ignored. The value sent is the inverse of isActive as of
             // bind time.

@@ -51,16 +51,18 @@ public inline fun <reified T : Enum<T>> enumValueOfOrNull(name: String): T? {
 public fun ImageView.setFilter(color: Int, diffMode: PorterDuff.Mode = PorterDuff.Mode.SRC_IN) = setColorFilter(ContextCompat.getColor(context, color), diffMode)
 
 public fun Date.isResultEvent(): Boolean {
-    // Only the day of year is compared and the year is ignored. An event on 31 Dec (day 365)
-    // checked on 2 Jan (day 2) is not reported as past.
+    // The year is compared first, then the day of year. An event on 31 Dec (day 365) checked on
+    // 2 Jan (day 2) of the next year is reported as past.
     val eventDateInstance = Calendar.getInstance().apply {
         time = this@isResultEvent
     }
     val eventDate = eventDateInstance.get(Calendar.DAY_OF_YEAR)
-    // The same Calendar instance is reused, so eventDate must be read before its time is reset to
-    // now.
+    val eventYear = eventDateInstance.get(Calendar.YEAR)
+    // The same Calendar instance is reused, so eventDate and eventYear must be read before its
+    // time is reset to now.
     val currentDate = eventDateInstance.apply { time = Date() }.get(Calendar.DAY_OF_YEAR)
-    return currentDate > eventDate
+    val currentYear = eventDateInstance.get(Calendar.YEAR)
+    return currentYear > eventYear || (currentYear == eventYear && currentDate > eventDate)
 
 }
 

@@ -53,7 +53,9 @@ fun ApolloBetCondition.Condition?.toStringPairs(
     onBetMarketTypeBetDetailsCondition?.let {
         res.add(
             context.getString(R.string.freebets_condition_market_type) to
-                    it.marketTypes.joinToString(separator = "    ") { marketTypes?.get(it).toString() })
+                    it.marketTypes.joinToString(separator = "    ") {
+                        marketTypes?.get(it) ?: context.getString(R.string.freebets_error_unknown)
+                    })
     }
     onBetOddsCoefficientBetDetailsCondition?.let {
         res.add(

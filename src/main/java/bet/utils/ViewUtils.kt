@@ -110,6 +110,7 @@ fun EditText?.removeEndZeroDecimal(afterTextChanged: ((String) -> Unit)? = null)
                 } else {
                     // This re-triggers afterTextChanged. That pass sees newText == inputNumber and
                     // reports it to the callback.
+                    current = null
                     editText.setText(newText)
                 }
             }

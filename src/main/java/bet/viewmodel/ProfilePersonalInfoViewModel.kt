@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
     /**
      * Last profile loaded from the server. Every has*Changed check compares the edited
-     * currentState against this baseline, so it is replaced only when a refresh finishes.
+     * currentState against this baseline, so it is replaced when a refresh or a profile save finishes.
      */
     private var serverState = createInitialState()
 
@@ -447,9 +447,11 @@ import kotlinx.coroutines.launch
     private fun sendNewProfileData() {
         launchOnIO {
             setState(sendNewProfileLoadingState)
-            // The whole current state is sent. serverState is not reloaded here, so it stays at
-            // the last refreshed values.
-            interactor.updateProfileData(currentState)
+            // The whole current state is sent. Once the update succeeds, the sent values become
+            // the new serverState baseline.
+            val sentState = currentState
+            interactor.updateProfileData(sentState)
+            serverState = sentState
             interactor.setUserSupportBlocked(currentState.countryState.country)
             setState(sendNewProfileDoneState)
             setEffect(sendNewProfileEffect)

@@ -130,9 +130,9 @@ class FeedbackViewModel(
     }
 
     private fun isValidFileFormat(name: String): Boolean {
-        // Extension check is case-sensitive and takes text after the last dot; "photo.JPG" or a
-        // name without a dot gives ERROR_FORMAT.
-        val extension = name.substringAfterLast("."); return extension in listOf("jpg", "jpeg", "png", "pdf", "mp4", "mov")
+        // Extension check ignores case and takes text after the last dot; a name without a dot
+        // gives ERROR_FORMAT.
+        val extension = name.substringAfterLast("."); return listOf("jpg", "jpeg", "png", "pdf", "mp4", "mov").any { it.equals(extension, ignoreCase = true) }
     }
 
     companion object {

@@ -29,7 +29,7 @@ data class SignUpFormError(
             return when {
                 error == SignUpError.S_CREDENTIALS_DUPLICATE -> SignUpFormError(loginError = error)
                 error == SignUpError.S_PASS_ALPHA -> SignUpFormError(passwordError = error)
-                else -> SignUpFormError(otherError = null)
+                else -> SignUpFormError(otherError = error)
             }
         }
     }

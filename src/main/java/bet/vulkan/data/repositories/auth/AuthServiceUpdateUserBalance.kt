@@ -33,7 +33,7 @@ internal suspend fun AuthService.updateUserBalance(
     var balances = data?.playerBalances
         ?.filter { it.groups?.firstOrNull()?.isActive == true || it.typeId == BalanceType.REAL }
     // Sums every kept balance, e.g. real 10.0 plus active bonus 2.5 gives 12.5; no data gives 0.0.
-    val realBalance = balances?.map { it.balance }?.sum() ?: 0.0
+    var realBalance = balances?.map { it.balance }?.sum() ?: 0.0
     collector.emit(
         ProfileAuthData(
             userState = state,
@@ -47,8 +47,8 @@ internal suspend fun AuthService.updateUserBalance(
         .retrySubscription(-1, 5000L)
         .collect { balance ->
             val amount = balances?.find { it.typeId == balance.balanceType }
-                ?.let { it.balance + balance.delta }
-            // Amount is the stored balance plus the delta, not a running total; an unmatched type
+                ?.let { realBalance += balance.delta; realBalance }
+            // Amount is the running total of all kept balances with every delta applied; an unmatched type
             // emits a null balance.
             collector.emit(
                 ProfileAuthData(

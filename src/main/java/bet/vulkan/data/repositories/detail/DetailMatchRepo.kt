@@ -86,8 +86,8 @@ class DetailMatchRepo(
         betDao.insert(odd.toBetEntity())
     }
 
-    override suspend fun getFavoriteFlow(): Flow<List<FavoriteEntity>> {
-        return repo.getDataAsFlow()
+    override suspend fun getFavoriteFlow(): Flow<MutableList<FavoriteEntity>> {
+        return repo.getDataAsFlow().map { it.toMutableList() }
     }
 
     override suspend fun getOddsListFlow(): Flow<List<BetEntity>> {
@@ -123,7 +123,10 @@ class DetailMatchRepo(
         return sportDao.getAllItems()
     }
 
-    override fun getOddFormat(): Flow<OddFormat> {
+    override val oddFormat: Flow<OddFormat>
+        get() = dataStoreRepo.getOddFormatFlow()
+
+    fun getOddFormat(): Flow<OddFormat> {
         return dataStoreRepo.getOddFormatFlow()
     }
 

@@ -187,8 +187,12 @@ class InitService(
                 clearDeepLink()
                 flowOf(it)
             }
-            .catch {
-                errorFlow.emit(it)
+            .retryWhen { cause, _ ->
+                errorFlow.emit(cause)
+                networkState.networkState.first {
+                    it != CoreNetworkStatus.Available
+                }
+                true
             }
             .collect()
     }

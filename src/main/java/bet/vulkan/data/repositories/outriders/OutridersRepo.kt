@@ -72,8 +72,9 @@ internal class OutridersRepo(
     }
 
     override suspend fun refresh() {
-        // Refreshes the builder cache, not the SimpleCache that newGetOutriders reads from.
+        // Refreshes the builder cache and reloads the SimpleCache that newGetOutriders reads from.
         outridersCache.refreshByKey(ESportTabState.OUTRIDERS)
+        newGetOutriders(isForce = true)
     }
 
     override suspend fun addOutriderToFavorite(id: String, status: EFavoriteType) {

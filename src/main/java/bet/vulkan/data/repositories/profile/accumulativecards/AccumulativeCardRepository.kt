@@ -6,6 +6,8 @@ import bet.vulkan.data.enums.ECurrencySignName
 import com.apollographql.apollo3.exception.ApolloParseException
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import web.auth.GetMyBonusesQuery
 import web.auth.type.BalanceType
@@ -17,12 +19,13 @@ class AccumulativeCardRepository constructor(
     companion object {
         private const val TAG = "AccumulativeCardRepository"
         /**
-         * The pattern takes a zone text after the seconds, but LocalDateTime.parse keeps only the
-         * local date and time, so the offset is not applied to the result.
+         * The pattern takes a zone text after the seconds; the parsed time is converted to the
+         * device's default zone before the local date and time are returned.
          */
         fun parseExpiresDate(expiresAt: String): LocalDateTime {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:sszz")
-            return LocalDateTime.parse(expiresAt, formatter)
+            return ZonedDateTime.parse(expiresAt, formatter)
+                .withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
         }
     }
 

@@ -62,6 +62,8 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
 
     private var lastFreeBets = TypeFreeBetInsurance(listOf(), listOf())
 
+    private var lastBetslipState: BetslipState? = null
+
     companion object {
         private const val DEFAULT_CURRENCY = "EUR"
 
@@ -224,6 +226,7 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
             // Fed back into the next prepareBetState call, so the open state of the previous
             // emission decides the next one.
             currentOpenState = it.couponOpenState
+            lastBetslipState = it
         }.onEach {
             // Cleared after the first emitted state, so error clearing and auto-open apply to one
             // state only per init data.
@@ -257,14 +260,15 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
         }.flatMapLatest { trigger ->
             if (trigger is BettingRepo.PlaceBetActionState.Loading) {
                 flow<BettingRepo.PlaceBetActionState> {
+                    val shown = lastBetslipState
                     emit(trigger)
                     emit(
                         withTimeoutOrNull(TIMEOUT_BET) {
                             repo.placeBet(
                                 acceptStrategy = repo.strategyFlow.first(),
-                                stake = userStake.value,
-                                betType = currentBetType.value,
-                                systemSize = systemSize.value.takeIf { it != 1 },
+                                stake = shown?.stake ?: userStake.value,
+                                betType = shown?.selectedBetType ?: currentBetType.value,
+                                systemSize = if (shown != null) shown.systemSize.takeIf { shown.selectedBetType == EBetType.SYSTEM } else systemSize.value.takeIf { it != 1 },
                                 currency = AuthService.userData.first()?.balance?.currency ?: DEFAULT_CURRENCY,
                                 insurance = lastFreeBets.insurance.firstOrNull { it.isSelected },
                                 freebet = lastFreeBets.freeBets.firstOrNull { it.isSelected },

@@ -188,6 +188,7 @@ class AllEventInteractor(
                     t.copy(isSelected = it.selectedTournaments.contains(t.id))
                 }
             val matches = repo.getMatches(sportId, it.selectedTournaments, 0)
+                .collapseMatchByTournament()
             it.copy(
                 tournaments = tournaments,
                 matches = matches,

@@ -28,7 +28,8 @@ class MyBalanceInteractor(
 		return flow { emit(repo.getBalance()) }.transformLatest { balances ->
 			emitAll(
 				flow {
-					emit(balances)
+					var current: List<BalanceData> = balances
+					emit(current)
 					// The snapshot is emitted before subscribing so the UI gets a state even if
 					// the subscription never delivers.
 					repo.subscribeUpdateBalance()
@@ -37,9 +38,10 @@ class MyBalanceInteractor(
 							Log.i(MainProfileInteractor::class.simpleName, it.message.toString())
 						}
 						.collect { updateBalance ->
-							emit(balances.changeItem({ it.id == updateBalance.id }) {
+							current = current.changeItem({ it.id == updateBalance.id }) {
 								updateBalance
-							})
+							}
+							emit(current)
 						}
 				}
 			)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
@@ -58,9 +58,11 @@ class BetTournamentInteractor(
                 BetTournamentState.Error(null)
             }
 
-        }.catch { error ->
+        }.retryWhen { error, _ ->
             error.printStackTrace()
-            updateAllData(500)
+            emit(BetTournamentState.Error(null))
+            delay(500)
+            true
         }.onStart {
             emit(BetTournamentState.Loading)
         }

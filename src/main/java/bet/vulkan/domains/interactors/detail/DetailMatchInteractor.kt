@@ -218,7 +218,7 @@ class DetailMatchInteractor(
                         userBalance = settings.balance,
                         isLoadingAllMarkets = !(match.matchData.isLive || match.matchData.sportEventStatus?.isEndedMatch == true),
                         eOddType = settings.odd,
-                        streamTypeSelected = streamPair.second
+                        streamTypeSelected = getStreamType(match as? GGMatchLiveData, streamPair.first)
                     ).mapStreams(match).addScoreboardData(
                         scoreboardData = scoreboard
                     )

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -83,11 +84,11 @@ internal class DetailMatchOldInteractor(
             // called) transformLatest cancels any pipeline still running and starts a fresh one.
             it == CoreNetworkStatus.Connected
         }.transformLatest {
-            val marketIds = repo.getCompiledMarketsTabs(matchId, status).flatMap { it.marketIds }.distinct()
-            val match = repo.getMatchData(matchId, null, status, marketIds)
-
             emitAll(
-                flowOf(match).transformLatest { matchData ->
+                flow {
+                    val marketIds = repo.getCompiledMarketsTabs(matchId, status).flatMap { it.marketIds }.distinct()
+                    emit(marketIds to repo.getMatchData(matchId, null, status, marketIds))
+                }.transformLatest { (marketIds, matchData) ->
                     // actualiza desde la db cada vez que entra al detalle
                     val userDb = repo.getGamblerData()
                     // Refreshed on every entry to the detail; a null gambler record leaves no

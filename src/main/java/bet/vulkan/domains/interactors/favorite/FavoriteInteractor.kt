@@ -263,7 +263,7 @@ class FavoriteInteractor(
         val resultsCount = getCountMatches(matches = results)
         val banners = bannerRepo.requestBanners(locale = this.locale)
         return this.copy(
-            actionEvents = events,
+            actionEvents = markAsFavorite(data = events),
             outriders = outriders,
             resultEvents = results,
             outridersCount = getCountOutriders(matches = outriders),

@@ -50,7 +50,7 @@ data class FavoriteInteractorRefresh(
             resultCount = resultCount,
             paginationResult = if (data.state == EFavoriteType.RESULT) EStatusPagination.NEXT else EStatusPagination.COMPLETE,
             banners = banners,
-            isBetEmpty = interactor.repo.getBetsItems().isNotEmpty()
+            isBetEmpty = interactor.repo.getBetsItems().isEmpty()
         )
     }
 }

@@ -167,10 +167,14 @@ class FreeBetsInteractor(
         data: FreeBetData,
         sports: List<SportEntity>
     ): Flow<FreeBetState> {
-        // With no active freebets no state is ever emitted, so the downstream state stays at
-        // LOADING from getFreeBetAsFlow.
+        // With no active freebets a single successful state with no matches is emitted.
         if (data.freeBets.isEmpty()) {
-            return emptyFlow()
+            return flowOf(
+                FreeBetState(
+                    status = EMainStatus.SUCCESS,
+                    data = emptyList(),
+                )
+            )
         }
         // Matches loaded so far over all pages
         var accumulator: List<IMatchMarker> = mutableListOf()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import web.auth.NewMessagesProfileSubscription
@@ -74,11 +75,12 @@ class NotificationsInteractor(
                                     }
                                 // Read messages are fetched one page at a time from pagingOffset;
                                 // unread ones are always fetched from 0, up to MAX_MESSAGE_LIST.
-                                val moreReadMessageList = repo.getMessageList(
+                                val moreReadPage = repo.getMessageList(
                                     true,
                                     MESSAGE_LIST_PAGE,
                                     pagingOffset
-                                ).filter {
+                                )
+                                val moreReadMessageList = moreReadPage.filter {
                                     shouldCompleteKyc || (it.type == ENotificationType.KYC).not()
                                 }
 
@@ -89,11 +91,9 @@ class NotificationsInteractor(
                                     if (pagingOffset == 0) moreReadMessageList
                                     else
                                         currentReadMessageList + moreReadMessageList
-                                // A page shorter than MESSAGE_LIST_PAGE after the KYC filter ends
-                                // paging, so a filtered-out KYC item can end it early; with 6 rows
-                                // and one KYC item dropped, 5 remain and the state becomes
-                                // COMPLETE.
-                                paginationState = if (moreReadMessageList.size >= MESSAGE_LIST_PAGE)
+                                // A page shorter than MESSAGE_LIST_PAGE before the KYC filter ends
+                                // paging, so a filtered-out KYC item does not end it early.
+                                paginationState = if (moreReadPage.size >= MESSAGE_LIST_PAGE)
                                     EStatusPagination.NEXT
                                 else
                                     EStatusPagination.COMPLETE
@@ -106,12 +106,12 @@ class NotificationsInteractor(
                     )
                 }
             }
-            .catch {
-                // On any upstream error, wait half a second and toggle refreshAll; the flow
-                // completes here, and the toggle only takes effect for collectors of a later
-                // getMessageData call.
+            .retryWhen { _, _ ->
+                // On any upstream error, wait half a second, toggle refreshAll and collect
+                // the upstream again.
                 delay(500)
                 refreshAll.update { !it }
+                true
             }
 
     }

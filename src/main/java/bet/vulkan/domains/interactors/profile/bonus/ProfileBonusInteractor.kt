@@ -19,10 +19,13 @@ class ProfileBonusInteractor(
 
     override suspend fun getBonusData(): Flow<ProfileBonusState> {
         return try {
-            // The try covers only building the flow, not its collection; an exception thrown by
-            // createBonusState while collecting escapes instead of becoming an Error state.
+            // An exception thrown by createBonusState while collecting becomes an Error state.
             InitService.localeUpdate.map {
-                createBonusState()
+                try {
+                    createBonusState()
+                } catch (e: Exception) {
+                    ProfileBonusState.Error(msg = e.message.toString())
+                }
             }
         } catch (e: Exception) {
             flowOf(ProfileBonusState.Error(msg = e.message.toString()))

@@ -4,7 +4,7 @@ import bet.core_models.EVerificationType
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import web.auth.KycVerificationStatusSubscription
-import bet.domains.interactors.profile.kyc.KycVerificationMessageInteractor
+import bet.vulkan.domains.interactors.profile.kyc.KycVerificationMessageInteractor
 
 /**
  * Reads the close flag on every response, so a message closed mid-subscription is emitted with

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import web.auth.KycVerificationStatusSubscription
-import bet.domains.interactors.profile.kyc.KycVerificationMessageInteractor
+import bet.vulkan.domains.interactors.profile.kyc.KycVerificationMessageInteractor
 
 /**
  * Maps each document-status response to a waiting state or null, one value per upstream response.

@@ -108,8 +108,8 @@ class SearchInteractor(
 
     override fun isNewSearch(searchKey: String, state: SearchState): Boolean {
         return if (state is SearchState.Data) {
-            // True when the key equals the stored key; any non-Data state counts as true.
-            state.searchKey == searchKey
+            // True when the key differs from the stored key; any non-Data state counts as true.
+            state.searchKey != searchKey
         } else {
             true
         }

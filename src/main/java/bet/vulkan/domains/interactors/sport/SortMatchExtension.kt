@@ -306,7 +306,7 @@ private val TOURNAMENT_TENNIS = arrayListOf(
 
     private fun String.calculatePriorityCountry(ids: List<SortCountry>): Int {
         return ids.indexOfFirst {
-            it.nameAlpha2.contains(this, ignoreCase = true) ||
-                it.nameAlpha3.contains(this, ignoreCase = true)
+            this.contains(it.nameAlpha2, ignoreCase = true) ||
+                this.contains(it.nameAlpha3, ignoreCase = true)
         }.let { Integer.MAX_VALUE - it }
     }

@@ -116,9 +116,9 @@ fun OnUpdateBetSubscription.Data?.mapBet(): BetHistoryPrepare? {
 fun Bet.calculateRefund(cashOutOrder: CashOutOrder?, betType: EBetType): String {
     val currentStake = this.stake.replace(",", ".").toDoubleOrNull() ?: 0.0
 
-    // An existing cash-out refund amount always wins over both the server refund sum and the local
+    // An accepted cash-out refund amount always wins over both the server refund sum and the local
     // estimate.
-    cashOutOrder?.refundAmount?.let { refund ->
+    cashOutOrder?.takeIf { it.status.code.name == ECashOutState.Accepted.code }?.refundAmount?.let { refund ->
         return refund
     }
 

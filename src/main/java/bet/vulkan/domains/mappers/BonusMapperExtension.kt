@@ -171,9 +171,11 @@ internal fun BonusPlayerTemplateEntity.formatDescription(): String? {
         // skip.
         repeat(currentDescription.count { it == '{' } / 2 + 1) {
             if (currentDescription.indexOf("{{") == -1) return@repeat
-            // The range spans from the first "{{" to the end of the first "}}"; for "a
+            // The range spans from the first "{{" to the end of the first "}}" after it; for "a
             // {{USD:5|EUR:4}} b" that is indices 2..16.
-            val rangeDescription = currentDescription.indexOf("{{")..currentDescription.indexOf("}}") + 1
+            val closingIndex = currentDescription.indexOf("}}", currentDescription.indexOf("{{"))
+            if (closingIndex == -1) return@repeat
+            val rangeDescription = currentDescription.indexOf("{{")..closingIndex + 1
             val description = currentDescription.slice(rangeDescription)
             val components = description.replace("{{", "").replace("}}", "").split("|")
             // Picks the first option whose text contains the player currency, ignoring case; with

@@ -18,7 +18,7 @@ fun OnUpdateSportEventSubscription.OnUpdateSportEvent.mapToUpdateBet(item: BetEn
     val odd = market?.market?.odds?.firstOrNull { it.odd.id == item.oddId }
 
     return item.copy(
-        isDisabled = market?.market?.marketBase?.status == MarketStatus.ACTIVE && !disabled,
+        isActiveBet = market?.market?.marketBase?.status == MarketStatus.ACTIVE && !disabled,
         ratio = odd?.odd?.value?.toDoubleOrNull() ?: item.ratio,
         betStatus = odd?.odd?.status?.rawValue ?: item.betStatus
     )

@@ -319,9 +319,9 @@ fun Gambler.updateFavoriteMarket(sportId: String, marketTypeId: Int): String {
     }
     val jar = JSONArray(favoriteMarkets.toTypedArray())
     // Only this sport's array is replaced; other sports in the object are left as they were. If
-    // the gambler has no favoriteMarketsId setting, the result is an empty string and the toggle
-    // is not applied.
-    return settingsJson?.apply {
+    // the gambler has no favoriteMarketsId setting, a new object holding only this sport is
+    // returned.
+    return (settingsJson ?: JSONObject()).apply {
         put(sportId, jar)
-    }?.toString() ?: ""
+    }.toString()
 }

@@ -77,7 +77,7 @@ fun MatchOnUpdate?.mapToPrepareMatch(): GGBaseMatchData {
         tournaments = this@mapToPrepareMatch.mapToTournaments(),
         isStream = !this@mapToPrepareMatch?.matchBase?.fixture?.matchFixture?.streams.isNullOrEmpty(),
         isBetRadar = isBR,
-        isScore = !this@mapToPrepareMatch?.matchBase?.fixture?.matchFixture?.streams.isNullOrEmpty(),
+        isScore = !this@mapToPrepareMatch?.matchBase?.fixture?.matchFixture?.score.isNullOrEmpty(),
         isVar = this@mapToPrepareMatch?.meta?.map { oo -> oo.meta }?.any { it.name == "var" } ?: false,
         isActive = eStatus == ESportEventStatus.LIVE || eStatus == ESportEventStatus.SUSPENDED,
         finishScore = this@mapToPrepareMatch?.matchBase?.fixture?.matchFixture?.score.orEmpty(),

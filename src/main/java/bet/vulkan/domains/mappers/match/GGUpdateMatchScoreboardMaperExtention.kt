@@ -314,7 +314,7 @@ fun GGBaseScoreboardData.TennisScoreboardData.mapTennisScoreboard(
             }
         } else {
             // currentSet 0 is treated as a pause.
-            TextFormatterUtil("%d", listOf(R.string.sports__pause))
+            TextFormatterUtil("%s", listOf(R.string.sports__pause))
         },
         inServeHome = server == ETennisPlayer.HOME,
         inServeAway = server == ETennisPlayer.AWAY,

@@ -64,7 +64,7 @@ private fun updateOdd(odds: List<GGOddData>?, newOdds: List<GGOddData>?): List<G
 private fun GGMatchLiveData.updateLiveMatch(
     data: GGBaseMatchData
 ): GGMatchLiveData = copy(
-    matchData = data,
+    data = data,
     odds = updateOdd(
         odds = this.odds,
         newOdds = (data.markets.find { it.id == marketId }
@@ -76,7 +76,7 @@ private fun GGMatchLiveData.updateLiveMatch(
 private fun GGPrematchData.updatePreMatch(
     data: GGBaseMatchData
 ): GGPrematchData = copy(
-    matchData = data,
+    data = data,
     odds = updateOdd(
         odds = this.odds,
         newOdds = (data.markets.find { it.id == marketId }

@@ -14,8 +14,8 @@ internal fun NewsResponseItem.mapToNewsItem(): NewsItem {
         preview = convertToHtml(this.content.deleteHtmlHeader()).toString(),
         date = this.publishDate.substringBefore("T"),
         detailDate = this.publishDate,
-        previewImgUrl = host + this.images.filter { it.type == "preview" }[0].src,
-        detailImgUrl = host + this.images.filter { it.type == "detail" }[0].src
+        previewImgUrl = this.images.firstOrNull { it.type == "preview" }?.let { host + it.src } ?: "",
+        detailImgUrl = this.images.firstOrNull { it.type == "detail" }?.let { host + it.src } ?: ""
 
     )
 }

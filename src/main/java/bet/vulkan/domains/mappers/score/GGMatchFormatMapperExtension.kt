@@ -174,9 +174,9 @@ private fun List<GGMetum>.createCounterStrikeMap(
             // Rounds past the 30 regular ones are counted in overtime blocks of 6
             val roundNumber = (roundValue?.toIntOrNull() ?: 1) - 30
             // Overtime rounds beyond the 30 regular ones map to 1..6 within each block. Round 37
-            // gives 7, and 7 % 6 = 1. Round 36 gives 6, a multiple of 6, so it takes 6 / 6 = 1,
-            // not 6. Round 42 gives 12 and also takes 2 rather than 6.
-            val groupedRound = if (roundNumber % 6 == 0) roundNumber / 6 else roundNumber % 6
+            // gives 7, and 7 % 6 = 1. Round 36 gives 6, a multiple of 6, so it takes 6.
+            // Round 42 gives 12 and also takes 6.
+            val groupedRound = if (roundNumber % 6 == 0) 6 else roundNumber % 6
             TextFormatterUtil(
                 "%s: %s",
                 listOf(bet.vulkan.R.string.sports__overtime, "$groupedRound/6")

@@ -175,7 +175,9 @@ class IncomingMessageAdapter(
             if (!isIncludeStyle) {
                 isPageFinishedWebView.value = true
                 tvContent.text = content
+                contentWebView.loadUrl("about:blank")
             } else {
+                tvContent.text = ""
                 contentWebView.loadDataWithBaseURL(
                     hostUrl,
                     buildHtmlFromContent(content),

@@ -49,18 +49,20 @@ class ProfileAccumulativeCardsAdapter(
         with(holder.binding) {
             if (this is ItemProfileMyBalanceAccumulativeCardActiveBinding) {
                 initListeners(this)
-                // The captured position is fixed at bind time; if rows move without rebinding, the
-                // lookup may return a different card or none, and getOrNull then skips the call.
+                // The position is read when the switch changes, so moved rows still resolve to
+                // their current card; getOrNull skips the call when there is none.
                 switchActivate.setOnCheckedChangeListener { _ , _ ->
-                    asyncDiffUtil.currentList.getOrNull(position)?.let {
-                        changeBonusListener.invoke(it, position)
+                    val currentPosition = holder.adapterPosition
+                    asyncDiffUtil.currentList.getOrNull(currentPosition)?.let {
+                        changeBonusListener.invoke(it, currentPosition)
                     }
                 }
             } else if (this is ItemProfileMyBalanceAccumulativeCardInactiveBinding) {
                 initListeners(this)
                 switchActivate.setOnCheckedChangeListener { _ , _ ->
-                    asyncDiffUtil.currentList.getOrNull(position)?.let {
-                        changeBonusListener.invoke(it, position)
+                    val currentPosition = holder.adapterPosition
+                    asyncDiffUtil.currentList.getOrNull(currentPosition)?.let {
+                        changeBonusListener.invoke(it, currentPosition)
                     }
                 }
             }

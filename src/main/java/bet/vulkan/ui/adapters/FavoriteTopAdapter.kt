@@ -24,7 +24,8 @@ class FavoriteTopAdapter : RecyclerView.Adapter<FavoriteTopAdapter.FavoriteTopVi
             view.itemParent.setOnClickListener {
                 // The position is read at click time so it matches the current data, not the data
                 // at bind time.
-                clickItem?.invoke(items[bindingAdapterPosition].id)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) clickItem?.invoke(items[position].id)
             }
         }
     }

@@ -28,12 +28,12 @@ class FilterMarketAdapter: RecyclerView.Adapter<FilterMarketAdapter.FilterViewHo
             view.clFrame.setOnClickListener {
                 val position = bindingAdapterPosition
                 val item = asyncDiffUtil.currentList
-                    .getOrNull(abs(position)) ?: return@setOnClickListener
+                    .getOrNull(position) ?: return@setOnClickListener
                 // The flag tells whether the tapped row is the one currently marked selected,
                 // found by id rather than by position.
                 val isSelected = item.id == getSelectedItem()?.id
                 clickFilter?.invoke(
-                    asyncDiffUtil.currentList[adapterPosition],
+                    item,
                     isSelected
                 )
             }

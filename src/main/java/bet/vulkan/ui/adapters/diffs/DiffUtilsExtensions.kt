@@ -4,10 +4,10 @@ import bet.vulkan.data.model.GGOddData
 import bet.vulkan.data.models.markets.types.GGMarketHeaderName
 
 /**
- * Compares only indices of this list: if new is longer, the extra entries are ignored; if shorter,
- * an existing old entry is compared against null and reports a difference.
+ * Lists of different sizes differ; otherwise entries are compared index by index.
  */
 fun List<GGOddData>.isOddEquals(new: List<GGOddData>): Boolean {
+    if (this.size != new.size) return false
     (0 until this.size).forEach { index ->
         val oddOld = this.getOrNull(index)
         val oddNew = new.getOrNull(index)
@@ -32,7 +32,7 @@ fun GGOddData?.isOddEquals(data: GGOddData?): Boolean {
 }
 
 /**
- * Like the odd check, only this list's length is scanned, so extra new headers go unnoticed.
+ * Only this list's length is scanned, so extra new headers go unnoticed.
  */
 fun List<GGMarketHeaderName>.isHeaderEquals(new: List<GGMarketHeaderName>): Boolean {
     (0 until this.size).forEach { index ->

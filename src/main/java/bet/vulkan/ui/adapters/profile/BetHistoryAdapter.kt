@@ -141,10 +141,10 @@ class BetHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private fun getOffset(): Int {
-        // The offset counts only real bets; when the last row is the loading placeholder, one is
-        // subtracted. For example, 20 bets plus a loading row give 20.
+        // The offset counts only real bets; the loading placeholder is null and is not counted.
+        // For example, 20 bets plus a loading row give 20.
         return if (getItemViewType(itemCount - 1) == 0) {
-            asyncDiffUtil.currentList.filterIsInstance<IBetHistory>().size - 1
+            asyncDiffUtil.currentList.filterIsInstance<IBetHistory>().size
         } else {
             asyncDiffUtil.currentList.filterIsInstance<IBetHistory>().size
         }

@@ -73,8 +73,8 @@ class PaymentTransactionHistoryAdapter :
       // "12.50".
       tvAmount.text = String.format(Locale.US, "%.2f", entity.amount)
 
-      // With a null status the text and color stay as left by the previous item bound to this
-      // holder.
+      // With a null status the text is cleared, so nothing is left from the previous item bound to
+      // this holder.
       entity.status?.let {
         tvTransactionStatus.text = context.getString(it.titleResId)
         tvTransactionStatus.setTextColor(
@@ -83,7 +83,7 @@ class PaymentTransactionHistoryAdapter :
             it.colorResId
           )
         )
-      }
+      } ?: run { tvTransactionStatus.text = null }
 
       tvPaymentMethod.text = context.getString(
         getUINamingForPaymentSystem(

@@ -77,13 +77,9 @@ class GgProfileInputView : FrameLayout , IValidationCustomView {
                 context.obtainStyledAttributes(attributeSet, R.styleable.GgProfileInputView)
 
             if (ta.hasValue(R.styleable.GgProfileInputView_android_text)) {
-                // The text attribute is read as a resource id, so a literal string in XML would
-                // give -1 here and getString would fail to resolve it.
-                val title = context.getString(
-                    ta.getResourceId(
-                        R.styleable.GgProfileInputView_android_text, -1
-                    )
-                )
+                // The text attribute is read as text, so both a literal string and a string
+                // resource reference in XML resolve here.
+                val title = ta.getText(R.styleable.GgProfileInputView_android_text)
 
                 viewBinding?.tvTitle?.text = title
             }

@@ -71,10 +71,9 @@ class SocialLoginView : FrameLayout {
             webView.setBackgroundColor(0)
             webView.settings.domStorageEnabled = true
             webView.webViewClient = object : WebViewClient() {
-                // Loads the URL itself and returns false, so navigation continues in this WebView
-                // while the redirect is also checked.
+                // Returns false so navigation continues in this WebView, except for a recognised
+                // login redirect, which is handled here and not loaded.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    view.loadUrl(url)
                     val uri = Uri.parse(url)
                     // The token is taken only from a recognised redirect; the dialog closes on
                     // such a redirect even when the token value is absent.
@@ -84,6 +83,7 @@ class SocialLoginView : FrameLayout {
                             listener?.onL4PTokenReceived(it)
                         }
                         dialog.dismiss()
+                        return true
                     }
                     return false
                 }

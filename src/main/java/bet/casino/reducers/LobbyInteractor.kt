@@ -322,8 +322,9 @@ class LobbyInteractor constructor(
                 else -> false
             }
         }
-        // This expects a CasinoLoadingPaging for this slug, placed by ShowMoreLoading. loadMore
-        // always emits ShowMoreLoading just before ShowMorePagination.
+        // This expects a CasinoLoadingPaging for this slug, placed by ShowMoreLoading. A second
+        // show-more whose loading found no "more" item has none, and leaves the list as it is.
+        if (index < 0) return result
         result.removeAt(index)
         // The offset is the number of games already shown for this slug. For example, 21 shown
         // games request items 21 to 41.

@@ -4,10 +4,10 @@ import bet.core_models.bets.GGOddData
 import bet.core_models.bets.markets.GGMarketHeaderName
 
 /**
- * Compares by index over this list only, so extra trailing items in the other list are ignored; a
- * shorter other list fails because the missing entry reads as null.
+ * Lists of different sizes differ; otherwise entries are compared index by index.
  */
 fun List<GGOddData?>.isOddEquals(list: List<GGOddData?>): Boolean {
+    if (this.size != list.size) return false
     this.forEachIndexed { index, oddData ->
         val secondOdd = list.getOrNull(index)
         if (!oddData.isOddEquals(secondOdd)) {
@@ -27,7 +27,7 @@ fun GGOddData?.isOddEquals(
 
 
 /**
- * Like the odd comparison, extra headers in the other list are not checked.
+ * Compares by index over this list only, so extra headers in the other list are not checked.
  */
 infix fun List<GGMarketHeaderName>.isHeaderEquals(list: List<GGMarketHeaderName>): Boolean {
     this.forEachIndexed { index, header ->

@@ -293,11 +293,10 @@ private fun String.calculatePriorityName(ids: List<String>): Int {
 }
 
 private fun String.calculatePriorityCountry(ids: List<SortCountry>): Int {
-    // The match direction is reversed from isPriorityEvent: the list entry must contain the id, so
-    // an id like "RU-1" passes isPriorityEvent but gets index -1 here, which yields Int.MAX_VALUE
-    // + 1 and wraps to Int.MIN_VALUE, placing it after every listed country.
+    // The match direction is the same as in isPriorityEvent: the id must contain the code, so an
+    // id like "RU-1" gets the index of "RU", and "US" does not match "RUS".
     val index = ids.indexOfFirst {
-        it.nameAlpha2.contains(this, true) || it.nameAlpha3.contains(this, true)
+        this.contains(it.nameAlpha2, true) || this.contains(it.nameAlpha3, true)
     }
     return Int.MAX_VALUE - index
 }

@@ -589,7 +589,7 @@ fun GGBaseScoreboardData.TennisScoreboardData.mapTennisScoreboard(state: DetailM
     val status = when {
         // A current set of 0 is shown as a pause.
         currentSet == 0 -> TextFormatterUtil(
-                "%d",
+                "%s",
                 listOf(R.string.sports__pause)
         )
         lastMap?.state == ETennisState.TIE_BREAK -> TextFormatterUtil(

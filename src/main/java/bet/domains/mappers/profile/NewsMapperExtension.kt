@@ -7,10 +7,10 @@ import bet.utils.deleteHtmlHeader
 import data.models.profile.news.NewsResponseItem
 
 fun NewsResponseItem.mapToNewsItem(): NewsItem {
-    // The first image of each type is taken, so a response without a preview or detail image
-    // throws.
-    val previewUrl = "https://news-host.example/" + images.filter { it.type == "preview" }[0].src
-    val detailUrl = "https://news-host.example/" + images.filter { it.type == "detail" }[0].src
+    // The first image of each type is taken; a response without a preview or detail image gives
+    // an empty link.
+    val previewUrl = images.firstOrNull { it.type == "preview" }?.let { "https://news-host.example/" + it.src } ?: ""
+    val detailUrl = images.firstOrNull { it.type == "detail" }?.let { "https://news-host.example/" + it.src } ?: ""
     val html = content.deleteHtmlHeader().convertToHtml().toString()
     // Keeps only the calendar part of an ISO timestamp, e.g. "2020-01-02T10:00" becomes
     // "2020-01-02".

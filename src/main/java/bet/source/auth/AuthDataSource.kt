@@ -123,15 +123,18 @@ internal class AuthDataSource(
 
     override suspend fun reLoginByToken(token: String, pRefCode: String?) {
         // The sign-out-processing flag is raised for the whole re-login and cleared only after the
-        // user state is checked. It is not cleared if a call in between throws.
+        // user state is checked, also when a call in between throws.
         AuthStateManager.setSignOutProcessingValue(true)
-        val refCode = pRefCode ?: dataStoreRepo.getRefCode()
-        asResultApollo { ReLoginByTokenRequest(this, token, refCode)() }
-            .suspendOnSuccessValue { ReLoginByTokenSuccess(this)(it) }
-        // This runs even when the re-login request failed, so the profile query uses whatever
-        // tokens are already stored.
-        checkUserState(true)
-        AuthStateManager.setSignOutProcessingValue(false)
+        try {
+            val refCode = pRefCode ?: dataStoreRepo.getRefCode()
+            asResultApollo { ReLoginByTokenRequest(this, token, refCode)() }
+                .suspendOnSuccessValue { ReLoginByTokenSuccess(this)(it) }
+            // This runs even when the re-login request failed, so the profile query uses whatever
+            // tokens are already stored.
+            checkUserState(true)
+        } finally {
+            AuthStateManager.setSignOutProcessingValue(false)
+        }
     }
 
     override suspend fun recoveryLoginWithEmailOrPhoneToken(token: String): BaseResult<LoginResponse> =

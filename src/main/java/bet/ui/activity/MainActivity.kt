@@ -251,7 +251,8 @@ class MainActivity : GGActivityBase() {
         val config = resources.configuration
         config.setLocale(locale)
         config.setLayoutDirection(locale)
-        createConfigurationContext(config)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(config, resources.displayMetrics)
         GGApp.setNewTransifexLocale(language.locale)
         applyTransifexLanguage()
     }

@@ -23,7 +23,8 @@ class FavoriteTopAdapter : RecyclerView.Adapter<FavoriteTopAdapter.FavoriteTopVi
             view.itemParent.setOnClickListener {
                 // bindingAdapterPosition reads the position at click time, since a holder is
                 // reused for other rows.
-                clickItem?.invoke(items[bindingAdapterPosition].id)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) clickItem?.invoke(items[position].id)
             }
         }
     }

@@ -162,10 +162,9 @@ class SocialLoginView @JvmOverloads constructor(
                     setBackgroundColor(Color.TRANSPARENT)
                     settings.domStorageEnabled = true
                     webViewClient = object : WebViewClient() {
-                        // Every URL is loaded into the same WebView by hand before the token
-                        // check. Returning false afterwards lets WebView handle the load as well.
+                        // Returning false lets WebView load the URL itself, except for the
+                        // redirect carrying the token, which is handled here and not loaded.
                         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                            view.loadUrl(url)
                             // The login service returns the token as a query parameter of the redirect
                             val uri = Uri.parse(url)
                             // The dialog closes once the token key appears, even if its value is
@@ -176,6 +175,7 @@ class SocialLoginView @JvmOverloads constructor(
                                     listener?.onL4PTokenReceived(it)
                                 }
                                 dismiss()
+                                return true
                             }
                             return false
                         }

@@ -79,9 +79,7 @@ class BetslipFull : FrameLayout {
     override fun onRestoreInstanceState(state: Parcelable) {
         @Suppress("NAME_SHADOWING") var state: Parcelable? = state
         if (state is Bundle) {
-            // Only the flag is restored, not the container's visibility, so after restore isExpand
-            // can be true while the container is still hidden until the next state change.
-            isExpand = state.getBoolean("isExpand", false)
+            if (state.getBoolean("isExpand", false)) expand() else collapse()
             // The saved state is a Bundle wrapping the parent's state, so the parent must be given
             // the unwrapped "superState" and not the Bundle itself; any other Parcelable is passed
             // through unchanged.

@@ -55,17 +55,15 @@ class OutridersProfileViewModel(private val interactor: IProfileOutridersInterac
     }
 
     fun removeFromFavorite(id: String) {
-        // All actions share one job. Starting any action cancels an unfinished earlier one, even
-        // one of another kind.
-        actionJob?.cancel()
-        actionJob = viewModelScope.launch(dispatcherMatch) {
+        // Favorite actions run on their own. All other actions share one job: starting one cancels
+        // an unfinished earlier one, even one of another kind.
+        viewModelScope.launch(dispatcherMatch) {
             interactor.removeFromFavorite(id)
         }
     }
 
     fun addToFavorite(id: String, status: EFavoriteType) {
-        actionJob?.cancel()
-        actionJob = viewModelScope.launch(dispatcherMatch) {
+        viewModelScope.launch(dispatcherMatch) {
             interactor.addToFavorite(id, status)
         }
     }
@@ -99,15 +97,13 @@ class OutridersProfileViewModel(private val interactor: IProfileOutridersInterac
     }
 
     fun refreshAll() {
-        // This replaces the locale-driven collection, so after a refresh, locale changes no longer
-        // restart the data flow.
+        // Like init, the new collection follows the locale, so after a refresh locale changes
+        // still restart the data flow.
         mainJob?.cancel()
         mainJob = viewModelScope.launch(dispatcherMatch) {
-            // launchIn(this) makes the collection a child of mainJob, so cancelling mainJob also
-            // stops it.
-            interactor.getDataFlow()
-                .onEach(_stateFlow::emit)
-                .launchIn(this)
+            InitService.localeUpdate
+                .flatMapLatest { interactor.getDataFlow() }
+                .collect(_stateFlow::emit)
         }
     }
 

@@ -81,9 +81,10 @@ class BonusCardActiveViewHolder(
                         imageView.setImageBitmap(resource)
                     }
 
-                    // Nothing to release: the bitmap is set directly and the placeholder is not
-                    // restored here.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The view drops the bitmap and shows the placeholder instead.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
+                    }
                 }
             }
         )

@@ -76,7 +76,7 @@ class ProfileKycVerificationViewModel(
 
     fun addFile(data: Uri, name: String, size: Int, currentPage: Int) {
         // A name without a dot yields an empty extension, which then fails the format check; the
-        // comparison is case-sensitive, so "JPG" is rejected.
+        // comparison ignores case, so "JPG" is accepted.
         val extension = name.substringAfterLast(".", "")
         val category = verificationDocumentData[currentPage].first
         val type = categorySelectedDocumentType[currentPage]
@@ -162,7 +162,7 @@ class ProfileKycVerificationViewModel(
 
     private fun String.isValidExtension(): Boolean {
         val supportedExtensions = listOf("jpg", "jpeg", "png", "pdf")
-        return supportedExtensions.contains(this)
+        return supportedExtensions.any { it.equals(this, ignoreCase = true) }
     }
 
     companion object {

@@ -41,23 +41,23 @@ class BalanceBonusItemViewHolder(
 
     fun bind(bonus: BonusBalance) {
         val data = bonus.bonusBalanceFragment
-        // Prefers the group named "betting"; falls back to the first group, and throws if the list
-        // is empty.
-        val bettingGroup = data.groups.firstOrNull { it.name == "betting" } ?: data.groups.first()
+        // Prefers the group named "betting"; falls back to the first group, and a bonus with no
+        // groups counts as active.
+        val bettingActive = (data.groups.firstOrNull { it.name == "betting" } ?: data.groups.firstOrNull())?.isActive ?: true
 
         // The listener is cleared before setting isChecked so recycling a row does not fire the
         // previous bonus's callback.
         view.switchEnabled.setOnCheckedChangeListener(null)
-        view.switchEnabled.isChecked = bettingGroup.isActive
+        view.switchEnabled.isChecked = bettingActive
         // Reports the requested new state as the inverse of the bound state, not the switch's
         // checked value.
-        view.switchEnabled.setOnCheckedChangeListener { _, _ -> action?.invoke(bonus, !bettingGroup.isActive) }
+        view.switchEnabled.setOnCheckedChangeListener { _, _ -> action?.invoke(bonus, !bettingActive) }
 
         view.tvTimer.text = getTimeLeft(data)
         view.tvSum.text = getSumText(data)
         view.tvWagerTitle.text = view.root.context.getString(R.string.profile__bonus_wager, data.wager.toString()).format()
         view.progressBar.tvBonusProgressPercentage.visibleOrGone(true)
-        val pbDrawable = if(bettingGroup.isActive) R.drawable.bg_active_bonus_progress_bar else R.drawable.bg_progress_bar_disabled
+        val pbDrawable = if(bettingActive) R.drawable.bg_active_bonus_progress_bar else R.drawable.bg_progress_bar_disabled
         view.progressBar.pbBonusProgress.progressDrawable = ContextCompat.getDrawable(view.root.context, pbDrawable)
         // With max fixed at 100, percentage maps directly onto the bar, e.g. 42 fills 42%.
         view.progressBar.pbBonusProgress.max = 100

@@ -20,11 +20,11 @@ class CasinoBonusAdapter(
     private val onFreeSpinClick: (FreeSpinData) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Assumes every entry has at least one group; first() throws on an empty groups list. Only the
-     * first group decides whether a bonus is active.
+     * Only the first group decides whether a bonus is active; an entry with no groups counts as
+     * active.
      */
-    private val activeBonuses = data.filter { it.groups.first().isActive }
-    private val availableBonuses = data.filter { !it.groups.first().isActive }
+    private val activeBonuses = data.filter { it.groups.firstOrNull()?.isActive ?: true }
+    private val availableBonuses = data.filter { !(it.groups.firstOrNull()?.isActive ?: true) }
     private var sortedData = getSortedDataList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -24,9 +24,9 @@ class CasinoBonusViewHolder(
 ) : RecyclerView.ViewHolder(view.root) {
     fun bind(data: BonusBalanceData) {
         view.apply {
-            // first() throws when groups is empty. Each branch sets all four backgrounds, so a
+            // A bonus with no groups counts as active. Each branch sets all four backgrounds, so a
             // recycled row carries no styling from its previous item.
-            if (data.groups.first().isActive.not()) {
+            if ((data.groups.firstOrNull()?.isActive ?: true).not()) {
                 bgGradient.setBackgroundColor(
                     ContextCompat.getColor(root.context, R.color.surface_middle)
                 )
@@ -67,11 +67,11 @@ class CasinoBonusViewHolder(
             // The old listener is removed and the switch is set before the new listener is
             // attached. Otherwise the listener left from the previous bind would fire for the new item.
             switchEnabled.setOnCheckedChangeListener(null)
-            switchEnabled.isChecked = data.groups.first().isActive
+            switchEnabled.isChecked = (data.groups.firstOrNull()?.isActive ?: true)
             // The new checked state is ignored. The value sent is the inverse of isActive as of
             // bind time.
             switchEnabled.setOnCheckedChangeListener { _, _ ->
-                action?.invoke(data, data.groups.first().isActive.not())
+                action?.invoke(data, (data.groups.firstOrNull()?.isActive ?: true).not())
             }
             tvTimer.text = getTimeLeft(data)
             tvSum.text = getSumText(data)

@@ -15,6 +15,7 @@ import bet.vulkan.ui.state.DetailMatchOldState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,7 @@ class DetailMatchOldViewModel(private val interactor: IDetailMatchOldInteractor)
      * Because this Job sits in dispatcherMatch, coroutines launched with that context become its
      * children rather than children of viewModelScope's job.
      */
-    private val matchJob = Job()
+    private val matchJob = SupervisorJob()
 
     private val _stateFlow =
         MutableStateFlow<DetailMatchOldState>(DetailMatchOldState.Loading)

@@ -61,13 +61,12 @@ fun ApolloBetCondition.Condition?.toStringPairs(
                 it.name
             })
     }
-    // A market type id that is missing from the map, or a null map, is shown as the text "null".
     if (this.onBetMarketTypeBetDetailsCondition != null) {
         list.add(
             (context.getString(R.string.freebets_condition_market_type)) to this.onBetMarketTypeBetDetailsCondition!!.marketTypes.joinToString(
                 separator = "    "
             ) {
-                "${marketTypes?.get(it)}"
+                marketTypes?.get(it) ?: context.getString(R.string.freebets_error_unknown)
             })
     }
     if (this.onBetOddsCoefficientBetDetailsCondition != null) {

@@ -97,6 +97,7 @@ internal fun EditText?.removeEndZeroDecimal(afterTextChanged: ((String) -> Unit)
                             } else {
                                 // setText fires this watcher again, which then reports the trimmed
                                 // text through the branch above.
+                                temp = null
                                 it.setText(newText)
                             }
                         } else {

@@ -11,6 +11,7 @@ import bet.core.LanguageAppContainer
 import bet.core_models.auth.EUserState
 import bet.source.auth.AuthStateManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -54,5 +55,17 @@ class CasinoLobbyTest {
         // The next page starts after the 21 shown: every game once, in order; a short page leaves no "more" row.
         assertEquals((4..25).map { "g$it" }, state.data.filterIsInstance<CasinoGame>().map { it.gameId })
         assertEquals(emptyList<Any>(), state.data.filterIsInstance<CasinoMoreAction>())
+    }
+
+    @Test
+    fun `a second tap on more before the first page is drawn keeps the lobby`() = lobby("popular") { await ->
+        await { it.data.count { g -> g is CasinoGame } == 21 }
+        interactor.loadMore("popular")
+        interactor.loadMore("popular")
+        await { it.data.count { g -> g is CasinoGame } > 21 }
+        delay(2_000) // the second tap is handled after the first page
+        val state = await { true }
+
+        assertEquals((4..25).map { "g$it" }, state.data.filterIsInstance<CasinoGame>().map { it.gameId })
     }
 }

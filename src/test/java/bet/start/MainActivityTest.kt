@@ -1,8 +1,12 @@
 package bet.start
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import bet.R
+import bet.core.network.AppNetworkService
 import bet.graphql.web.betting.factory.WebServiceFactory
 import bet.ui.activity.MainActivity
 import org.junit.After
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 import stubs.server.StandInServer
 
 /** The start: bet.GGApp and MainActivity against the stand-in server. */
@@ -97,5 +102,25 @@ class MainActivityTest {
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.nav_home, bar.selectedItemId)
+    }
+
+    @Test
+    fun losingWifiWhileTheMobileNetworkStaysUpShowsNoLostNetworkScreen() {
+        val activity = started()
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetwork.newInstance(1)
+        val mobile = ShadowNetwork.newInstance(2)
+        // The callbacks of the app's network monitor: the device is on Wi-Fi and mobile data.
+        val callbacks = shadowOf(cm).networkCallbacks.filter { it.javaClass.name.startsWith(AppNetworkService::class.java.name) }
+        callbacks.forEach { it.onAvailable(wifi); it.onAvailable(mobile) }
+        callbacks.forEach { it.onLost(wifi) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.viewBinding.lostNetworkView.isVisible)
+        callbacks.forEach { it.onLost(mobile) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.viewBinding.lostNetworkView.isVisible)
+        callbacks.forEach { it.onAvailable(mobile) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.viewBinding.lostNetworkView.isVisible)
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import bet.R
 import bet.casino.screens.game.CasinoGameFragment
 import bet.casino.screens.pre_game.PreGameCasinoFragment
+import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.TokensRepo
 import bet.ui.MainScreen
 import org.junit.After
@@ -85,5 +86,24 @@ class LaunchCasinoGameScreenTest {
         // A game with no demo offers only play for money.
         card("Table games", "Table Blackjack", "Play")
         assertEquals(null, screen.byText("Play demo"))
+    }
+
+    @Test
+    fun `a game a notification starts at once goes back to its card and stays there`() {
+        screen.start()
+        screen.signUp()
+        screen.tap(screen.byId(R.id.navigation_casino))
+        check(screen.waitFor { row(R.id.rvCategorises, "Slots") != null }) { screen.texts().toString() }
+        screen.acceptTerms()
+
+        // The route a casino notification's button opens.
+        screen.activity.destinationTo(MessageRoute.PreGameRoute(gameSlug = "lucky-wheel", gameName = "", startGameImmediately = true))
+        check(screen.waitFor { loaded() != null }) { "no game: ${screen.texts()}" }
+        assertEquals("about:blank#play-g2", loaded())
+
+        screen.activity.onBackPressed()
+        check(screen.waitFor { screen.current() is PreGameCasinoFragment && screen.byText("Play") != null }) { screen.texts().toString() }
+        screen.settle()
+        assertTrue(screen.texts().toString(), screen.current() is PreGameCasinoFragment)
     }
 }

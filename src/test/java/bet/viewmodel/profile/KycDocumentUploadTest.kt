@@ -99,4 +99,28 @@ class KycDocumentUploadTest {
         assertTrue(seenText("selfie.png"))
         assertEquals(2, screen.texts().count { it == "Profile kyc document status approved" })
     }
+
+    @Test
+    fun `a decline closes the open document form, and a new request for documents shows one form, not two`() {
+        screen.start()
+        screen.signUp()
+        val account = screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken))!!
+        screen.server.store.requestDocuments(account)
+        screen.settle()
+        screen.activity.viewBinding.bottomNavigation.selectedItemId = R.id.nav_profile
+        screen.settle()
+        screen.activity.destinationTo(MessageRoute.KycMainRoute)
+        assertTrue(seenText("Step 1 of 2"))
+
+        // The reviewer declines while the form is open: the screen says so, and the form is gone.
+        screen.server.store.setKycStatus(account, "DECLINED")
+        assertTrue(seenText("Profile verification declined title"))
+        assertNull(screen.byText("Step 1 of 2"))
+
+        // Documents are asked for again: the form opens afresh, drawn once.
+        screen.server.store.requestDocuments(account)
+        assertTrue(seenText("Step 1 of 2"))
+        screen.settle()
+        assertEquals(screen.texts().toString(), 1, screen.texts().count { it == "Step 1 of 2" })
+    }
 }

@@ -70,6 +70,30 @@ class BetsHistoryScreenTest {
         assertEquals(46.75, me.balance, 0.001)
     }
 
+    @Test
+    fun `a lost single and a lost express show a payout of 0 under played bets`() {
+        screen.start()
+        screen.signUp()
+        screen.activity.destinationTo(MessageRoute.BetsHistory)
+        check(screen.waitFor { screen.current() is BetsHistoryFragment }) { "the bets history did not open: ${screen.current()}" }
+        val me = checkNotNull(screen.server.store.caller(listOf(GlobalContext.get().get<TokensRepo>().authToken)))
+        screen.server.store.cms.getValue("depositLink")(mapOf("deposit" to mapOf("paymentMethodId" to "card", "amount" to 50.0)), me)
+        place(me, "SINGLE", 5.0, Triple("m2", "m2-winner-1", 1.85))
+        place(me, "EXPRESS", 3.0, Triple("m1", "m1-winner-1", 2.10), Triple("m2", "m2-winner-1", 1.85))
+        Thread.sleep(500)
+        // The betting service settles both bets as lost: every odd lost.
+        me.bets.replaceAll { b -> b + mapOf("status" to "SETTLED", "odds" to (b["odds"] as List<Map<String, Any?>>).map { l ->
+            l + ("odd" to (l["odd"] as Map<String, Any?>) + ("status" to "LOSS")) }) }
+
+        check(screen.waitFor { screen.byId<View>(R.id.tvFilterPlayed)?.hasOnClickListeners() == true })
+        screen.tap(screen.byId(R.id.tvFilterPlayed))
+        check(screen.waitFor(20_000) { screen.byId<View>(R.id.tvFilterPlayed)?.isSelected == true && rows().size == 2 && rows().none { "Possible payout" in screen.textsIn(it) } }) { "no played bets listed: ${screen.texts()}" }
+        rows().forEach { row ->
+            assertTrue(screen.textsIn(row).toString(), screen.textsIn(row).contains("0 EUR"))
+            assertTrue(screen.textsIn(row).toString(), screen.textsIn(row).none { it.startsWith("+") })
+        }
+    }
+
     /** Bets the player placed (the betslip's own job is tested in BetslipScreenTest). */
     private fun place(me: Account, type: String, stake: Double, vararg odds: Triple<String, String, Double>) {
         screen.server.store.bet.getValue("placeBet")(mapOf("type" to type, "stake" to stake, "oddAcceptStrategy" to "ALWAYS_ALLOWED",

@@ -62,6 +62,17 @@ class TermsDialogScreenTest {
     }
 
     @Test
+    fun `an accept lost to the network leaves the rules to accept again or log out`() {
+        screen.start()
+        screen.signUp()
+        check(screen.waitFor { screen.byId<View>(R.id.btnAccept) != null }) { screen.texts().toString() }
+        screen.server.stop()
+        screen.tap(screen.byId(R.id.btnAccept))
+        check(screen.waitFor { screen.byId<View>(R.id.btnAccept)?.isEnabled == true && screen.byId<View>(R.id.btnLogOut)?.isEnabled == true }) { screen.texts().toString() }
+        assertTrue(screen.texts().contains("Betting rules were updated."))
+    }
+
+    @Test
     fun `declining the updated rules logs the player out`() {
         screen.start()
         screen.signUp()

@@ -180,29 +180,32 @@ class FavoriteViewModel(
         // together.
         updateJob = scope.launch {
             launch {
-                try {
+                errorAsState {
                     favoriteInteractor.subscribeUpdates(
                         { _stateFlow.value },
                         { _stateFlow.emit(it) }
                     )
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    _stateFlow.emit(FavoriteState.Error(processErrorAsFormatted(e)))
                 }
             }
             launch {
-                try {
+                errorAsState {
                     favoriteInteractor.subscribeUpdate(
                         { _stateFlow.value },
                         { _stateFlow.emit(it) }
                     )
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    _stateFlow.emit(FavoriteState.Error(processErrorAsFormatted(e)))
                 }
             }
+        }
+    }
+
+    /** Runs one subscription; its failure becomes an Error state and ends only that subscription. */
+    private suspend fun errorAsState(subscribe: suspend () -> Unit) {
+        try {
+            subscribe()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _stateFlow.emit(FavoriteState.Error(processErrorAsFormatted(e)))
         }
     }
 

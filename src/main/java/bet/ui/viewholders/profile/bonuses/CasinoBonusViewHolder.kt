@@ -23,10 +23,12 @@ class CasinoBonusViewHolder(
     private val action: ((BonusBalanceData, Boolean) -> Unit)? = null,
 ) : RecyclerView.ViewHolder(view.root) {
     fun bind(data: BonusBalanceData) {
+        // A bonus with no groups counts as active.
+        val isActive = data.groups.firstOrNull()?.isActive ?: true
         view.apply {
-            // A bonus with no groups counts as active. Each branch sets all four backgrounds, so a
-            // recycled row carries no styling from its previous item.
-            if ((data.groups.firstOrNull()?.isActive ?: true).not()) {
+            // Each branch sets all four backgrounds, so a recycled row carries no styling from its
+            // previous item.
+            if (isActive.not()) {
                 bgGradient.setBackgroundColor(
                     ContextCompat.getColor(root.context, R.color.surface_middle)
                 )
@@ -67,11 +69,11 @@ class CasinoBonusViewHolder(
             // The old listener is removed and the switch is set before the new listener is
             // attached. Otherwise the listener left from the previous bind would fire for the new item.
             switchEnabled.setOnCheckedChangeListener(null)
-            switchEnabled.isChecked = (data.groups.firstOrNull()?.isActive ?: true)
+            switchEnabled.isChecked = isActive
             // The new checked state is ignored. The value sent is the inverse of isActive as of
             // bind time.
             switchEnabled.setOnCheckedChangeListener { _, _ ->
-                action?.invoke(data, (data.groups.firstOrNull()?.isActive ?: true).not())
+                action?.invoke(data, isActive.not())
             }
             tvTimer.text = getTimeLeft(data)
             tvSum.text = getSumText(data)

@@ -84,9 +84,10 @@ class BetslipFull : FrameLayout {
         // current value.
         var savedState: Parcelable? = state
         if (state is Bundle) {
-            // Only the flag is restored here and no visibility is changed; the next expand or
-            // collapse call sees the restored value and may return early.
+            // The flag is restored and the container visibility is matched to it, so the next
+            // expand or collapse call sees a consistent state.
             isExpand = state.getBoolean("isExpand", false)
+            viewBinding?.parentContainer.visibleOrGone(isExpand)
             savedState = state.getParcelable("superState")
         }
         super.onRestoreInstanceState(savedState)

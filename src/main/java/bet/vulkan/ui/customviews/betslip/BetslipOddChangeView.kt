@@ -72,8 +72,9 @@ class BetslipOddChangeView(context: Context, attrs: AttributeSet) : FrameLayout(
     override fun onRestoreInstanceState(state: Parcelable) {
         var superState: Parcelable? = state
         if (state is Bundle) {
-            // Only the flag is restored; the panel's visibility is not re-applied here.
+            // The flag is restored and the panel's visibility is re-applied to match it.
             isExpand = state.getBoolean("isExpand", false)
+            binding?.parentContainer.visibleOrGone(isExpand)
             superState = state.getParcelable("superState")
         }
         super.onRestoreInstanceState(superState)

@@ -27,6 +27,8 @@ class OddViewMiniBetslip : FrameLayout {
 
     private var isShowError = false
 
+    private var showErrorToken = 0
+
     var removeOdd: (() -> Unit)? = null
 
     constructor(context: Context) : super(context) {
@@ -47,11 +49,11 @@ class OddViewMiniBetslip : FrameLayout {
 
     /**
      * The error flag is wrapped in a Bundle together with the parent's state, and
-     * onRestoreInstanceState unwraps it. Only the flag is restored. The tvError height and text
-     * are not re-applied here.
+     * onRestoreInstanceState unwraps it. The flag is restored and the tvError height and text are
+     * re-applied from it.
      */
     override fun onSaveInstanceState(): Parcelable? {
-        return bundleOf(KEY_IS_SHOW_ERROR to isShowError, KEY_SUPER_STATE to super.onSaveInstanceState())
+        return bundleOf(KEY_IS_SHOW_ERROR to isShowError, KEY_ERROR_TEXT to viewBinding?.tvError?.text?.toString(), KEY_SUPER_STATE to super.onSaveInstanceState())
     }
 
     override fun onRestoreInstanceState(state: Parcelable) {
@@ -59,6 +61,15 @@ class OddViewMiniBetslip : FrameLayout {
         // without this wrapper still restores.
         val superState = if (state is Bundle) {
             isShowError = state.getBoolean(KEY_IS_SHOW_ERROR, false)
+            if (isShowError) {
+                viewBinding?.tvError?.text = state.getString(KEY_ERROR_TEXT)
+                viewBinding?.secondLine?.visible(true)
+                viewBinding?.tvError?.apply {
+                    val lp = layoutParams
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    layoutParams = lp
+                }
+            }
             state.getParcelable<Parcelable>(KEY_SUPER_STATE)
         } else {
             state
@@ -109,8 +120,9 @@ class OddViewMiniBetslip : FrameLayout {
     fun showError(text: String, isOpen: Boolean) {
         // The delay is 0 when isOpen and 250 ms otherwise. isShowError is checked inside the
         // posted block, so two calls made before it runs still show and animate only once.
+        val token = showErrorToken
         postDelayed({
-            if (isShowError) return@postDelayed
+            if (token != showErrorToken || isShowError) return@postDelayed
             isShowError = true
 
             viewBinding?.tvError?.text = text
@@ -134,6 +146,7 @@ class OddViewMiniBetslip : FrameLayout {
     }
 
     fun hideError() {
+        showErrorToken++
         if (!isShowError) return
         isShowError = false
 
@@ -204,6 +217,7 @@ class OddViewMiniBetslip : FrameLayout {
 
     companion object {
         private const val KEY_IS_SHOW_ERROR          = "isShowError"
+        private const val KEY_ERROR_TEXT          = "errorText"
         private const val KEY_SUPER_STATE          = "superState"
 
         private const val HEIGHT_MIN          = 0

@@ -64,7 +64,7 @@ class SaggestingView : FrameLayout {
 
     private var viewBinding: ViewSaggestingBinding? = null
 
-    private val animatorShowErrorSet = AnimatorSet()
+    private var animatorShowErrorSet = AnimatorSet()
     private val animatorHideErrorSet = AnimatorSet()
     private val animatorHideInput = AnimatorSet()
     private val animatorShowInput = AnimatorSet()
@@ -637,6 +637,8 @@ class SaggestingView : FrameLayout {
             }
 
             //setup animator set
+            animatorShowErrorSet.cancel()
+            animatorShowErrorSet = AnimatorSet()
             animatorShowErrorSet.duration = 300
             animatorShowErrorSet.playTogether(valueAnimator)
             animatorShowErrorSet.start()

@@ -106,6 +106,12 @@ class BetTournamentFragment : BaseBindingFragment<FragmentBetTournamentBinding>(
         subscribeOnState()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     private fun subscribeOnState() {
         viewModel.stateFlow.collectState(this) {
             binding?.progressBar?.isVisible = it is BetTournamentState.Loading

@@ -553,8 +553,8 @@ class DetailMatchFragment : BaseBindingFragment<FragmentGgDetailSportBinding>() 
 		getBinding()?.eventTypeFlow?.cvFilterBroadcast?.visibility =
 			if (matchData.streamData != null) VISIBLE else GONE
 
-		// Nothing is loaded when both statistics and broadcast are available
-		if (matchData.streamData != null && matchData.betRadarId != null) return
+		// Nothing is loaded when neither statistics nor broadcast is available
+		if (matchData.streamData == null && matchData.betRadarId == null) return
 
 		// A tab with no data for its source loads nothing.
 		if (matchData.tabDataTab == EMatchDetailTopType.STATISTICS && matchData.betRadarId != null) {

@@ -18,6 +18,7 @@ import bet.vulkan.ui.state.DetailMatchState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +38,7 @@ class DetailMatchViewModel(
 
     private var actionJob: Job? = null
 
-    private var matchJob = Job()
+    private var matchJob = SupervisorJob()
     /**
      * Any failure in a coroutine using this handler replaces the screen state with Error. tryEmit
      * on a MutableStateFlow always succeeds, so no suspension is needed inside the handler.
@@ -100,7 +101,7 @@ class DetailMatchViewModel(
     }
 
     fun removeFromFavorite() {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherMatch) {
             interactor.removeFromFavorite()
         }
     }

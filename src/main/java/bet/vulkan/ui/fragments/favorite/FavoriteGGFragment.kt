@@ -151,7 +151,7 @@ class FavoriteGGFragment : BaseBindingFragment<FragmentGgFavoriteBinding>() {
             (requireActivity() as? MainActivity)?.refreshAllCouponData()
             viewModel.refreshData()
             // Set after triggering the refresh; bindData clears the spinner and scrolls to top
-            // only when this flag is true, so a refresh always ends on the next Data state.
+            // only when this flag is true; the Error state also ends a refresh.
             isRefreshingNow = true
         }
         binding?.toolBar?.setOnBalanceClicked {
@@ -172,6 +172,8 @@ class FavoriteGGFragment : BaseBindingFragment<FragmentGgFavoriteBinding>() {
                 is FavoriteState.Error -> {
                     Log.i(TAG, it.message.toString())
                     binding?.progress?.root?.visibleOrGone(false)
+                    binding?.swipeRefresh?.isRefreshing = false
+                    isRefreshingNow = false
                 }
                 is FavoriteState.Loading -> {
                     binding?.progress?.root?.visibleOrGone(true)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,15 +61,16 @@ class FavoriteViewModel(
     val userBalance: StateFlow<UserBalanceState?> = _userBalance.asStateFlow()
 
     /**
-     * All jobs launched with dispatcherMatch share this parent Job, so the failure of one child
-     * cancels it and the others launched with this context.
+     * All jobs launched with dispatcherMatch share this parent SupervisorJob, a child of
+     * viewModelScope, so the failure of one child does not cancel it or the others.
      */
-    private var matchJob: Job = Job()
+    private var matchJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
     private val dispatcherMatch = Dispatchers.Default + matchJob + exceptionHandler
 
 
     private var updateBackground: Job? = null
     private var actionJob: Job? = null
+    private var reloadJob: Job? = null
     private var balanceJob: Job? = null
 
     fun closeVerificationMessage() {
@@ -78,8 +80,8 @@ class FavoriteViewModel(
     }
 
     init {
-        actionJob?.cancel()
-        actionJob = viewModelScope.launch(dispatcherMatch) {
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch(dispatcherMatch) {
             val oddFormatFlow = favoriteInteractor.getOddFormatAsFlow()
             val initServiceFlow = InitService.localeUpdate
             val networkFlow = AppNetworkService.networkState
@@ -116,8 +118,8 @@ class FavoriteViewModel(
                         emit(newData)
                     }.onEach { newState ->
                         _stateFlow.emit(newState)
-                        // Subscriptions are tied to the init coroutine, so a later tab switch,
-                        // refresh or page load that cancels actionJob also ends them.
+                        // Subscriptions are tied to the init coroutine; a later tab switch,
+                        // refresh or page load replaces them through subscribeToUpdates.
                         subscribeToUpdates(this@launch)
                     }
                 }.collect()
@@ -154,8 +156,8 @@ class FavoriteViewModel(
     }
 
     fun setNewTab(tab: EFavoriteType) {
-        // Cancelling actionJob stops the init reload pipeline as well as any earlier tab, refresh
-        // or page load, so only this request can write events.
+        // Cancelling actionJob stops any earlier tab, refresh or page load, so no older request
+        // can write events.
         actionJob?.cancel()
         actionJob = viewModelScope.launch(dispatcherMatch) {
             // The context for the new tab is taken before the loading state is emitted, so it is

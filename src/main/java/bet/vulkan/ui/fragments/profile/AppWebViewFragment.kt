@@ -67,6 +67,7 @@ class AppWebViewFragment : BaseBindingFragment<FragmentAppWebviewBinding>() {
         // FULL_URL decides the mode: any value, even empty, selects full-URL loading, otherwise
         // PAGE_ID is treated as an end segment.
         isFullUrl = arguments?.getString(FULL_URL) != null
+        isOpened = false
         binding?.toolBar?.bindSimpleToolbar(
             title = arguments?.getString(WEB_PATH_TITLE),
             onNavClick = ::closeCurrentFragment
@@ -99,9 +100,9 @@ class AppWebViewFragment : BaseBindingFragment<FragmentAppWebviewBinding>() {
                     return true
                 }
 
-                // Fires once per completed load, including the document given to loadData;
-                // isOpened lets only the first load restyle the page and reveal it, so later loads
-                // change nothing here.
+                // Fires once per completed load, including the document given to
+                // loadDataWithBaseURL; isOpened lets only the first load restyle the page and reveal
+                // it, so later loads change nothing here.
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     if (isOpened) {
@@ -136,9 +137,9 @@ class AppWebViewFragment : BaseBindingFragment<FragmentAppWebviewBinding>() {
                 binding?.tvError?.setText(R.string.core__internal_error)
                 return@observe
             }
-            // The observed value is HTML content, not an address, so it goes through loadData with
-            // an explicit type and charset.
-            binding?.webView?.loadData(url, "text/html", "utf-8")
+            // The observed value is HTML content, not an address, so it goes through
+            // loadDataWithBaseURL with an explicit type and charset.
+            binding?.webView?.loadDataWithBaseURL(null, url, "text/html", "utf-8", null)
         }
     }
 

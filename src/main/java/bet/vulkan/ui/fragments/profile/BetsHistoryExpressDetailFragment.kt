@@ -174,7 +174,12 @@ class BetsHistoryExpressDetailFragment :
                             )
                         }
                     }
-                    is BetHistoryState.BetHistoryError -> {}
+                    is BetHistoryState.BetHistoryError -> {
+                        binding?.progressHistory.visibleOrGone(false)
+                        binding?.rvBetsHistory?.visibleOrGone(true)
+                        binding?.layoutBetAndPayout?.root?.visibleOrGone(true)
+                        binding?.layoutCof?.visibleOrGone(true)
+                    }
                     is BetHistoryState.BetHistoryLoading -> {
                         binding?.rvBetsHistory?.visibleOrGone(false)
                         binding?.layoutBetAndPayout?.root?.visibleOrGone(false)

@@ -110,7 +110,12 @@ class BetsHistoryFragment : BaseBindingFragment<FragmentBetHistoryBinding>() {
                     binding?.rvBetsHistory?.visibleOrGone(false)
                     topAdapter.setData(state.topData)
                 }
-                is BetHistoryState.BetHistoryError -> Unit
+                is BetHistoryState.BetHistoryError -> {
+                    binding?.progressHistory?.visibleOrGone(false)
+                    binding?.rvBetsHistory?.visibleOrGone(true)
+                    binding?.eventTypeFlow?.root?.visibleOrGone(true)
+                    binding?.swipeRefresh?.isRefreshing = false
+                }
                 BetHistoryState.BetHistoryLoading -> {
                     // A loading state hides the list only on first load or pull-to-refresh, so
                     // loading a further page leaves the rows already shown in place.

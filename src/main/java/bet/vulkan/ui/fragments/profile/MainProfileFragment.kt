@@ -84,10 +84,13 @@ class MainProfileFragment : BaseBindingFragment<FragmentProfileGgRuBinding>() {
                     binding?.rvProfileData?.visibleOrGone(true)
                 }
 
-                is MainProfileState.Error -> Log.i(TAG, "Error" + it.message)
-                // Loading hides the toolbar and list until the next Data state. Error does not
-                // change visibility, so after Loading then Error only the progress view stays
-                // shown.
+                is MainProfileState.Error -> {
+                    Log.i(TAG, "Error" + it.message)
+                    binding?.progress?.visibleOrGone(false)
+                    binding?.toolBar?.visibleOrGone(true)
+                    binding?.rvProfileData?.visibleOrGone(true)
+                }
+                // Loading hides the toolbar and list until the next Data or Error state.
                 MainProfileState.Loading -> {
                     binding?.progress?.visibleOrGone(true)
                     binding?.toolBar?.visibleOrGone(false)

@@ -142,7 +142,7 @@ class ProfileFeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
 
             uri?.let {
                 // A null size counts as 0 below, so the 50 MB check only applies when the provider
-                // reports a size that fits in an Int.
+                // reports a numeric size.
                 val (fileName, size) = getFileName(it)
 
                 // Files of 50 MB or more are rejected
@@ -228,10 +228,11 @@ class ProfileFeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
                 if (cursor != null && cursor.moveToFirst()) {
                     result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     size = try {
-                        // OpenableColumns.SIZE is read as text and narrowed to Int. A non-numeric
-                        // value or one above Int.MAX_VALUE (about 2.1 GB) becomes null, and the
-                        // caller then treats null as 0 bytes.
-                        cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE))?.toInt()
+                        // OpenableColumns.SIZE is read as text and narrowed to Int. A value above
+                        // Int.MAX_VALUE (about 2.1 GB) is capped at Int.MAX_VALUE. A non-numeric
+                        // value becomes null, and the caller then treats null as 0 bytes.
+                        cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE))?.toLong()
+                            ?.coerceAtMost(Int.MAX_VALUE.toLong())?.toInt()
                     } catch (_ : Throwable) {
                         null
                     }

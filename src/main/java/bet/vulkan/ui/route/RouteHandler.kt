@@ -162,6 +162,11 @@ class RouteHandler(private val activity: AppCompatActivity) {
                     currentNavController.graph.id == action.controllerId -> {
                 printRoute("action 3 ${getRouteName(action.controllerId)} destination ${getRouteName(destination)}")
                 val root = getCurrentNavController().graph.startDestinationId
+                if (getCurrentNavController().currentDestination?.id == root) {
+                    routeList.poll()
+                    nextRoute()
+                    return
+                }
                 getCurrentNavController().navigate(root, action.args)
             }
             // Only a tab switch was asked for and it is already shown: clear the tab to its root

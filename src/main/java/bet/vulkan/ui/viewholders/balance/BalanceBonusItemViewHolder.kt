@@ -21,9 +21,12 @@ import web.cms.fragment.BonusBalanceFragment
 class BalanceBonusItemViewHolder(private val view: ItemMyBalanceBonusBinding) :
     RecyclerView.ViewHolder(view.root) {
 
+    private var timer: CountDownTimer? = null
+
     fun bind(bonus: PlayerBalanceCmsQuery.BonusBalance): Unit = with(bonus.bonusBalanceFragment) {
         with(view) {
             // Only the first group drives the switch; an empty groups list throws here.
+            switchEnabled.setOnCheckedChangeListener(null)
             switchEnabled.isChecked = groups.first().isActive
             switchEnabled.setOnCheckedChangeListener { _, _ ->
                 action?.invoke(bonus, !groups.first().isActive)
@@ -42,20 +45,20 @@ class BalanceBonusItemViewHolder(private val view: ItemMyBalanceBonusBinding) :
 
             progressBar.tvBonusGoal.text = refundSum.toProfileValue()
             progressBar.tvBonusGoal.setTextColor(Color.WHITE)
-            // Multiplies by the raw percentage without dividing by 100, so 50 on a refundSum of
-            // 200 gives 10000.
-            progressBar.tvBonusProgress.text = (refundSum * percentage).toProfileValue()
+            // Takes the percentage share of refundSum, so 50 on a refundSum of 200 gives 100.
+            progressBar.tvBonusProgress.text = (refundSum * percentage / 100).toProfileValue()
         }
         // Refreshes the countdown text once a minute and restarts itself on finish, so it repeats
-        // while the holder lives; each bind starts another timer.
-        var timer = object : CountDownTimer(60000, 1000) {
+        // while the holder lives; each bind replaces the previous timer.
+        timer?.cancel()
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 view.tvTimer.text = getTimeLeft()
                 start()
             }
         }
-        timer.start()
+        timer?.start()
     }
 
     private fun BonusBalanceFragment.getSumText(): String {

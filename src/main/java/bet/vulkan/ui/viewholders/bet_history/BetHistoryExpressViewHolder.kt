@@ -69,6 +69,9 @@ class BetHistoryExpressViewHolder(
         // This must run after setMatch, because a settled bet hides layoutMatch here and an
         // accepted bet makes it visible again.
         setStatus(data)
+        if (nearestMatch == null) {
+            view.layoutMatch.root.visibility = View.GONE
+        }
 
         view.topLayout.tvDateTime.text = data.title.dateCreated?.time?.formatTimeForHistory()
 
@@ -121,11 +124,13 @@ class BetHistoryExpressViewHolder(
         // colour changeTextColors gave tvBetValue.
         view.layoutBetAndPayout.tvBetValue.setTextColor(getBetValueColor(data.isFreeBet))
 
-        view.layoutBetAndPayout.tvPayoutValue.text = "%s%s %s".format(
-            "+",
-            data.result.refundSum,
-            data.result.currencyCode,
-        )
+        if (data.status.isCalculatedBet != true || data.result.statusOdd != EOddStatus.LOSS) {
+            view.layoutBetAndPayout.tvPayoutValue.text = "%s%s %s".format(
+                "+",
+                data.result.refundSum,
+                data.result.currencyCode,
+            )
+        }
 
         view.root.setOnClickListener {
             actionClick.invoke(data)
@@ -321,7 +326,8 @@ class BetHistoryExpressViewHolder(
         view.layoutBetAndPayout.ivFreeOrInsuranceBet.backgroundTintList =
             AppCompatResources.getColorStateList(context, R.color.grey_700)
         view.layoutBetHistory.ivIcon.setImageResource(R.drawable.ic_bet_history_lose)
-        // A bet that is settled but not won shows a zero payout in the bet's currency.
+        // A settled bet that is not won shows a zero payout in the bet's currency; bind keeps it
+        // only for a loss and writes the refund sum over it otherwise.
         view.layoutBetAndPayout.tvPayoutValue.text = "%s %s".format(
             0,
             express.result.currencyCode,

@@ -72,7 +72,8 @@ class BetHistoryOrdinarViewHolder(
             // This must run after setStatus, because changeTextColors there sets tvBetValue to the
             // general text colour. Running it here lets the free-bet colour win.
             tvBetValue.setTextColor(getBetValueColor(data.isFreeBet))
-            tvPayoutValue.text = String.format("%s %s %s", "+", data.refundSum, data.currencyCode)
+            if (!data.status.isCalculatedBet || data.odd.status != EOddStatus.LOSS)
+                tvPayoutValue.text = String.format("%s %s %s", "+", data.refundSum, data.currencyCode)
         }
         view.root.setOnClickListener {
             clickAction(data)
@@ -336,7 +337,7 @@ class BetHistoryOrdinarViewHolder(
             }
             else -> {
                 // Any other settled odd status, including LOSS, greys out every text. The payout
-                // is shown as 0 in the bet currency.
+                // is shown as 0 in the bet currency; bind keeps it only for LOSS.
                 val color = ContextCompat.getColor(context, R.color.grey_700)
                 changeTextColors(
                     color,

@@ -21,8 +21,9 @@ internal class ProfileCheckerItemViewHolder(
 
     fun bind(data: ProfileCheckerItem) {
         view.tvTitle.setText(data.title)
-        // State is set before the listener is attached, so this assignment never reports through
-        // the previous item's listener.
+        // The previous item's listener is removed before the state is set, so this assignment never
+        // reports through it.
+        view.switchCompat.setOnCheckedChangeListener(null)
         view.switchCompat.isChecked = data.isEnable
         view.switchCompat.setOnCheckedChangeListener { buttonView, isChecked ->
             action.invoke(data.itemId, isChecked)

@@ -19,11 +19,11 @@ class BonusBlockNameViewHolder(private val view: ViewPromotionBlockHeaderBinding
         addMargin: Boolean = false,
         type: EBonusRecyclerViewEntryType
     ) {
-        // A zero count hides the whole header, and nothing here shows it again, so a recycled
-        // holder stays hidden when later bound with a nonzero count.
+        // A zero count hides the whole header, and a nonzero count shows it again.
         if (count == 0) {
             view.root.visibleOrGone(isVisible = false)
         } else {
+            view.root.visibleOrGone(isVisible = true)
             view.tvBlockName.setText(getNameFromType(type))
             setUpView(count, addMargin, type)
         }

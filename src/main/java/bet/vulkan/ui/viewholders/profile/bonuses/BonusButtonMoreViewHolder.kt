@@ -9,26 +9,25 @@ import bet.vulkan.databinding.ItemBonusesButtonMoreBinding
 
 class BonusButtonMoreViewHolder(private val view: ItemBonusesButtonMoreBinding) :
     RecyclerView.ViewHolder(view.root) {
+    private var clickAction: (() -> Unit)? = null
+
     fun bind() {
         view.btnMoreBonuses.setOnClickListener {
-            action?.invoke()
+            clickAction?.invoke()
         }
     }
 
     /**
-     * The click callback is stored in the companion, so every holder shares the action passed to
-     * the most recent create call.
+     * The click callback passed to create is stored on the holder that create returns.
      */
     companion object {
-        var action: (() -> Unit)? = null
         fun create(viewGroup: ViewGroup, action: () -> Unit): BonusButtonMoreViewHolder {
             val view = ItemBonusesButtonMoreBinding.inflate(
                 LayoutInflater.from(viewGroup.context),
                 viewGroup,
                 false
             )
-            this.action = action
-            return BonusButtonMoreViewHolder(view)
+            return BonusButtonMoreViewHolder(view).also { it.clickAction = action }
         }
     }
 }

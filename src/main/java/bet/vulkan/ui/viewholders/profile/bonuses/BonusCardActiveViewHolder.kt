@@ -24,6 +24,10 @@ import com.bumptech.glide.request.transition.Transition
 class BonusCardActiveViewHolder(private val view: ViewBonusCardActiveBinding) :
     RecyclerView.ViewHolder(view.root) {
 
+    private var action: ((MessageRoute) -> Unit)? = null
+    private var onCardClick: ((BonusItem) -> Unit)? = null
+    private var openPayment: (() -> Unit)? = null
+
     fun bind(
         data: BonusItem
     ) {
@@ -68,9 +72,10 @@ class BonusCardActiveViewHolder(private val view: ViewBonusCardActiveBinding) :
                     view.setImageBitmap(resource)
                 }
 
-                // Clearing leaves the last bitmap in place; nothing is reset when the request is
-                // cleared.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // The placeholder replaces the bitmap when Glide clears the request.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    view.setImageDrawable(placeholder)
+                }
             }
         }
 
@@ -102,12 +107,13 @@ class BonusCardActiveViewHolder(private val view: ViewBonusCardActiveBinding) :
 
     private fun setUpProgressBar(data: BonusItem) {
         val bonusProgress = data.bonusProgress
-        // Without progress data the whole progress block is hidden, and it is never shown again
-        // here when the holder is reused.
+        // Without progress data the whole progress block is hidden; otherwise it is shown again
+        // when the holder is reused.
         if (bonusProgress == null) {
             view.layoutBonusProgress.root.visibleOrGone(false)
             return
         }
+        view.layoutBonusProgress.root.visibleOrGone(true)
         view.layoutBonusProgress.apply {
             tvBonusGoal.text = bonusProgress.goalText
             tvBonusProgress.text = bonusProgress.progressText
@@ -136,14 +142,10 @@ class BonusCardActiveViewHolder(private val view: ViewBonusCardActiveBinding) :
     }
 
     /**
-     * Callbacks live in the companion and are shared by every instance; each create call
-     * overwrites them for all existing holders.
+     * Each create call hands its callbacks to the new holder only; existing holders keep
+     * their own.
      */
     companion object {
-
-        var action: ((MessageRoute) -> Unit)? = null
-        var onCardClick: ((BonusItem) -> Unit)? = null
-        var openPayment: (() -> Unit)? = null
 
         fun create(
             viewGroup: ViewGroup,
@@ -157,10 +159,11 @@ class BonusCardActiveViewHolder(private val view: ViewBonusCardActiveBinding) :
                 false
             )
 
-            this.action = activeCardAction
-            this.openPayment = openDeposit
-            this.onCardClick = onCardClick
-            return BonusCardActiveViewHolder(view)
+            return BonusCardActiveViewHolder(view).also {
+                it.action = activeCardAction
+                it.openPayment = openDeposit
+                it.onCardClick = onCardClick
+            }
         }
     }
 }

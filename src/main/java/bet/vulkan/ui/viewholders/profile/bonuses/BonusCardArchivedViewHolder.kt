@@ -93,8 +93,10 @@ class BonusCardArchivedViewHolder(private val view: ViewBonusCardArchivedBinding
                         imageView.setImageBitmap(resource)
                     }
 
-                    // Left empty, so the last bitmap stays shown when the request is cleared.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // Shows the placeholder once the request is cleared.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
+                    }
                 }
             }
         )

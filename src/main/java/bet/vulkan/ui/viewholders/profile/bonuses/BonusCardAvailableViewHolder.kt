@@ -99,8 +99,10 @@ class BonusCardAvailableViewHolder(private val view: ViewBonusCardAvailableBindi
                     }
 
 
-                    // Empty on purpose: the last bitmap stays shown when Glide clears the request.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The placeholder replaces the bitmap when Glide clears the request.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
+                    }
                 }
             }
         )

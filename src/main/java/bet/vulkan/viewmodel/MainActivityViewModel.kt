@@ -1,5 +1,6 @@
 package bet.vulkan.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -106,9 +107,13 @@ class MainActivityViewModel(
     val userState: StateFlow<UserStateData?> = _userState.asStateFlow()
 
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        Log.e("MainActivityViewModel", "Coroutine failed", throwable)
+    }
 
-    private val exceptionHandlerCoupon = CoroutineExceptionHandler { _, _ -> }
+    private val exceptionHandlerCoupon = CoroutineExceptionHandler { _, throwable ->
+        Log.e("MainActivityViewModel", "Coupon coroutine failed", throwable)
+    }
 
     private val exceptionHandlerRefund = CoroutineExceptionHandler { _, _ -> }
 

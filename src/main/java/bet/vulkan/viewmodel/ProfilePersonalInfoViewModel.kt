@@ -182,18 +182,21 @@ class ProfilePersonalInfoViewModel(
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             val data = currentPersonalData ?: return@launch
             _loading.postValue(true)
-            val state = interactor.saveData(data)
-            _stateData.postValue(state)
-            if (state is PersonalDataState.Data) {
+            try {
+                val state = interactor.saveData(data)
+                _stateData.postValue(state)
+                if (state is PersonalDataState.Data) {
 
-                state.data?.let { profile ->
-                    AuthService.sendSupportBlocked(profile.country?.iso.isSupportBlocked())
-                    // The server response becomes the new working copy, so later change checks
-                    // compare against the saved values.
-                    currentPersonalData = profile
+                    state.data?.let { profile ->
+                        AuthService.sendSupportBlocked(profile.country?.iso.isSupportBlocked())
+                        // The server response becomes the new working copy, so later change checks
+                        // compare against the saved values.
+                        currentPersonalData = profile
+                    }
                 }
+            } finally {
+                _loading.postValue(false)
             }
-            _loading.postValue(false)
         }
     }
 

@@ -59,10 +59,11 @@ class SignUpViewModel(
         FirebaseCrashlytics.getInstance().log("SignUpViewModel exception handler" + exception.message)
         FirebaseCrashlytics.getInstance().recordException(LogException())
         /**
-         * tryEmit does not suspend. The shared flow has no buffer, so this error is dropped if no
-         * collector is waiting at that moment.
+         * The error is emitted from a new coroutine, so emit can suspend until collectors take it.
          */
-        _signUpResult.tryEmit(SignUpState.UIServerError(SignUpError.UNKNOWN))
+        viewModelScope.launch(Dispatchers.Default) {
+            _signUpResult.emit(SignUpState.UIServerError(SignUpError.UNKNOWN))
+        }
 
     }
     private val _lockRegister = MutableLiveData<Boolean>()

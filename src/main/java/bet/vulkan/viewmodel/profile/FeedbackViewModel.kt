@@ -13,6 +13,7 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.ktx.storage
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -128,13 +129,18 @@ class FeedbackViewModel(private val authService: PlatformService) : ViewModel() 
                                 _uiState.value.files.isNotEmpty(),
                                 uploadedFilesLinks
                         )
-                ).addOnCompleteListener {
+                ).addOnCompleteListener { task ->
                     // The complete listener runs on failure and cancellation too, so the UI
-                    // reports success and clears the files whatever the write outcome;
+                    // reports success and clears the files only when the write succeeded;
                     // feedbackTextInput is kept.
-                    Log.i("InitService2", "SUCESSSSSSS: ")
-                    _uiState.update {
-                        it.copy(isLoading = false, isSentSuccessfully = true, files = arrayListOf())
+                    if (task.isSuccessful) {
+                        Log.i("InitService2", "SUCESSSSSSS: ")
+                        _uiState.update {
+                            it.copy(isLoading = false, isSentSuccessfully = true, files = arrayListOf())
+                        }
+                    } else {
+                        _uiState.update { it.copy(isLoading = false) }
+                        viewModelScope.launch { _errorState.emit(true) }
                     }
                 }
                 .addOnFailureListener {
@@ -149,6 +155,7 @@ class FeedbackViewModel(private val authService: PlatformService) : ViewModel() 
 
     fun uploadFiles(contentResolver: ContentResolver) {
         _uiState.update { it.copy(isLoading = true) }
+        uploadedFilesLinks.clear()
         // Read after isLoading is set; files added later in this send aren't uploaded.
         val filesToUpload = _uiState.value.files
         val storage = Firebase.storage.reference.child("user_${userId}")
@@ -156,9 +163,8 @@ class FeedbackViewModel(private val authService: PlatformService) : ViewModel() 
             publishDataToDatabase()
         } else {
             for (file in filesToUpload) {
-                // The object name is picked at random from 0..300, so two files in one send can
-                // land on the same name and the later upload overwrites the earlier one.
-                val fileRef = storage.child("file${(0..300).random()}")
+                // Each object gets a unique random name, so files in one send don't overwrite each other.
+                val fileRef = storage.child("file${UUID.randomUUID()}")
                 // Throws if the resolver returns null for this Uri; the stream stays open until
                 // one of the listeners below closes it.
                 val stream = contentResolver.openInputStream(file.first)!!
@@ -181,9 +187,8 @@ class FeedbackViewModel(private val authService: PlatformService) : ViewModel() 
                                 Log.i("ProfileFeedbackFragment", "Download FILEEE: " + it.toString())
                                 uploadedFilesLinks.add(it.toString())
                                 // Fires once the count of links (real or placeholder) reaches the
-                                // number of selected files; uploadedFilesLinks is never cleared
-                                // here, so a second send in the same view model starts with old
-                                // links already counted.
+                                // number of selected files; uploadedFilesLinks is cleared at the
+                                // start of each send.
                                 if (uploadedFilesLinks.size >= filesToUpload.size) {
                                     publishDataToDatabase()
                                 }

@@ -12,6 +12,7 @@ import data.model.IncomingMessage
 import data.repositories.profile.IIncomingMessageRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -91,6 +92,11 @@ class ProfileMessagesViewModel : ViewModel() {
 
     fun clearRoute() {
         _navigateTypeLinkEvent.postValue(null)
+    }
+
+    override fun onCleared() {
+        messagesSubscriptionJob.cancel()
+        super.onCleared()
     }
 
     companion object {

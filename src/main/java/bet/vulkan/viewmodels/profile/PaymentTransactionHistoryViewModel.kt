@@ -11,6 +11,7 @@ import bet.vulkan.room.entity.PaymentTransactionEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +24,7 @@ class PaymentTransactionHistoryViewModel(
         const val TAG = "PaymentTransactionHistoryViewModel"
     }
 
-    private var transactionsJob: CoroutineContext = Dispatchers.IO + Job() + CoroutineExceptionHandler { _, throwable ->
+    private var transactionsJob: CoroutineContext = Dispatchers.IO + SupervisorJob(viewModelScope.coroutineContext[Job]) + CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "messagesSubscriptionJob: ", throwable)
     }
 

@@ -20,7 +20,6 @@ import bet.core_ui.dialogs.ActionDialog
 import bet.data.enums.profile.EPromotionTabSelection
 import bet.data.enums.profile.EPromotionTabSelection.MY_BONUSES_TAB
 import bet.data.enums.profile.EPromotionTabSelection.PROMOTIONS_TAB
-import bet.data.enums.profile.kyc.EKycSection
 import bet.databinding.FragmentProfilePromotionsBinding
 import bet.ui.state.BonusActivateState
 import bet.ui.state.MyBonusState
@@ -187,7 +186,7 @@ class ProfilePromotionsFragment :
         lifecycle: Lifecycle,
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
-        override fun getItemCount(): Int = EKycSection.values().size
+        override fun getItemCount(): Int = EPromotionTabSelection.values().size
 
         override fun createFragment(position: Int): Fragment {
             // Both pages receive this fragment's arguments, so they read the same flags and code

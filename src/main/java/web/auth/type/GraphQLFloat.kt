@@ -7,9 +7,9 @@ class GraphQLFloat {
   companion object {
 
     /**
-     * This maps the schema Float scalar onto kotlin.Float, which is single precision.
+     * This maps the schema Float scalar onto kotlin.Double, which is double precision.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
 
   }
 

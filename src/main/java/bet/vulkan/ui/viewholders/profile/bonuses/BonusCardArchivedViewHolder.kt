@@ -22,10 +22,9 @@ import com.bumptech.glide.request.transition.Transition
 class BonusCardArchivedViewHolder(private val view: ViewBonusCardArchivedBinding):
     RecyclerView.ViewHolder(view.root) {
 
-    companion object {
-        // Shared by all holders; replaced on every create()
-        var onCardClick: ((BonusItem) -> Unit)? = null
+    private var onCardClick: ((BonusItem) -> Unit)? = null
 
+    companion object {
         fun create(
             viewGroup: ViewGroup,
             onCardClick: (BonusItem) -> Unit,
@@ -36,10 +35,7 @@ class BonusCardArchivedViewHolder(private val view: ViewBonusCardArchivedBinding
                 false
             )
 
-            // Every holder reads this shared callback at click time, so the last create() decides
-            // what all existing archived cards invoke.
-            this.onCardClick = onCardClick
-            return BonusCardArchivedViewHolder(binding)
+            return BonusCardArchivedViewHolder(binding).also { it.onCardClick = onCardClick }
         }
     }
 

@@ -21,16 +21,11 @@ import com.bumptech.glide.request.transition.Transition
 class BonusCardAvailableViewHolder(private val view: ViewBonusCardAvailableBinding) :
     RecyclerView.ViewHolder(view.root) {
 
-    /**
-     * All three fields are shared by every holder and read at click time, so the last create()
-     * call wins for cards already on screen.
-     */
-    companion object {
-        // Shared by all holders; replaced on every create()
-        var action: ((BonusItem, Boolean) -> Unit)? = null
-        var onCardClick: ((BonusItem) -> Unit)? = null
-        var showWarning = false
+    private var action: ((BonusItem, Boolean) -> Unit)? = null
+    private var onCardClick: ((BonusItem) -> Unit)? = null
+    private var showWarning = false
 
+    companion object {
         fun create(
             viewGroup: ViewGroup,
             availableCardAction: (BonusItem, Boolean) -> Unit,
@@ -43,13 +38,13 @@ class BonusCardAvailableViewHolder(private val view: ViewBonusCardAvailableBindi
                 false
             )
 
-            action = availableCardAction
-            this.onCardClick = onCardClick
-            // The flag is fixed when a holder is created and passed unchanged to the action on
-            // each button press; a change of active-bonus state reaches earlier holders only after
-            // another create().
-            this.showWarning = hasActiveBonus
-            return BonusCardAvailableViewHolder(binding)
+            // The flag is fixed when the holder is created and passed unchanged to the action on
+            // each button press.
+            return BonusCardAvailableViewHolder(binding).also {
+                it.action = availableCardAction
+                it.onCardClick = onCardClick
+                it.showWarning = hasActiveBonus
+            }
         }
     }
 

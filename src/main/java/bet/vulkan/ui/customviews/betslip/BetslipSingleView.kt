@@ -77,7 +77,7 @@ class BetslipSingleView : FrameLayout {
     override fun onRestoreInstanceState(state: Parcelable) {
         var superState: Parcelable? = state
         if (state is Bundle) {
-            isExpand = state.getBoolean("isExpand", false)
+            if (state.getBoolean("isExpand", false)) expand() else collapse()
             superState = state.getParcelable("superState")
         }
         super.onRestoreInstanceState(superState)

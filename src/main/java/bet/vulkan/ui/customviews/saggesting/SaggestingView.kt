@@ -82,6 +82,7 @@ class SaggestingView : FrameLayout {
 
     private var isShowTotalOdds = false
     private var isShowError = false
+    private var showErrorToken = 0
     private var isShowSystem = false
 
     //////////////////////////////////////////////////////////////////Hide input animation controller
@@ -99,7 +100,7 @@ class SaggestingView : FrameLayout {
 
     /**
      * The parent state is wrapped inside a Bundle next to the show flags, so the shown or hidden
-     * panels keep their state across recreation without replaying their animations.
+     * panels keep their state across recreation.
      */
     override fun onSaveInstanceState(): Parcelable {
 
@@ -118,8 +119,8 @@ class SaggestingView : FrameLayout {
     override fun onRestoreInstanceState(state: Parcelable) {
         var stateValue: Parcelable? = state
         if (state is Bundle) {
-            isShowTotalOdds = state.getBoolean("isShowTotalOdds", false)
-            isShowSystem = state.getBoolean("isShowSystem", false)
+            if (state.getBoolean("isShowTotalOdds", false)) showTotalOdds()
+            if (state.getBoolean("isShowSystem", false)) showSystem()
             isShowError = state.getBoolean("isShowError", false)
             // onSaveInstanceState never writes "isHideInputBlock", so after a restore this flag
             // always comes back false, whatever the input block looked like before.
@@ -617,7 +618,9 @@ class SaggestingView : FrameLayout {
     private fun showError(text: String, isOpen: Boolean) {
         // The delay is 0 when the betslip is open and 250 ms otherwise. The same error text while
         // an error is already shown returns early, so the banner does not re-animate.
+        val token = showErrorToken
         postDelayed({
+            if (token != showErrorToken) return@postDelayed
             if (isShowError && viewBinding?.tvError?.text == text) return@postDelayed
             isShowError = true
             animatorHideErrorSet.cancel()
@@ -649,7 +652,8 @@ class SaggestingView : FrameLayout {
 
     private fun hideError() {
         // hideError returns at once when no error is shown, so repeated Data states do nothing.
-        // Starting it cancels a show that is still running.
+        // Starting it cancels a show that is still running or still waiting for its delay.
+        showErrorToken++
         if (!isShowError) return
         isShowError = false
         animatorShowErrorSet.cancel()

@@ -101,7 +101,7 @@ class DetailMatchOldViewModel(private val interactor: IDetailMatchOldInteractor)
     }
 
     fun removeFromFavorite() {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherMatch) {
             interactor.removeFromFavorite()
         }
     }

@@ -168,6 +168,8 @@ class DetailMatchFragment :
 					binding?.matchLoading?.root?.visibleOrGone(false)
 					binding?.llError?.visibleOrGone(true)
 					binding?.tvErrorText?.text = it.message?.getString(requireContext())
+					binding?.swipeRefresh?.isRefreshing = false
+					isRefreshingNow = false
 				}
 			}
 		}

@@ -2,6 +2,7 @@ package bet.ui.fragments.detailmatch
 
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.core_models.enums.ESportEventStatus
@@ -12,6 +13,7 @@ import bet.ui.MainScreen
 import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,5 +86,19 @@ class MatchDetailTest {
         screen.tap(star())
         check(screen.waitFor { star()?.isSelected == true }) { "the star is not drawn on" }
         check(screen.waitFor { synchronized(screen.server.store) { "m2" in me.favouriteEvents } }) { "the server has no favourite" }
+    }
+
+    @Test
+    fun `a pull to refresh that the network loses ends its spinner on the error`() {
+        screen.start()
+        screen.activity.destinationTo(MessageRoute.RouteDetailMatch(matchId = "m2", eventStatus = ESportEventStatus.NOT_STARTED.ordinal))
+        check(screen.waitFor { screen.current() is DetailMatchFragment && odds().size == 3 }) { "no match detail: ${screen.texts()}" }
+        screen.server.stop()
+        // a pull: the layout shows its spinner and calls the screen's refresh listener
+        val swipe = screen.byId<SwipeRefreshLayout>(R.id.swipeRefresh)!!
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        check(screen.waitFor { screen.byId<View>(R.id.llError) != null }) { "no error: ${screen.texts()}" }
+        assertFalse(swipe.isRefreshing)
     }
 }

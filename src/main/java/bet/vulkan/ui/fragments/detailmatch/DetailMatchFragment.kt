@@ -150,6 +150,8 @@ class DetailMatchFragment : BaseBindingFragment<FragmentGgDetailSportBinding>() 
 					visibleOrGone(getBinding()?.matchLoading?.root, false)
 					visibleOrGone(getBinding()?.llError, true)
 					getBinding()?.tvErrorText?.text = state.message?.getString(requireContext())
+					getBinding()?.swipeRefresh?.isRefreshing = false
+					isRefreshingNow = false
 				}
 			}
 		}

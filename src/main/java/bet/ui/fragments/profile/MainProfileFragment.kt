@@ -75,9 +75,8 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
     }
 
     private fun bindState() {
-        // The Data state reveals the toolbar and list and hides the progress, and the Loading
-        // state does the reverse. Error only logs, so the screen keeps whatever the previous state
-        // showed.
+        // The Data and Error states reveal the toolbar and list and hide the progress, and the
+        // Loading state does the reverse. Error leaves the list as the previous Data filled it.
         collectState(viewModel.state, this) { state ->
             when (state) {
                 is MainProfileState.Data -> {
@@ -87,7 +86,12 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
                     binding?.rvProfileData?.visibleOrGone(true)
                 }
 
-                is MainProfileState.Error -> Log.i(TAG, "Error" + state.message)
+                is MainProfileState.Error -> {
+                    Log.i(TAG, "Error" + state.message)
+                    binding?.progress?.visibleOrGone(false)
+                    binding?.toolBar?.visibleOrGone(true)
+                    binding?.rvProfileData?.visibleOrGone(true)
+                }
                 MainProfileState.Loading -> {
                     binding?.progress?.visibleOrGone(true)
                     binding?.toolBar?.visibleOrGone(false)

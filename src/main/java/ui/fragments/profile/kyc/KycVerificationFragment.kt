@@ -542,7 +542,8 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
      * Resolves a display name and byte size for a picked URI. For content URIs both come from the
      * first row of the resolver query. If no name was found, the last path segment of the URI is
      * used, so "/a/b/photo.jpg" gives "photo.jpg". The size stays null when the column is missing
-     * or does not parse as an Int, which callers turn into 0.
+     * or does not parse as a number, which callers turn into 0; a size above Int range is capped
+     * at Int.MAX_VALUE.
      */
     fun getFile(uri: Uri): Pair<String?, Int?> {
         var name: String? = null
@@ -553,10 +554,11 @@ class KycVerificationFragment : BaseBindingMainFragment<FragmentKycVerificationB
             cursor.use { cursor ->
                 if (cursor != null && cursor.moveToFirst()) {
                     name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                    // Parsing is wrapped so a non-numeric or over-Int size yields null instead of
-                    // throwing; sizes above about 2 GB end up null.
+                    // Parsing is wrapped so a non-numeric size yields null instead of throwing;
+                    // sizes above about 2 GB are capped at Int.MAX_VALUE.
                     size = kotlin.runCatching {
-                        cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE))?.toInt()
+                        cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE))?.toLong()
+                            ?.coerceAtMost(Int.MAX_VALUE.toLong())?.toInt()
                     }.getOrNull()
                     Log.i("ProfileFeedbackFragment", "sizesize: $size")
                 }

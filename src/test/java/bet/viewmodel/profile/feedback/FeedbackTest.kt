@@ -1,8 +1,13 @@
 package bet.viewmodel.profile.feedback
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bet.ProfileApp
@@ -20,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -86,6 +92,36 @@ class FeedbackTest {
 
         screen.tap(screen.byId(R.id.btnFeedbackSent))
         check(screen.waitFor { screen.current()?.javaClass?.simpleName == "HomeFragment" }) { "${screen.current()}" }
+    }
+
+    @Test
+    fun `a picked video of 3 GB is marked larger than 50 MB`() {
+        Robolectric.buildContentProvider(Gallery::class.java).create("gallery.example")
+        screen.start()
+        screen.signUp()
+        screen.acceptTerms()
+        screen.activity.destinationTo(MessageRoute.RouteShareThoughts)
+        check(screen.waitFor { screen.byText("Share your thoughts") != null }) { screen.texts().toString() }
+        screen.tap(screen.byText("Share your thoughts")!!.parent as View)
+        check(screen.waitFor { screen.byId<View>(R.id.etFeedback) != null }) { screen.texts().toString() }
+        check(screen.waitFor {
+            screen.byId<View>(R.id.btnSubmit)?.isEnabled == true || run { screen.type(screen.byId(R.id.etFeedback), "A long clip"); false }
+        }) { screen.texts().toString() }
+
+        pick(Uri.parse("content://gallery.example/video/7"))
+        check(screen.waitFor { screen.rows(R.id.rvUploadedFiles).size == 1 }) { screen.texts().toString() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("clip.mp4", "The file is larger than 50 MB")))
+    }
+
+    /** The phone's gallery: its one video is 3 GB. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("clip.mp4", 3_000_000_000L)) }
+        override fun getType(uri: Uri) = "video/mp4"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 }
 

@@ -213,9 +213,10 @@ class ProfileFeedbackFragment : BaseBindingMainFragment<FragmentFeedbackBinding>
                             it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                         fileSize = try {
                             // The size column is read as a string and parsed to Int. A missing or
-                            // null value, or a size beyond Int range, such as a file over about 2
-                            // GB, gives a null size.
-                            it.getString(it.getColumnIndex(OpenableColumns.SIZE)).toInt()
+                            // null value gives a null size, and a size beyond Int range, such as a
+                            // file over about 2 GB, is capped at Int.MAX_VALUE.
+                            it.getString(it.getColumnIndex(OpenableColumns.SIZE)).toLong()
+                                .coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
                         } catch (e: Throwable) {
                             null
                         }

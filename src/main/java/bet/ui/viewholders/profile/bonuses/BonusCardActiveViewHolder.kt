@@ -156,11 +156,13 @@ class BonusCardActiveViewHolder(
     }
 
     private fun setUpProgressBar(data: BonusItem) {
-        // With no progress data the progress block is hidden and nothing else is set.
+        // With no progress data the progress block is hidden and nothing else is set; otherwise it
+        // is shown again, since the holder is reused.
         val bonusProgress = data.getBonusProgress(isCasino) ?: run {
             view.layoutBonusProgress.root.visibleOrGone(false)
             return
         }
+        view.layoutBonusProgress.root.visibleOrGone(true)
 
         // Casino non-deposit bonuses get their own progress bar style.
         val progressDrawable = if (isCasino && data.bonusTaskType != EBonusTaskType.DEPOSIT) {

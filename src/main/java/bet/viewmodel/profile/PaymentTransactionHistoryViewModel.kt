@@ -7,7 +7,7 @@ import bet.data.repositories.profile.transactions.IPaymentTransactionHistoryRepo
 import bet.ui.state.TransactionHistoryState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,11 +27,11 @@ class PaymentTransactionHistoryViewModel(
     }
 
     /**
-     * Holds its own Job, so coroutines launched with it are not cancelled with viewModelScope;
-     * onCleared cancels them, and fetchData uses cancelChildren so the Job stays usable for later
-     * loads.
+     * Holds its own SupervisorJob, so coroutines launched with it are not cancelled with
+     * viewModelScope and a failed load does not cancel later ones; onCleared cancels them, and
+     * fetchData uses cancelChildren so the Job stays usable for later loads.
      */
-    private var transactionsJob = Dispatchers.IO + Job() +
+    private var transactionsJob = Dispatchers.IO + SupervisorJob() +
         CoroutineExceptionHandler { _, exception ->
             Log.e(TAG, "messagesSubscriptionJob: ", exception)
         }

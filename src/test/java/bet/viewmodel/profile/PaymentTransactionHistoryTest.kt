@@ -2,10 +2,16 @@ package bet.viewmodel.profile
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.Settings
 import bet.ui.MainScreen
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
@@ -28,6 +35,16 @@ class PaymentTransactionHistoryTest {
         screen.activity.destinationTo(MessageRoute.TransactionHistory)
         check(screen.waitFor { screen.current()?.javaClass?.simpleName == "PaymentTransactionHistoryFragment" }) { "${screen.current()}" }
         screen.settle(1000)
+    }
+
+    /**
+     * A pull to refresh. The layout calls its listener when the spinner's animation ends, which
+     * Robolectric's view animations never tell the view, so the listener is called here.
+     */
+    private fun pullToRefresh() {
+        val layout = screen.byId<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screen.pass()
     }
 
     @Test
@@ -61,5 +78,33 @@ class PaymentTransactionHistoryTest {
         assertEquals(listOf("Deposit", "card"), rows[1].take(2))
         assertTrue(rows[1].containsAll(listOf("50.00 EUR", "Successful")))
         assertTrue(screen.byId<View>(R.id.btnReplenish) == null)
+    }
+
+    @Test
+    fun `a pull to refresh after a load lost to the network lists the payments`() {
+        screen.start()
+        screen.signUp()
+        screen.acceptTerms()
+        val store = screen.server.store
+        val player = store.caller(listOf(GlobalContext.get().get<Settings>().userToken))!!
+        store.cms.getValue("depositLink")(mapOf("deposit" to mapOf("paymentMethodId" to "card", "amount" to 50.0)), player)
+
+        // The history's first request is lost to the network: the connection drops.
+        val web = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(screen.server) as MockWebServer
+        val served = web.dispatcher
+        var dropped = 0
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.getHeader("X-APOLLO-OPERATION-NAME") == "getPaymentHistoryWithOffset") {
+                dropped++
+                MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+            } else served.dispatch(request)
+        }
+        open()
+        check(dropped > 0)
+        assertTrue(screen.rows(R.id.rvTransactions).isEmpty())
+        web.dispatcher = served
+        pullToRefresh()
+        check(screen.waitFor(10_000) { screen.rows(R.id.rvTransactions).size == 1 }) { screen.texts().toString() }
+        assertTrue(screen.textsIn(screen.rows(R.id.rvTransactions)[0]).containsAll(listOf("Deposit", "card", "50.00 EUR")))
     }
 }

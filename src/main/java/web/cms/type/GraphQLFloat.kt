@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 public class GraphQLFloat {
   /**
-   * GraphQL "Float" is mapped to kotlin.Float here, not kotlin.Double.
+   * GraphQL "Float" is mapped to kotlin.Double, which is double precision.
    */
   public companion object {
-    public val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    public val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * GraphQL Float values are carried as kotlin.Float, so precision is single, not double.
+     * GraphQL Float values are carried as kotlin.Double, so precision is double.
      */
     val type: CustomScalarType = CustomScalarType(
         name = "Float",
-        className = "kotlin.Float"
+        className = "kotlin.Double"
     )
   }
 }

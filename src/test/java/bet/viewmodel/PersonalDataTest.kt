@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import bet.R
 import bet.auth.answer
 import bet.auth.authState
@@ -146,5 +147,24 @@ class PersonalDataTest {
         screen.answer(text(R.string.profile__return_to_profile))
         val signIn = screen.server.store.cms.getValue("signIn")
         assertTrue(runCatching { signIn(mapOf("signIn" to mapOf("login" to "fan@example.com", "password" to "newpass1")), null) }.isSuccess)
+    }
+
+    @Test
+    fun `a double tap on Change password settles instead of opening the profile again and again`() {
+        openPersonalInfo()
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
+        // The second tap's route, unreachable from the change-password screen, must not navigate to
+        // the profile's start screen again and again. That loop never lets the looper go idle, so
+        // the test stops it once seen.
+        var most = 0
+        host.childFragmentManager.addOnBackStackChangedListener {
+            most = maxOf(most, host.childFragmentManager.backStackEntryCount)
+            if (most > 3) screen.activity.routeHandler.ignoreFragments = { true }
+        }
+        val change = screen.byId<View>(R.id.btnChangePassword)!!
+        change.performClick()
+        change.performClick()
+        screen.settle()
+        assertTrue("$most screens", most <= 3)
     }
 }

@@ -206,6 +206,12 @@ class RouteHandler(
             // Внутренняя навигация
             if ((action.destinationId != null || action.destinationIdList != null) && navController.graph.id == action.controllerId) {
                 printRoute("action 3 ${getRouteName(action.controllerId)} destination ${getRouteName(actionID)}")
+                // Unreachable even from the graph's start: the action is dropped, since navigating
+                // to the start again would only come back here.
+                if (navController.currentDestination?.id == navController.graph.startDestination) {
+                    routeList.poll()
+                    return nextRoute()
+                }
                 navController.navigate(navController.graph.startDestination, action.args)
             } else if (navController.graph.id == action.controllerId) {
                 printRoute("action 4 ${getRouteName(action.controllerId)} destination ${getRouteName(action.destinationId)}")

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bet.R
 import bet.core_ui.custom_views.BetView
 import bet.graphql.web.betting.factory.WebServiceFactory
@@ -151,6 +152,18 @@ class MainScreen {
         layout()
         check(seen(v)) { "$v is not on the screen" }
         v.performClick()
+        pass()
+    }
+
+    /**
+     * A pull to refresh on the layout [id]: it shows its spinner and calls its listener. The layout
+     * calls the listener when the spinner's animation ends, which Robolectric's view animations never
+     * tell the view, so the listener is called here.
+     */
+    fun pullToRefresh(id: Int) {
+        val layout = checkNotNull(byId<SwipeRefreshLayout>(id)) { "no pull to refresh: ${texts()}" }
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         pass()
     }
 

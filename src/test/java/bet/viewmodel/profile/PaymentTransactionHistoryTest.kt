@@ -2,7 +2,6 @@ package bet.viewmodel.profile
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bet.R
 import bet.core.navigation.MessageRoute
 import bet.graphql.web.auth.repositories.Settings
@@ -35,16 +34,6 @@ class PaymentTransactionHistoryTest {
         screen.activity.destinationTo(MessageRoute.TransactionHistory)
         check(screen.waitFor { screen.current()?.javaClass?.simpleName == "PaymentTransactionHistoryFragment" }) { "${screen.current()}" }
         screen.settle(1000)
-    }
-
-    /**
-     * A pull to refresh. The layout calls its listener when the spinner's animation ends, which
-     * Robolectric's view animations never tell the view, so the listener is called here.
-     */
-    private fun pullToRefresh() {
-        val layout = screen.byId<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        screen.pass()
     }
 
     @Test
@@ -103,7 +92,7 @@ class PaymentTransactionHistoryTest {
         check(dropped > 0)
         assertTrue(screen.rows(R.id.rvTransactions).isEmpty())
         web.dispatcher = served
-        pullToRefresh()
+        screen.pullToRefresh(R.id.swipeRefreshLayout)
         check(screen.waitFor(10_000) { screen.rows(R.id.rvTransactions).size == 1 }) { screen.texts().toString() }
         assertTrue(screen.textsIn(screen.rows(R.id.rvTransactions)[0]).containsAll(listOf("Deposit", "card", "50.00 EUR")))
     }

@@ -94,10 +94,8 @@ class MatchDetailTest {
         screen.activity.destinationTo(MessageRoute.RouteDetailMatch(matchId = "m2", eventStatus = ESportEventStatus.NOT_STARTED.ordinal))
         check(screen.waitFor { screen.current() is DetailMatchFragment && odds().size == 3 }) { "no match detail: ${screen.texts()}" }
         screen.server.stop()
-        // a pull: the layout shows its spinner and calls the screen's refresh listener
         val swipe = screen.byId<SwipeRefreshLayout>(R.id.swipeRefresh)!!
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screen.pullToRefresh(R.id.swipeRefresh)
         check(screen.waitFor { screen.byId<View>(R.id.llError) != null }) { "no error: ${screen.texts()}" }
         assertFalse(swipe.isRefreshing)
     }

@@ -13,7 +13,6 @@ internal class GeneralTypeConverter {
     fun fromSystemTypeMessage(value: String?): SystemTypeMessage? {
         // Unknown or null stored names yield null rather than throwing, so renamed enum constants
         // read back as null.
-        val typeMessage = SystemTypeMessage.values().firstOrNull { it.name == value }
-        return typeMessage
+        return SystemTypeMessage.values().firstOrNull { it.name == value }
     }
 }

@@ -6,7 +6,7 @@ import bet.core.errors.BaseError
  * Rethrows the error, so a failed min-bet result propagates instead of mapping to a stake.
  */
 private object MinStakeFailure : (BaseError) -> Double {
-    override fun invoke(it: BaseError): Double {
-        throw it
+    override fun invoke(error: BaseError): Double {
+        throw error
     }
 }

@@ -5,6 +5,6 @@ import bet.core_models.bets.SuggestingItem
 /**
  * Stores the list through dataSource as given, with no filtering here.
  */
-private suspend fun BettingRepo.saveSuggesting(it: List<SuggestingItem>)  {
-    dataSource.setSuggestinItems(it)
+private suspend fun BettingRepo.saveSuggesting(items: List<SuggestingItem>)  {
+    dataSource.setSuggestinItems(items)
 }

@@ -7,10 +7,10 @@ import web.betting.SuggestingBetsQuery
 
 private object SuggestingResultMapper : (SuggestingBetsQuery.Data) -> List<SuggestingItem> {
 
-    override fun invoke(it: SuggestingBetsQuery.Data): List<SuggestingItem> {
+    override fun invoke(data: SuggestingBetsQuery.Data): List<SuggestingItem> {
         // Entries with an empty amount are dropped before mapping, so they never reach
         // prepareSuggestingSuggesting.
-        val toSuggesting = (it.betStakeSuggest.filter { it.amount.isNotEmpty() }).mapToSuggesting()
+        val toSuggesting = (data.betStakeSuggest.filter { it.amount.isNotEmpty() }).mapToSuggesting()
         return toSuggesting.prepareSuggestingSuggesting()
     }
 }

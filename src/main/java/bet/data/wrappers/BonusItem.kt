@@ -55,11 +55,9 @@ data class BonusItem(
     val expiredAt: String? get() {
         // This reads the first task regardless of availability, unlike getBonusTaskType and
         // getBonusProgress.
-        val expiredAt = bonus.bonusProgramProcessingDataEntry?.tasks?.firstOrNull()
+        return bonus.bonusProgramProcessingDataEntry?.tasks?.firstOrNull()
             ?.timeLineInfo?.firstOrNull()
             ?.expiredAt?.toString()
-
-        return expiredAt
     }
 
     fun createdAt(): OffsetDateTime {

@@ -66,7 +66,7 @@ class HomeRepository(
      */
     override suspend fun getPopularCasinoGame(isAuthorized: Boolean) = with(
         casinoDataSource.getGames(
-            offset = 0,
+            offset = INIT_OFFSET,
             search = "",
             limit = CASINO_POPULAR_GAMES_SIZE,
             slug = ECasinoCategories.POPULAR.slug,
@@ -242,7 +242,7 @@ class HomeRepository(
         return cmsService.getNotificationMessages(
             isRead = false,
             limit = 20,
-            offset = 0,
+            offset = INIT_OFFSET,
         ).data?.messages.orEmpty().any {
             it.title == "euro-intro"
         }

@@ -4,9 +4,9 @@ import bet.core.network.CoreNetworkStatus
 import bet.core.network.FirstStartNetworkException
 
 // Reports a first-start network error once the connection is lost.
-private suspend fun InitService.Companion.emitNetworkLostError(it: CoreNetworkStatus) {
+private suspend fun InitService.Companion.emitNetworkLostError(status: CoreNetworkStatus) {
     // Any other status, including a restored connection, emits nothing here.
-    if (it == CoreNetworkStatus.Lost) {
+    if (status == CoreNetworkStatus.Lost) {
         errorFlow.emit(
             InitService.ErrorInitApp(
                 error = FirstStartNetworkException()

@@ -5,16 +5,16 @@ import bet.core.network.ConnectionException
 // The user's IP is only requested for connection failures.
 private suspend fun InitService.Companion.emitInitError(
     service: InitService,
-    it: Throwable
+    error: Throwable
 ) {
     // The user ID and the latest cached language are always attached, and the IP is fetched only
     // for ConnectionException.
     errorFlow.emit(
         InitService.ErrorInitApp(
-            error = it,
+            error = error,
             userId = service.tokenRepo.userId,
             locale = languageApp.replayCache.lastOrNull(),
-            userIp = if (it is ConnectionException) service.requestsService.getUserIp() else null
+            userIp = if (error is ConnectionException) service.requestsService.getUserIp() else null
         )
     )
 }

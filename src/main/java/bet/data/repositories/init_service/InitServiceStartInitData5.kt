@@ -6,6 +6,6 @@ import com.transifex.txnative.TxNative
 /**
  * Refetches translations each time a network status arrives, whatever its value.
  */
-private suspend fun InitService.Companion.refreshTranslations(it: CoreNetworkStatus) {
+private suspend fun InitService.Companion.refreshTranslations(status: CoreNetworkStatus) {
     TxNative.fetchTranslations(null)
 }

@@ -7,7 +7,7 @@ import bet.core.network.CoreNetworkStatus
  */
 private suspend fun InitService.Companion.refreshCamouflageDomains(
     service: InitService,
-    it: CoreNetworkStatus
+    status: CoreNetworkStatus
 ) {
     service.saveValidCamouflageDomains()
 }

@@ -7,7 +7,7 @@ import bet.core.network.CoreNetworkStatus
  */
 private suspend fun InitService.Companion.refreshFeatureFlags(
     service: InitService,
-    it: CoreNetworkStatus
+    status: CoreNetworkStatus
 ) {
     service.updateFeatureFlags()
 }

@@ -7,6 +7,6 @@ import web.cms.GetPaymentHistoryWithOffsetQuery
  */
 object IsFirstDepositCheck : (GetPaymentHistoryWithOffsetQuery.Data) -> Boolean {
     override fun invoke(
-        it: GetPaymentHistoryWithOffsetQuery.Data
-    ) = it.paymentHistory.transactions.isEmpty()
+        data: GetPaymentHistoryWithOffsetQuery.Data
+    ) = data.paymentHistory.transactions.isEmpty()
 }

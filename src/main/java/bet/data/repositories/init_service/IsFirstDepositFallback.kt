@@ -7,6 +7,6 @@ import bet.core.errors.BaseError
  */
 object IsFirstDepositFallback : (BaseError) -> Boolean {
     override fun invoke(
-        it: BaseError
+        error: BaseError
     ) = true
 }

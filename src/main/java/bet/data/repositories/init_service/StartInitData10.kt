@@ -5,10 +5,10 @@ import bet.apk.ApkUpdateState
 
 class StartInitData10 {
     
-    suspend operator fun invoke(it: ApkUpdateState) {
+    suspend operator fun invoke(state: ApkUpdateState) {
         // Only update errors are logged; every other state is ignored.
-        if (it is ApkUpdateState.ErrorUpdate) {
-            Log.i(InitService.TAG, it.message)
+        if (state is ApkUpdateState.ErrorUpdate) {
+            Log.i(InitService.TAG, state.message)
         }
     }
 }

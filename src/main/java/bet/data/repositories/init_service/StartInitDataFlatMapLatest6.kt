@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.emitAll
 
 internal class StartInitDataFlatMapLatest6(private val service: InitService) {
     
-    suspend operator fun invoke(collector: FlowCollector<Any?>, it: InitService.InitFinish) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, finish: InitService.InitFinish) {
         // This emits the balance and message updates for the user state carried by the finished
         // init.
-        collector.emitAll(service.authDataSource.updateUserBalanceAndMessages(it.userState.state))
+        collector.emitAll(service.authDataSource.updateUserBalanceAndMessages(finish.userState.state))
     }
 }

@@ -78,10 +78,9 @@ class OutridersRepo(
             override suspend fun syncSource(data: () -> List<IOutridersMarker>?): Flow<List<IOutridersMarker>?> {
                 // combine waits until both flows have emitted once, then calls data() again on
                 // every favorites or bets change.
-                val b = combine(repo.getDataAsFlow(), betDao.getAsFlow()) { _, _ ->
+                return combine(repo.getDataAsFlow(), betDao.getAsFlow()) { _, _ ->
                     data()
                 }
-                return b
             }
 
             // No default source: this cache emits nothing unless syncSource drives it.

@@ -11,7 +11,7 @@ internal object ChangePasswordViewModelCreator {
      * Parameters are ignored; the change password interactor must be registered in the scope or
      * resolution fails.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ChangePasswordViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChangePasswordViewModel =
         ChangePasswordViewModel(
             scope.get<IChangePasswordInteractor>()
         )

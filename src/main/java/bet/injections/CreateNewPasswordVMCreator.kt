@@ -11,7 +11,7 @@ internal object CreateNewPasswordVMCreator {
      * Resolved by the concrete CreateNewPasswordInteractor type, so that exact type must be
      * registered.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): CreateNewPasswordVM =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): CreateNewPasswordVM =
         CreateNewPasswordVM(
             scope.get<CreateNewPasswordInteractor>()
         )

@@ -11,7 +11,7 @@ internal object EditResponsibleGamingViewModelCreator {
      * Same interactor type as ResponsibleGamingViewModelCreator; the view model receives whatever
      * instance the scope binds to it.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): EditResponsibleGamingViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): EditResponsibleGamingViewModel =
         EditResponsibleGamingViewModel(
             scope.get<IResponsibleGamingInteractor>()
         )

@@ -12,7 +12,7 @@ internal object FavoriteViewModelCreator {
      * Both dependencies come from the scope in constructor order; the passed parameters are
      * ignored.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): FavoriteViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): FavoriteViewModel =
         FavoriteViewModel(
             scope.get<IFavoriteInteractor>(),
             scope.get<IKycVerificationMessageInteractor>()

@@ -11,7 +11,7 @@ internal object OutridersProfileViewModelCreator {
      * Ignores parameters; the outriders interactor must be available in the scope for this to
      * resolve.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): OutridersProfileViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): OutridersProfileViewModel =
         OutridersProfileViewModel(
             scope.get<IProfileOutridersInteractor>()
         )

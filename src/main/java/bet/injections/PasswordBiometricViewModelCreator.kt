@@ -11,7 +11,7 @@ internal object PasswordBiometricViewModelCreator {
      * The DefinitionParameters are ignored; only the biometric interactor is resolved from the
      * scope.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): PasswordBiometricViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): PasswordBiometricViewModel =
         PasswordBiometricViewModel(
             scope.get<IBiometricInteractor>()
         )

@@ -12,7 +12,7 @@ internal object ProfileLanguageViewModelCreator {
      * Resolves DataStoreRepo and PlatformService from the scope in constructor order; parameters
      * are ignored.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ProfileLanguageViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileLanguageViewModel =
         ProfileLanguageViewModel(
             scope.get<DataStoreRepo>(),
             scope.get<PlatformService>()

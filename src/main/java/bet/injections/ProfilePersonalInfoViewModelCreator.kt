@@ -11,7 +11,7 @@ internal object ProfilePersonalInfoViewModelCreator {
      * Parameters are unused here; the single dependency comes from the scope, so callers need not
      * pass anything.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ProfilePersonalInfoViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): ProfilePersonalInfoViewModel =
         ProfilePersonalInfoViewModel(
             scope.get<IProfilePersonalInfoInteractor>()
         )

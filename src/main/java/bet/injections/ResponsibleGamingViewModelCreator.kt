@@ -11,7 +11,7 @@ internal object ResponsibleGamingViewModelCreator {
      * Takes no caller parameters; the responsible gaming interactor is resolved from the scope on
      * each call.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ResponsibleGamingViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): ResponsibleGamingViewModel =
         ResponsibleGamingViewModel(
             scope.get<IResponsibleGamingInteractor>()
         )

@@ -11,7 +11,7 @@ internal object ResultMatchesViewModelCreator {
      * Parameters are unused; the result match interactor is the only dependency, taken from the
      * scope.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ResultMatchesViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): ResultMatchesViewModel =
         ResultMatchesViewModel(
             scope.get<IResultMatchInteractor>()
         )

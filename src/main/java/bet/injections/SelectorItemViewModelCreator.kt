@@ -9,6 +9,6 @@ internal object SelectorItemViewModelCreator {
     /**
      * Needs no dependencies or parameters; each call returns a new instance.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): SelectorItemViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): SelectorItemViewModel =
         SelectorItemViewModel()
 }

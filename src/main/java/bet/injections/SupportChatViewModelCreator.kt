@@ -10,7 +10,7 @@ internal object SupportChatViewModelCreator {
     /**
      * Only DataStoreRepo is resolved from the scope; caller parameters play no part.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): SupportChatViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): SupportChatViewModel =
         SupportChatViewModel(
             scope.get<DataStoreRepo>()
         )

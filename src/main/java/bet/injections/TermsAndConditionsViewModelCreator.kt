@@ -11,7 +11,7 @@ internal object TermsAndConditionsViewModelCreator {
      * Parameters are unused; TermsAndConditionsRepo must be registered in the scope for resolution
      * to succeed.
      */
-    operator fun invoke(scope: Scope, it: DefinitionParameters): TermsAndConditionsViewModel =
+    operator fun invoke(scope: Scope, parameters: DefinitionParameters): TermsAndConditionsViewModel =
         TermsAndConditionsViewModel(
             scope.get<TermsAndConditionsRepo>()
         )

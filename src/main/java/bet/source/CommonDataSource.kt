@@ -50,11 +50,11 @@ class CommonDataSource(private val cmsService: GGWebCmsService) : ICommonDataSou
             val type: String = data.type.value
             val period: String = data.period.value
             // Interval is in hours; 26 hours becomes 93600 seconds, giving "P0Y0M1DT2H0M0S".
-            val s: String? = toIsoDuration(data.interval?.let { it * 3600L })
+            val interval: String? = toIsoDuration(data.interval?.let { it * 3600L })
             // Only the amount from the first money entry is sent; a missing or non-numeric value
             // sends null.
-            val d: Double? = data.money?.firstOrNull()?.second?.toDoubleOrNull()
-            cmsService.setUserLimits(type, period, s, d)
+            val amount: Double? = data.money?.firstOrNull()?.second?.toDoubleOrNull()
+            cmsService.setUserLimits(type, period, interval, amount)
         }.transform { it.setPlayerLimits }
     }
 

@@ -468,7 +468,7 @@ class DataStoreRepo(private val context: Context) {
     fun getTeamPositions(roundId: String): Flow<List<Pair<String, Int>>> {
         // Positions belong to the round saved with them. If the stored round differs from roundId,
         // or none was stored, the result is an empty list rather than stale data.
-        val flow = context.dataStore.data.map { prefs ->
+        return context.dataStore.data.map { prefs ->
             // positions saved for another round are not returned
             if (prefs[GAMIFICATION_EURO_ROUND] != roundId) return@map emptyList<Pair<String, Int>>()
             // Each entry is split at its last colon, so a team name that itself contains colons
@@ -479,7 +479,6 @@ class DataStoreRepo(private val context: Context) {
                 entry.substringAfterLast(':').toIntOrNull()?.let { name to it }
             }
         }
-        return flow
     }
 
     /**
@@ -491,8 +490,7 @@ class DataStoreRepo(private val context: Context) {
     }
 
     fun getUserTeamPoints(): Flow<Int?> {
-        val flow = context.dataStore.data.map { it[GAMIFICATION_EURO_USER_TEAM_POINTS]?.toIntOrNull() }
-        return flow
+        return context.dataStore.data.map { it[GAMIFICATION_EURO_USER_TEAM_POINTS]?.toIntOrNull() }
     }
 
     /**
@@ -544,8 +542,7 @@ class DataStoreRepo(private val context: Context) {
      * Emits null until a value has been set, so "never set" can be told apart from false.
      */
     suspend fun getIsFirstDeposit(): Flow<Boolean?> {
-        val flow = context.dataStore.data.map { it[IS_FIRST_DEPOSIT] }
-        return flow
+        return context.dataStore.data.map { it[IS_FIRST_DEPOSIT] }
     }
 
     fun getLastUsedDepositMethod(): Flow<String?> = context.dataStore.data.map { it[LAST_USED_DEPOSIT_METHOD] }

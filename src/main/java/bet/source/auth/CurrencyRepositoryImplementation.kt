@@ -4,13 +4,10 @@ import bet.core_models.currency.Currency
 import bet.graphql.web.betting.services.GGWebCmsService
 import bet.source.mappers.toCurrencyDto
 
-import web.cms.AvailableCurrencyQuery
-import web.cms.RelevantCurrencyQuery
-
 class CurrencyRepositoryImplementation(private val service: GGWebCmsService) : ICurrencyRepository {
     override suspend fun availableCurrency(): List<Currency>? {
         // A null response payload yields null rather than an empty list.
-        return (service.getAvailableCurrency().data as AvailableCurrencyQuery.Data?)?.
+        return service.getAvailableCurrency().data?.
         availableCurrency?.map { it.toCurrencyDto() }
     }
 
@@ -18,6 +15,6 @@ class CurrencyRepositoryImplementation(private val service: GGWebCmsService) : I
      * Null when the response payload or the field itself is absent.
      */
     override suspend fun relevantCurrency(): String? {
-        return (service.getRelevantCurrency().data as RelevantCurrencyQuery.Data?)?.relevantCurrency
+        return service.getRelevantCurrency().data?.relevantCurrency
     }
 }

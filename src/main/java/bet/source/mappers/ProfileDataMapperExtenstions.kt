@@ -259,11 +259,10 @@ fun Context.getGendersList(): List<SelectItemData> {
     // Genders without a title resource, such as a placeholder entry, are dropped from the list.
     return EGender.values().mapNotNull {
         val title = it.title
-        val t = if (title == null) null else SelectItemData(
+        if (title == null) null else SelectItemData(
             title = this.getString(title),
             anyData = it
         )
-        t
     }
 }
 

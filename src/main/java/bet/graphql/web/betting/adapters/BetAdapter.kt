@@ -65,8 +65,8 @@ class BetAdapter(response: GetBetsQuery.Data) : AbstractAdapter<List<BetEntity>,
     private fun buildOdds(betQuery: GetBetsQuery.Bet): List<OddEntity> = betQuery.odds.mapNotNull { oddQuery ->
         oddQuery?.let {
             val sportEventQuery = oddQuery.sportEvent
-            val sportEventQueryName1 = sportEventQuery.fixture.competitors.getOrNull(0)?.name.orEmpty()
-            val sportEventQueryName2 = sportEventQuery.fixture.competitors.getOrNull(1)?.name.orEmpty()
+            val firstCompetitorName = sportEventQuery.fixture.competitors.getOrNull(0)?.name.orEmpty()
+            val secondCompetitorName = sportEventQuery.fixture.competitors.getOrNull(1)?.name.orEmpty()
             OddEntity(
                 id = oddQuery.odd.id,
                 name = oddQuery.odd.name,
@@ -80,7 +80,7 @@ class BetAdapter(response: GetBetsQuery.Data) : AbstractAdapter<List<BetEntity>,
                 sportEvent = SportEventEntity(
                     id = sportEventQuery.id,
                     title = sportEventQuery.fixture.title,
-                    competitorsNamePair = sportEventQueryName1 to sportEventQueryName2
+                    competitorsNamePair = firstCompetitorName to secondCompetitorName
                 )
             )
         }

@@ -25,7 +25,7 @@ class LobbyInteractorCreateGameCategoriesCollector<T>(
             is LobbyInteractor.IntentLobby.ShowMoreLoading ->
                 currentLobbyData.element.run {
                     // Replace the category's "more" item with a loading placeholder
-                    val magnitude = indexOfLast {
+                    val moreActionIndex = indexOfLast {
                         // If no matching "more" item exists, indexOfLast returns -1 and set below
                         // throws IndexOutOfBoundsException.
                         it is CasinoMoreAction && it.categorySlug == value.slug
@@ -33,7 +33,7 @@ class LobbyInteractorCreateGameCategoriesCollector<T>(
                     // Copies the list so the previous list held by the ref is not changed in
                     // place.
                     toMutableList().apply {
-                        set(magnitude, CasinoLoadingPaging(value.slug))
+                        set(moreActionIndex, CasinoLoadingPaging(value.slug))
                     }
                 }
             is LobbyInteractor.IntentLobby.ShowMorePagination ->

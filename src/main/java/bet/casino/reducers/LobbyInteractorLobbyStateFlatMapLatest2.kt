@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.emitAll
  * Forwards every state from createGameState, built from the given lobby data, into the collector.
  * emitAll suspends until that retried flow completes.
  */
-internal suspend fun LobbyInteractor.lobbyStateFlatMapLatest2(collector: FlowCollector<LobbyCasinoState>, it: LobbyInteractor.InitLobbyData) {
+internal suspend fun LobbyInteractor.emitGameStateWithRetry(collector: FlowCollector<LobbyCasinoState>, data: LobbyInteractor.InitLobbyData) {
     return collector.emitAll(
         createGameState(
-            categories = it.categories,
-            providers = it.providers,
-            collections = it.collections,
-            userState = it.userState
+            categories = data.categories,
+            providers = data.providers,
+            collections = data.collections,
+            userState = data.userState
         ).retryFlow()
     )
 }

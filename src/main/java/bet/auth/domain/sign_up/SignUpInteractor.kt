@@ -173,13 +173,13 @@ class SignUpInteractor(
             return SignUpContract.SignUpProcessState.Error(ErrorProcess.UnknownError)
         }
 
-        val result2 = dataSource.loginBySocial(
+        val loginResult = dataSource.loginBySocial(
             login4playToken = l4PToken,
             currencyCode = currencyCode
         ) { handleLoader.invoke(if (it) SignUpContract.SignUpProcessState.Loading else SignUpContract.SignUpProcessState.Idle) }
-        return when (result2) {
-            is BaseResult.Error   -> SignUpContract.SignUpProcessState.Error(result2.exception.getErrorProcess())
-            is BaseResult.Success -> SignUpContract.SignUpProcessState.SocialSuccess(result2.data != null, result2.data?.email)
+        return when (loginResult) {
+            is BaseResult.Error   -> SignUpContract.SignUpProcessState.Error(loginResult.exception.getErrorProcess())
+            is BaseResult.Success -> SignUpContract.SignUpProcessState.SocialSuccess(loginResult.data != null, loginResult.data?.email)
         }
     }
 

@@ -15,7 +15,7 @@ internal class CasinoSearchReducerCreateSearchScreen4(
     private val isAuth: Boolean
 ) : suspend (ECasinoSearchTab, IntentLoadGames, Unit) -> Unit {
     override suspend fun invoke(
-        itemsState: ECasinoSearchTab,
+        activeTab: ECasinoSearchTab,
         value: IntentLoadGames,
         forValue: Unit
     ) {

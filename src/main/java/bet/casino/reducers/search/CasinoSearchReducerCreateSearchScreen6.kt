@@ -3,7 +3,6 @@ package bet.casino.reducers.search
 import bet.casino.data.games.CasinoProvider
 import bet.casino.data.games.ICasinoGameMarker
 import bet.casino.screens.search.CasinoSearchState
-import bet.casino.screens.search.ECasinoSearchTab
 import kotlin.jvm.internal.Ref
 
 /**
@@ -36,7 +35,7 @@ internal class CasinoSearchReducerCreateSearchScreen6(
             filterProviders.filterIsInstance<CasinoProvider>().size,
             filterProviders + reducer.getDefaultProvidersPack(providers, true),
             userState.queryHistory,
-            reducer.tab.value as ECasinoSearchTab,
+            reducer.tab.value,
             scroll,
             userState.userAuthState
         )

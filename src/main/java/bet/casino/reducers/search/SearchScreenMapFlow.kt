@@ -10,7 +10,7 @@ class SearchScreenMapFlow(
     private val source: Flow<CasinoGame?>,
     private val currentSearchData: Ref.ObjectRef<List<ICasinoGameMarker>>
 ) : Flow<Unit> {
-    override suspend fun collect(flowCollector: FlowCollector<Unit>) {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
         source.collect { value: CasinoGame? ->
             // carry the favorite flag of the changed game over to the matching search entry
             currentSearchData.element =
@@ -23,7 +23,7 @@ class SearchScreenMapFlow(
                 }
             // Unit is emitted for every source value, even when no entry changed, so downstream
             // always recomputes.
-            flowCollector.emit(Unit)
+            collector.emit(Unit)
         }
     }
 }

@@ -205,8 +205,8 @@ class UserLimitsDialog : DialogFragment() {
             val searchValue = result.substring(
                 0,
                 result.indexOf(EMPTY_VALUE)
-            ).let { tmp ->
-                val lastIndexOf = tmp.lastIndexOf("|||")
+            ).let { beforePlaceholder ->
+                val lastIndexOf = beforePlaceholder.lastIndexOf("|||")
                 // With no earlier delimiter the cut starts at 0, so a placeholder in the first
                 // segment removes all text before it.
                 val startIndex = if (lastIndexOf >= 0) lastIndexOf else 0

@@ -144,14 +144,12 @@ internal class BottomEuroGreetingWidget : BottomSheetDialogFragment() {
             val metrics = activity.windowManager.currentWindowMetrics
             val insets = metrics.windowInsets
                 .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
-            val height = metrics.bounds.height() - insets.top - insets.bottom
-            height
+            metrics.bounds.height() - insets.top - insets.bottom
         } else {
             val displayMetrics = DisplayMetrics()
             activity.windowManager.defaultDisplay
                 .getMetrics(displayMetrics)
-            val height = displayMetrics.heightPixels
-            height
+            displayMetrics.heightPixels
         }
     }
 

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Wraps the scope's Android Context; the parameters passed in are ignored.
  */
 internal object AppNetworkServiceFactory : (Scope, DefinitionParameters) -> AppNetworkService {
-  override fun invoke(scope: Scope, it: DefinitionParameters): AppNetworkService =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): AppNetworkService =
       AppNetworkService(scope.get<Context>())
 }

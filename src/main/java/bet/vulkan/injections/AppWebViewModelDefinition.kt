@@ -15,11 +15,11 @@ internal object AppWebViewModelDefinition : Function2<Scope, DefinitionParameter
 	 * Callers must pass two String parameters in this order; a missing index or non-String value
 	 * fails at resolution.
 	 */
-	override fun invoke(_viewModel: Scope, parameters: DefinitionParameters): AppWebViewModel =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): AppWebViewModel =
 		AppWebViewModel(
 				parameters.elementAt<String>(0, String::class),
 				parameters.elementAt<String>(1, String::class),
-				_viewModel.get<IAppWebViewRepo>(null, null),
-				_viewModel.get<TokensRepo>(null, null),
+				scope.get<IAppWebViewRepo>(null, null),
+				scope.get<TokensRepo>(null, null),
 		)
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * by the caller are ignored.
  */
 internal object BannersRepoFactory : (Scope, DefinitionParameters) -> IBannerRepo {
-  override fun invoke(scope: Scope, it: DefinitionParameters): IBannerRepo =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): IBannerRepo =
       BannersRepo(
           scope.get<GGWebBettingService>())
 }

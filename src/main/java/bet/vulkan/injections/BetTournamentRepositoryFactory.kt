@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  * ignored, so every call resolves the same way.
  */
 internal object BetTournamentRepositoryFactory : (Scope, DefinitionParameters) -> IBetTournamentRepository {
-  override fun invoke(scope: Scope, it: DefinitionParameters): IBetTournamentRepository =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): IBetTournamentRepository =
       BetTournamentRepository(scope.get<GGWebCmsService>())
 }

@@ -6,16 +6,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Three positional dependencies plus storeRepo, all resolved from the scope; p2 is ignored by this
+ * Three positional dependencies plus storeRepo, all resolved from the scope; parameters are ignored by this
  * factory.
  */
 object BettingRepoFactory : (Scope, DefinitionParameters) -> IBettingRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IBettingRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IBettingRepo {
         return BettingRepo(
-                p1.get(),
-                p1.get(),
-                p1.get(),
-          storeRepo = p1.get()
+                scope.get(),
+                scope.get(),
+                scope.get(),
+          storeRepo = scope.get()
         )
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * comes from the scope.
  */
 object ChangePasswordRepoFactory: (Scope, DefinitionParameters) -> IChangePasswordRepo{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IChangePasswordRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IChangePasswordRepo {
         return ChangePasswordRepo(
-                p1.get(),
-                dataSource = p1.get()
+                scope.get(),
+                dataSource = scope.get()
         )
     }
 }

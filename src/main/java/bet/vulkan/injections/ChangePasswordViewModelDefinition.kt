@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ChangePasswordViewModelDefinition :
 	Function2<Scope, DefinitionParameters, ChangePasswordViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ChangePasswordViewModel =
-		ChangePasswordViewModel(_viewModel.get<IChangePasswordInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangePasswordViewModel =
+		ChangePasswordViewModel(scope.get<IChangePasswordInteractor>(null, null))
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object CreateNewPasswordVMDefinition :
 	Function2<Scope, DefinitionParameters, CreateNewPasswordVM> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): CreateNewPasswordVM =
-		CreateNewPasswordVM(_viewModel.get<CreateNewPasswordInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): CreateNewPasswordVM =
+		CreateNewPasswordVM(scope.get<CreateNewPasswordInteractor>(null, null))
 }

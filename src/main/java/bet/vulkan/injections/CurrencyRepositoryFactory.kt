@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  * parameters are not used.
  */
 internal object CurrencyRepositoryFactory : (Scope, DefinitionParameters) -> ICurrencyRepository {
-  override fun invoke(scope: Scope, it: DefinitionParameters): ICurrencyRepository =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): ICurrencyRepository =
       CurrencyRepositoryImplementation(scope.get<GGWebCmsService>())
 }

@@ -10,14 +10,14 @@ import org.koin.core.scope.Scope
  * get here and a matching binding.
  */
 object DetailMatchRepoFactory: (Scope, DefinitionParameters)-> IDetailMatchRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IDetailMatchRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IDetailMatchRepo {
         return DetailMatchRepo(
-                p1.get(),
-                p1.get(),
-                p1.get(),
-                p1.get(),
-                p1.get(),
-                p1.get()
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
 
         )
     }

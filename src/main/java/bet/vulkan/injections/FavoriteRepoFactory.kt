@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * parameter type, so bindings must exist.
  */
 object FavoriteRepoFactory: (Scope, DefinitionParameters) -> IFavoriteRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IFavoriteRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IFavoriteRepo {
         return FavoriteRepo(
-            p1.get(),
-            cmsService = p1.get(),
-            p1.get(),
-            p1.get(),
-            storeRepo = p1.get(),
+            scope.get(),
+            cmsService = scope.get(),
+            scope.get(),
+            scope.get(),
+            storeRepo = scope.get(),
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * so each must have exactly one unqualified binding.
  */
 internal object FavoriteViewModelDefinition : Function2<Scope, DefinitionParameters, FavoriteViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): FavoriteViewModel =
-		FavoriteViewModel(_viewModel.get<IFavoriteInteractor>(null, null),
-				_viewModel.get<IKycVerificationMessageInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): FavoriteViewModel =
+		FavoriteViewModel(scope.get<IFavoriteInteractor>(null, null),
+				scope.get<IKycVerificationMessageInteractor>(null, null))
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * for any of them fails resolution here. The parameters are ignored.
  */
 internal object FreeBetsRepoFactory : (Scope, DefinitionParameters) -> IFreeBetsRepo {
-  override fun invoke(scope: Scope, it: DefinitionParameters): IFreeBetsRepo =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): IFreeBetsRepo =
       FreeBetsRepo(
           scope.get<GGWebBettingService>(),
           scope.get<BetDao>(),

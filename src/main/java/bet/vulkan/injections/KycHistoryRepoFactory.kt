@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * comes from the scope.
  */
 object KycHistoryRepoFactory: (Scope, DefinitionParameters) -> IKycHistoryRepo  {
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =KycHistoryRepo(
-                p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =KycHistoryRepo(
+                scope.get()
     )
 }

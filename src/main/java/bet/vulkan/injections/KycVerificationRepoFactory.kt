@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * override to compile.
  */
 object KycVerificationRepoFactory: (Scope, DefinitionParameters) -> IKycVerificationRepo  {
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =KycVerificationRepo(
-                p1.get(),
-                p1.get(),
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =KycVerificationRepo(
+                scope.get(),
+                scope.get(),
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  * are ignored.
  */
 internal object Login4PlayRepositoryFactory : (Scope, DefinitionParameters) -> ILogin4PlayRepository {
-  override fun invoke(scope: Scope, it: DefinitionParameters): ILogin4PlayRepository =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): ILogin4PlayRepository =
       Login4PlayRepository(scope.get<Login4PlayRetrofitApiService>())
 }

@@ -16,32 +16,32 @@ import org.koin.ext.getFullName
 
 // Builds LoginViewModel reflectively from its first constructor, timing each step when debug logging is on.
 internal object LoginViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-    override fun invoke(factory: Scope, parameters: DefinitionParameters): ViewModel {
-        val efClazz : KClass<LoginViewModel> = LoginViewModel::class
-        factory.logger.debug("!- creating class:" + efClazz.getFullName())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+        val kClass : KClass<LoginViewModel> = LoginViewModel::class
+        scope.logger.debug("!- creating class:" + kClass.getFullName())
         // Only the first public constructor is used; a class with none fails here with an error
         // naming it.
         val constructor =
-            efClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '" + efClazz.getFullName() + "'")
+            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // Both branches resolve the same arguments; the debug branch also logs how long resolution
         // took.
         val args =
-        if (factory.logger.isAt(Level.DEBUG)) {
+        if (scope.logger.isAt(Level.DEBUG)) {
             val debugInfo = measureDurationForResult {
-                LoginViewModelArguments(factory, constructor).invoke()
+                LoginViewModelArguments(scope, constructor).invoke()
             }
-            factory.logger.debug("!- got arguments in " + debugInfo.second + " ms")
+            scope.logger.debug("!- got arguments in " + debugInfo.second + " ms")
             debugInfo.first
         } else {
-            getArguments(constructor, factory)
+            getArguments(constructor, scope)
         }
         // As with arguments, only the debug branch measures and logs construction time.
         val instance =
-        if (factory.logger.isAt(Level.DEBUG)) {
+        if (scope.logger.isAt(Level.DEBUG)) {
             val debugInfo = measureDurationForResult {
                 LoginViewModelInstanceCreator(args, constructor).invoke()
             }
-            factory.logger.debug("!- created instance in " + debugInfo.second + " ms")
+            scope.logger.debug("!- created instance in " + debugInfo.second + " ms")
             debugInfo.first
         } else {
             createInstance(args, constructor)

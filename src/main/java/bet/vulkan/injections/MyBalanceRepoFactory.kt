@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * which service goes where.
  */
 object MyBalanceRepoFactory: (Scope, DefinitionParameters) -> IMyBalanceRepository {
-   override fun invoke(p1: Scope, p2: DefinitionParameters): IMyBalanceRepository {
+   override fun invoke(scope: Scope, parameters: DefinitionParameters): IMyBalanceRepository {
        return MyBalanceRepository(
-               p1.get(),
-               request = p1.get(),
-               requestCms = p1.get(),
-               requestBet = p1.get()
+               scope.get(),
+               request = scope.get(),
+               requestCms = scope.get(),
+               requestBet = scope.get()
        )
    }
 

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object NotificationsViewModelDefinition :
 	Function2<Scope, DefinitionParameters, NotificationsViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): NotificationsViewModel =
-		NotificationsViewModel(_viewModel.get<INotificationsInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationsViewModel =
+		NotificationsViewModel(scope.get<INotificationsInteractor>(null, null))
 }

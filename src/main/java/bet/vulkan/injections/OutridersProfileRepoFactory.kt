@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * constructor slots one, three and four.
  */
 object OutridersProfileRepoFactory: (Scope, DefinitionParameters) -> IOutridersProfileRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IOutridersProfileRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IOutridersProfileRepo {
         return OutridersProfileRepo(
-            p1.get(),
-            ggWebBettingService = p1.get(),
-            p1.get(),
-            p1.get(),
-            storeRepo = p1.get(),
+            scope.get(),
+            ggWebBettingService = scope.get(),
+            scope.get(),
+            scope.get(),
+            storeRepo = scope.get(),
         )
     }
 }

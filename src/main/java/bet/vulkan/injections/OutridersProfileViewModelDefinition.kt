@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object OutridersProfileViewModelDefinition :
 	Function2<Scope, DefinitionParameters, OutridersProfileViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): OutridersProfileViewModel =
-		OutridersProfileViewModel(_viewModel.get<IProfileOutridersInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): OutridersProfileViewModel =
+		OutridersProfileViewModel(scope.get<IProfileOutridersInteractor>(null, null))
 }

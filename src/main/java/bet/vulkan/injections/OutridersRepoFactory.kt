@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * must follow the OutridersRepo constructor.
  */
 internal object OutridersRepoFactory : (Scope, DefinitionParameters) -> IOutridersRepo {
-  override fun invoke(scope: Scope, it: DefinitionParameters): IOutridersRepo =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): IOutridersRepo =
       OutridersRepo(
           scope.get<BetDao>(),
           scope.get<GGWebBettingService>(),

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object PasswordBiometricViewModelDefinition :
 	Function2<Scope, DefinitionParameters, PasswordBiometricViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): PasswordBiometricViewModel =
-		PasswordBiometricViewModel(_viewModel.get<IBiometricInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): PasswordBiometricViewModel =
+		PasswordBiometricViewModel(scope.get<IBiometricInteractor>(null, null))
 }

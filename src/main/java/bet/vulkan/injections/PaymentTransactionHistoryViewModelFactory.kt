@@ -26,18 +26,18 @@ object PaymentTransactionHistoryViewModelFactory : Function2<Scope, DefinitionPa
     // Both branches give the same arguments. The timing wrapper is used only when DEBUG logging is
     // on, so normal runs skip the measurement.
     val values: Array<Any> = if (scope.logger.isAt(Level.DEBUG)) run {
-      val array: Pair<Array<Any>, Double> = measureDurationForResult { getArguments(constructor, scope) }
-      val originalValue: Array<Any> = array.component1()
-      val d: Double = array.component2()
-      scope.logger.debug(msg = "!- got arguments in $d ms")
-      originalValue
+      val timedArguments: Pair<Array<Any>, Double> = measureDurationForResult { getArguments(constructor, scope) }
+      val arguments: Array<Any> = timedArguments.component1()
+      val duration: Double = timedArguments.component2()
+      scope.logger.debug(msg = "!- got arguments in $duration ms")
+      arguments
     } else getArguments(constructor, scope)
     // Same pattern as the arguments: timed and logged in milliseconds only at DEBUG level.
     val instance: Any = if (scope.logger.isAt(Level.DEBUG)) run {
-      val liveUnit: Pair<Any, Double> = measureDurationForResult { createInstance(values, constructor) }
-      val created: Any = liveUnit.component1()
-      val otherDouble: Double = liveUnit.component2()
-      scope.logger.debug(msg = "!- created instance in $otherDouble ms")
+      val timedInstance: Pair<Any, Double> = measureDurationForResult { createInstance(values, constructor) }
+      val created: Any = timedInstance.component1()
+      val duration: Double = timedInstance.component2()
+      scope.logger.debug(msg = "!- created instance in $duration ms")
       created
     } else createInstance(values, constructor)
     // The instance comes from a constructor of this class, so the cast always succeeds.

@@ -15,9 +15,9 @@ internal object PhoneConfirmationViewModelDefinition :
 	 * Index 0 must hold a String; callers omitting it make resolution throw instead of building
 	 * the view model.
 	 */
-	override fun invoke(_viewModel: Scope, parameters: DefinitionParameters): PhoneConfirmationViewModel =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): PhoneConfirmationViewModel =
 		PhoneConfirmationViewModel(
 				parameters.elementAt<String>(0, String::class),
-				_viewModel.get<IPhoneConfirmationInteractor>(null, null),
+				scope.get<IPhoneConfirmationInteractor>(null, null),
 		)
 }

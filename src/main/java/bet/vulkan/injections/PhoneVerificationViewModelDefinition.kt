@@ -15,9 +15,9 @@ internal object PhoneVerificationViewModelDefinition :
 	 * Index 0 must hold a String; callers omitting it make resolution throw instead of building
 	 * the view model.
 	 */
-	override fun invoke(_viewModel: Scope, parameters: DefinitionParameters): PhoneVerificationViewModel =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): PhoneVerificationViewModel =
 		PhoneVerificationViewModel(
 				parameters.elementAt<String>(0, String::class),
-				_viewModel.get<IPhoneVerificationInteractor>(null, null),
+				scope.get<IPhoneVerificationInteractor>(null, null),
 		)
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal object ProfileLanguageViewModelDefinition :
 	Function2<Scope, DefinitionParameters, ProfileLanguageViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ProfileLanguageViewModel =
-		ProfileLanguageViewModel(_viewModel.get<DataStoreRepo>(null, null),
-				_viewModel.get<PlatformService>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileLanguageViewModel =
+		ProfileLanguageViewModel(scope.get<DataStoreRepo>(null, null),
+				scope.get<PlatformService>(null, null))
 }

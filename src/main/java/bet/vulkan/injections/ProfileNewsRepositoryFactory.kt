@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  * parameters are ignored.
  */
 internal object ProfileNewsRepositoryFactory : (Scope, DefinitionParameters) -> IProfileNewsRepository {
-  override fun invoke(scope: Scope, it: DefinitionParameters): IProfileNewsRepository =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): IProfileNewsRepository =
       ProfileNewsRepository(scope.get<GGWebBonusService>())
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ProfileOddFormatViewModelDefinition :
 	Function2<Scope, DefinitionParameters, ProfileOddFormatViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ProfileOddFormatViewModel =
-		ProfileOddFormatViewModel(_viewModel.get<DataStoreRepo>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileOddFormatViewModel =
+		ProfileOddFormatViewModel(scope.get<DataStoreRepo>(null, null))
 }

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
  */
 object ProfilePersonalInfoRepoFactory: (Scope, DefinitionParameters) -> IProfilePersonalInfoRepo {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): IProfilePersonalInfoRepo {
         return ProfilePersonalInfoRepo(
-            p1.get(),
-            storeRepo = p1.get(),
+            scope.get(),
+            storeRepo = scope.get(),
         )
     }
 }

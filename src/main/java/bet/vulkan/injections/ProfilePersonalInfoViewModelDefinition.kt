@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ProfilePersonalInfoViewModelDefinition :
 	Function2<Scope, DefinitionParameters, ProfilePersonalInfoViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ProfilePersonalInfoViewModel =
-		ProfilePersonalInfoViewModel(_viewModel.get<IProfilePersonalInfoInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfilePersonalInfoViewModel =
+		ProfilePersonalInfoViewModel(scope.get<IProfilePersonalInfoInteractor>(null, null))
 }

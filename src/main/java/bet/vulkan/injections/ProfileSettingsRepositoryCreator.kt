@@ -14,7 +14,7 @@ import org.koin.ext.getFullName
  * each stage is timed and logged.
  */
 object ProfileSettingsRepositoryCreator : (Scope, DefinitionParameters) -> ProfileSettingsRepository {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ProfileSettingsRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileSettingsRepository {
         val _class = ProfileSettingsRepository::class
         scope.logger.debug("!- creating class:" + _class.getFullName())
 

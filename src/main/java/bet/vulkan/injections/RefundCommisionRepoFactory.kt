@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Returns the concrete RefundCommisionRepo type; its single dependency is resolved from the scope.
  */
 object RefundCommisionRepoFactory: (Scope, DefinitionParameters)->RefundCommisionRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RefundCommisionRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RefundCommisionRepo {
         return RefundCommisionRepo(
-                p1.get()
+                scope.get()
         )
     }
 

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * them in any order.
  */
 object ResultMatchRepoFactory: (Scope, DefinitionParameters) -> IResultMatchRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IResultMatchRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IResultMatchRepo {
         return ResultMatchRepo(
-                p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            dataStoreRepo = p1.get(),
+                scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            dataStoreRepo = scope.get(),
         )
     }
 

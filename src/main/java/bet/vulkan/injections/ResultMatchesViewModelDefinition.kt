@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ResultMatchesViewModelDefinition :
 	Function2<Scope, DefinitionParameters, ResultMatchesViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): ResultMatchesViewModel =
-		ResultMatchesViewModel(_viewModel.get<IResultMatchInteractor>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ResultMatchesViewModel =
+		ResultMatchesViewModel(scope.get<IResultMatchInteractor>(null, null))
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal object SelectorItemViewModelDefinition :
 	Function2<Scope, DefinitionParameters, SelectorItemViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): SelectorItemViewModel =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): SelectorItemViewModel =
 		SelectorItemViewModel()
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object SupportChatViewModelDefinition :
 	Function2<Scope, DefinitionParameters, SupportChatViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): SupportChatViewModel =
-		SupportChatViewModel(_viewModel.get<DataStoreRepo>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): SupportChatViewModel =
+		SupportChatViewModel(scope.get<DataStoreRepo>(null, null))
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * interface.
  */
 object TermsAndConditionsRepoFactory: (Scope, DefinitionParameters) -> TermsAndConditionsRepo {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): TermsAndConditionsRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): TermsAndConditionsRepo {
         return TermsAndConditionsRepo(
-                p1.get()
+                scope.get()
         )
     }
 }

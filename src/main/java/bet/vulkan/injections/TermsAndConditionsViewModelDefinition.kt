@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object TermsAndConditionsViewModelDefinition :
 	Function2<Scope, DefinitionParameters, TermsAndConditionsViewModel> {
-	override fun invoke(_viewModel: Scope, it: DefinitionParameters): TermsAndConditionsViewModel =
-		TermsAndConditionsViewModel(_viewModel.get<TermsAndConditionsRepo>(null, null))
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): TermsAndConditionsViewModel =
+		TermsAndConditionsViewModel(scope.get<TermsAndConditionsRepo>(null, null))
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * matched to the TournamentRepo constructor when editing.
  */
 internal object TournamentRepoFactory : (Scope, DefinitionParameters) -> ITournamentRepo {
-  override fun invoke(scope: Scope, it: DefinitionParameters): ITournamentRepo =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): ITournamentRepo =
       TournamentRepo(
           scope.get<IFavoriteRepo>(),
           scope.get<GGWebBettingService>(),

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  * types allow it.
  */
 object VerificationRepoFactory : (Scope, DefinitionParameters) -> IVerificationRepo{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IVerificationRepo {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IVerificationRepo {
         return VerificationRepo(
-          p1.get(),
-          p1.get(),
-          p1.get()
+          scope.get(),
+          scope.get(),
+          scope.get()
         )
     }
 }

@@ -7,10 +7,8 @@ import bet.domains.interactors.BettingStateReducer
 /**
  * Only a success reached by timeout clears bets and refreshes; other place states are ignored.
  */
-internal suspend inline fun BettingStateReducer.couponStatePlaceTimeout(it: BetslipState) {
-  val placeState = it.placeState
-  val isInstance = placeState is BettingRepo.PlaceBetActionState.SuccessByTimeout
-  if (!isInstance) {
+internal suspend inline fun BettingStateReducer.couponStatePlaceTimeout(state: BetslipState) {
+  if (state.placeState !is BettingRepo.PlaceBetActionState.SuccessByTimeout) {
     return
   }
   repo.removeAllBets()

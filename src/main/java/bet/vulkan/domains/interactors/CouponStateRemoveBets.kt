@@ -7,8 +7,8 @@ import bet.domains.interactors.BettingStateReducer
 /**
  * A successful bet clears the whole coupon, not just the placed bets.
  */
-internal suspend inline fun BettingStateReducer.couponStateRemoveBets(it: BetslipState) {
-  if (it.couponStateBetting is CouponBettingState.Success) {
+internal suspend inline fun BettingStateReducer.couponStateRemoveBets(state: BetslipState) {
+  if (state.couponStateBetting is CouponBettingState.Success) {
     repo.removeAllBets()
   }
 }

@@ -6,6 +6,6 @@ import bet.domains.interactors.BettingStateReducer
 /**
  * Publishes only the betting part of the betslip state to shared listeners.
  */
-internal suspend inline fun couponStateShare(it: BetslipState) {
-  BettingStateReducer._betslipStateShare.emit(value = it.couponStateBetting)
+internal suspend inline fun couponStateShare(state: BetslipState) {
+  BettingStateReducer._betslipStateShare.emit(value = state.couponStateBetting)
 }

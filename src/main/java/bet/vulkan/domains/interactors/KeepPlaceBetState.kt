@@ -5,4 +5,4 @@ import bet.data.repositories.BettingRepo.PlaceBetActionState
 /**
  * Passes the state through unchanged; betId is accepted but never read.
  */
-private fun keepPlaceBetState(it: PlaceBetActionState, betId: String): PlaceBetActionState = it
+private fun keepPlaceBetState(state: PlaceBetActionState, betId: String): PlaceBetActionState = state

@@ -4,9 +4,9 @@ import bet.data.repositories.BettingRepo.PlaceBetActionState
 import kotlin.jvm.internal.Ref
 
 private fun recordLockRemove(
-    it: PlaceBetActionState,
+    state: PlaceBetActionState,
     isLockRemove: Ref.BooleanRef,
 ) {
     // Both Loading and Success lock removal; Init or any other state unlocks it again.
-    isLockRemove.element = it is PlaceBetActionState.Loading || it is PlaceBetActionState.Success
+    isLockRemove.element = state is PlaceBetActionState.Loading || state is PlaceBetActionState.Success
 }

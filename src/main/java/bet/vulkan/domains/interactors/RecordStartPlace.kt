@@ -4,9 +4,9 @@ import bet.data.repositories.BettingRepo.PlaceBetActionState
 import kotlin.jvm.internal.Ref
 
 private fun recordStartPlace(
-    it: PlaceBetActionState,
+    state: PlaceBetActionState,
     isStartPlace: Ref.BooleanRef,
 ) {
     // Overwritten on every state, so any non-Loading state clears the start flag.
-    isStartPlace.element = it is PlaceBetActionState.Loading
+    isStartPlace.element = state is PlaceBetActionState.Loading
 }

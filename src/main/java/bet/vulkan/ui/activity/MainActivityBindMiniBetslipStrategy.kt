@@ -10,8 +10,8 @@ private class MainActivityBindMiniBetslipStrategy(private val activity: MainActi
      * Selections whose data is not an EAcceptStrategy are dropped silently, so the saved strategy
      * stays as it was.
      */
-    override fun invoke(p1: SelectItemData?) {
-        (p1?.anyData as? EAcceptStrategy)?.let { strategy ->
+    override fun invoke(selectedItem: SelectItemData?) {
+        (selectedItem?.anyData as? EAcceptStrategy)?.let { strategy ->
             activity.viewModel.saveNewStrategy(strategy)
         }
     }

@@ -8,5 +8,5 @@ private object MainActivityBindRestrictionActionFilter : Function1<Fragment, Boo
     /**
      * True only for LoadingDialog instances; every other fragment is rejected.
      */
-    override fun invoke(p1: Fragment): Boolean = p1 is LoadingDialog
+    override fun invoke(fragment: Fragment): Boolean = fragment is LoadingDialog
 }

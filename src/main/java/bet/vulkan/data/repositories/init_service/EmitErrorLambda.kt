@@ -11,8 +11,8 @@ internal class EmitErrorLambda {
      */
     suspend operator fun invoke(
         collector: FlowCollector<ProfileAuthData>,
-        it: Throwable
+        error: Throwable
     ) {
-        InitService.errorFlow.emit(InitService.ErrorInitApp(it))
+        InitService.errorFlow.emit(InitService.ErrorInitApp(error))
     }
 }

@@ -8,7 +8,7 @@ internal class FetchTranslationsLambda {
     /**
      * Fetches translations on every status change, whatever the status is.
      */
-    suspend operator fun invoke(it: CoreNetworkStatus) {
+    suspend operator fun invoke(status: CoreNetworkStatus) {
         TxNative.fetchTranslations(null)
     }
 }

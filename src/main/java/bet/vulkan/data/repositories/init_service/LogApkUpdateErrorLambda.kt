@@ -6,9 +6,9 @@ import bet.apk.ApkUpdateState
 import bet.data.repositories.init_service.InitService
 
 internal class LogApkUpdateErrorLambda {
-    suspend operator fun invoke(it: ApkUpdateState) {
+    suspend operator fun invoke(state: ApkUpdateState) {
         // Only update errors are logged; other update states are ignored.
-        if (it is ApkUpdateState.ErrorUpdate)
-            Log.i(InitService.TAG, it.message)
+        if (state is ApkUpdateState.ErrorUpdate)
+            Log.i(InitService.TAG, state.message)
     }
 }

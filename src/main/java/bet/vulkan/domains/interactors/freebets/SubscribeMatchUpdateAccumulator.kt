@@ -13,7 +13,7 @@ private class SubscribeMatchUpdateAccumulator(private val match: GGBaseMatchData
      * Captures one match update and applies it to whatever marker it is given, so one instance can
      * update many markers.
      */
-    override fun invoke(it: IMatchMarker): IMatchMarker {
-        return it.updateMatch(match)
+    override fun invoke(marker: IMatchMarker): IMatchMarker {
+        return marker.updateMatch(match)
     }
 }

@@ -131,7 +131,7 @@ class InitService internal constructor(
             }
             .flatMapLatest { state -> initBaseBettingData(state) }
             .filterNotNull()
-            .flatMapLatest { finish -> flow { StartInitDataFlatMapLatest6(this@InitService)(this, finish) } }
+            .flatMapLatest { finish -> flow { UpdateBalanceAndMessagesOnFinish(this@InitService)(this, finish) } }
             .filterIsInstance<ProfileAuthData>()
             .onEach { data -> bettingInitFinishOnData(data) }
             .onEach {

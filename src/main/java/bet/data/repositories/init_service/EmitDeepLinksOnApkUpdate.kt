@@ -4,7 +4,7 @@ import bet.apk.ApkUpdateState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class StartInitDataFlatMapLatest2 {
+class EmitDeepLinksOnApkUpdate {
     
     @Suppress("UNUSED_PARAMETER")
     suspend operator fun invoke(collector: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") state: ApkUpdateState) {

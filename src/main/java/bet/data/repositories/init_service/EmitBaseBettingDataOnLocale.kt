@@ -3,7 +3,7 @@ package bet.data.repositories.init_service
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class StartInitDataFlatMapLatest5(private val service: InitService) {
+internal class EmitBaseBettingDataOnLocale(private val service: InitService) {
     
     suspend operator fun invoke(collector: FlowCollector<Any>, value: InitService.StateLocale) {
         // This forwards everything from initBaseBettingData for this state and locale until the

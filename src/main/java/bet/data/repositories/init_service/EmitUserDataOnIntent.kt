@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-class StartInitDataFlatMapLatest3 {
+class EmitUserDataOnIntent {
     
     @Suppress("UNUSED_PARAMETER")
     suspend operator fun invoke(collector: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") intent: Intent) {

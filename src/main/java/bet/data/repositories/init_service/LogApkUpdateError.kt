@@ -3,7 +3,7 @@ package bet.data.repositories.init_service
 import android.util.Log
 import bet.apk.ApkUpdateState
 
-class StartInitData10 {
+class LogApkUpdateError {
     
     suspend operator fun invoke(state: ApkUpdateState) {
         // Only update errors are logged; every other state is ignored.

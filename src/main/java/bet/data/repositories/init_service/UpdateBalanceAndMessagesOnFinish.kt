@@ -3,7 +3,7 @@ package bet.data.repositories.init_service
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class StartInitDataFlatMapLatest6(private val service: InitService) {
+internal class UpdateBalanceAndMessagesOnFinish(private val service: InitService) {
     
     suspend operator fun invoke(collector: FlowCollector<Any?>, finish: InitService.InitFinish) {
         // This emits the balance and message updates for the user state carried by the finished

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-class StartInitDataFlatMapLatest4(private val service: InitService) {
+class EmitStateLocaleOnUserState(private val service: InitService) {
     
     /**
      * The user state is captured once per call. Only locale changes produce new StateLocale

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the stored biometric data string from each Preferences snapshot, or null.
  */
-class BiometricDataFlow1(private val flow: Flow<Preferences>) : Flow<String?> {
+class BiometricDataStringFlow(private val flow: Flow<Preferences>) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        flow.collect(BiometricDataFlow1Collector(collector))
+        flow.collect(BiometricDataStringCollector(collector))
     }
 }

@@ -3,7 +3,7 @@ package bet.source
 import bet.core_models.EAcceptStrategy
 import kotlinx.coroutines.flow.FlowCollector
 
-class BetStrategyFlow2Collector<T>(private val collector: FlowCollector<EAcceptStrategy>) :
+class BetStrategyCollector<T>(private val collector: FlowCollector<EAcceptStrategy>) :
     FlowCollector<T> {
     /**
      * Example: an ordinal of -1, or one equal to values().size, maps to GREATER.

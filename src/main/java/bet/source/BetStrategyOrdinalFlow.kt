@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the raw stored accept-strategy ordinal, null when nothing is stored.
  */
-class BetStrategyFlow1(private val flow: Flow<Preferences>) : Flow<Int?> {
+class BetStrategyOrdinalFlow(private val flow: Flow<Preferences>) : Flow<Int?> {
     override suspend fun collect(collector: FlowCollector<Int?>) {
-        flow.collect(BetStrategyFlow1Collector(collector))
+        flow.collect(BetStrategyOrdinalCollector(collector))
     }
 }

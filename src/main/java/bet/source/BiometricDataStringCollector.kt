@@ -3,7 +3,7 @@ package bet.source
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class BiometricDataFlow1Collector<T>(private val collector: FlowCollector<String?>) :
+class BiometricDataStringCollector<T>(private val collector: FlowCollector<String?>) :
     FlowCollector<T> {
     /**
      * A missing key emits null rather than skipping the value.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream language code to its ELanguages value, or null when the code is null.
  */
-class AppLanguageFlow2(private val flow: Flow<String?>) : Flow<ELanguages?> {
+class AppLanguageMapFlow(private val flow: Flow<String?>) : Flow<ELanguages?> {
     override suspend fun collect(collector: FlowCollector<ELanguages?>) {
-        flow.collect(AppLanguageFlow2Collector(collector))
+        flow.collect(AppLanguageMapCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 
-class BankIdLinkFlow1Collector<T>(private val collector: FlowCollector<String?>) :
+class BankIdLinkCollector<T>(private val collector: FlowCollector<String?>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A link with no saved date counts as saved at time zero, so it always reads as expired.

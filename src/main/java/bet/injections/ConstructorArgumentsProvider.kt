@@ -7,7 +7,7 @@ import org.koin.experimental.builder.getArguments
 /**
  * Same as ProfileSettingsArgumentsProvider: wraps argument resolution so it can be timed.
  */
-class ProfileSettingsArgumentsProvider2(
+class ConstructorArgumentsProvider(
     private val scope: Scope,
     private val constructor: Constructor<*>,
 ) : Function0<Array<Any>> {

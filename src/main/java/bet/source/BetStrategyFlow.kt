@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps a nullable ordinal to an EAcceptStrategy that is never null.
  */
-class BetStrategyFlow2(private val flow: Flow<Int?>) : Flow<EAcceptStrategy> {
+class BetStrategyFlow(private val flow: Flow<Int?>) : Flow<EAcceptStrategy> {
     override suspend fun collect(collector: FlowCollector<EAcceptStrategy>) {
-        flow.collect(BetStrategyFlow2Collector(collector))
+        flow.collect(BetStrategyCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * When upstream emits null, the current device language is used instead.
  */
-class AppLanguageFlow3Collector<T>(private val collector: FlowCollector<ELanguages>) : FlowCollector<T> {
+class AppLanguageOrDeviceCollector<T>(private val collector: FlowCollector<ELanguages>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         collector.emit(
             (value as ELanguages?) ?: getLanguageDevice()

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a nullable language into a definite one, so downstream never sees null.
  */
-class AppLanguageFlow3(private val flow: Flow<ELanguages?>) : Flow<ELanguages> {
+class AppLanguageOrDeviceFlow(private val flow: Flow<ELanguages?>) : Flow<ELanguages> {
     override suspend fun collect(collector: FlowCollector<ELanguages>) {
-        flow.collect(AppLanguageFlow3Collector(collector))
+        flow.collect(AppLanguageOrDeviceCollector(collector))
     }
 }

@@ -6,7 +6,7 @@ import org.koin.experimental.builder.createInstance
 /**
  * Same as ProfileSettingsInstanceCreator: wraps reflective construction so it can be timed.
  */
-class ProfileSettingsInstanceCreator2(
+class InstanceCreator(
     private val args: Array<Any>,
     private val constructor: Constructor<*>,
 ) : Function0<Any?> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast assumes the upstream flow emits String? values; any other type throws on emit.
  */
-class AppLanguageFlow2Collector<T>(private val collector: FlowCollector<ELanguages?>) :
+class AppLanguageMapCollector<T>(private val collector: FlowCollector<ELanguages?>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         collector.emit((value as String?)?.toLanguage())

@@ -3,7 +3,7 @@ package bet.source
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class BetStrategyFlow1Collector<T>(private val collector: FlowCollector<Int?>) :
+class BetStrategyOrdinalCollector<T>(private val collector: FlowCollector<Int?>) :
     FlowCollector<T> {
     /**
      * Reads the ordinal only; turning it into an enum happens in the next stage.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Exposes the saved BankID verification link from each Preferences snapshot, or null.
  */
-class BankIdLinkFlow1(private val flow: Flow<Preferences>) : Flow<String?> {
+class BankIdLinkFlow(private val flow: Flow<Preferences>) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        flow.collect(BankIdLinkFlow1Collector(collector))
+        flow.collect(BankIdLinkCollector(collector))
     }
 }

@@ -59,7 +59,7 @@ class LobbyInteractor constructor(
         // A language change restarts all three repository flows and rebuilds the state from
         // scratch.
         return LanguageAppContainer.languageFLow.flatMapLatest { language ->
-            flow { lobbyStateFlatMapLatest1(this, language) }
+            flow { emitLobbyDataOnLanguage(this, language) }
         }.combine(AuthStateManager.authState) { lobbyData, auth ->
             repo.clearFavoriteCache()
             InitLobbyData(lobbyData.first, lobbyData.second, lobbyData.third, auth.currentState)

@@ -21,6 +21,6 @@ class SearchStateFlatMapLatest(
     override suspend fun invoke(collector: FlowCollector<CasinoSearchState>, query: String) {
         // The inner flow is fully emitted into this collector; when used as a latest-transform, a
         // newer query cancels this emission mid-way, so stale results never follow fresh ones.
-        collector.emitAll(flow(CasinoSearchReducerGetSearchState211(reducer, query, popular, providers, isAuth)))
+        collector.emitAll(flow(EmitSearchScreenForQuery(reducer, query, popular, providers, isAuth)))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a single Loading state, used as the flow's start value.
  */
-internal class CasinoSearchReducerGetSearchState4 :
+internal class EmitSearchLoadingOnStart :
     suspend (FlowCollector<CasinoSearchState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<CasinoSearchState>) {

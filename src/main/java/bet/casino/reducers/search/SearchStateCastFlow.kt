@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes an untyped flow as a search state flow; every element must already be a search state or
  * collection throws.
  */
-class CasinoSearchReducerGetSearchStateMap1(private val source: Flow<Any?>) : Flow<CasinoSearchState> {
+class SearchStateCastFlow(private val source: Flow<Any?>) : Flow<CasinoSearchState> {
     override suspend fun collect(collector: FlowCollector<CasinoSearchState>) {
         source.collect(
-            CasinoSearchReducerGetSearchStateMap1Collector2(
+            SearchStateCastCollector(
                 collector
             )
         )

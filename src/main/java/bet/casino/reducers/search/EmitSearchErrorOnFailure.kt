@@ -5,7 +5,7 @@ import bet.core.errors.processErrorAsFormatted
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CasinoSearchReducerGetSearchState5 : suspend (FlowCollector<CasinoSearchState>, Throwable) -> Unit {
+internal class EmitSearchErrorOnFailure : suspend (FlowCollector<CasinoSearchState>, Throwable) -> Unit {
 
     /**
      * Logs and records the error to Crashlytics before emitting a formatted error state, so the

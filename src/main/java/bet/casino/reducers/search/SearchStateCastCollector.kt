@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each value with an unchecked cast, so a value that is not a search state fails at emit
  * time.
  */
-class CasinoSearchReducerGetSearchStateMap1Collector2<T>(private val collector: FlowCollector<CasinoSearchState>) : FlowCollector<T> {
+class SearchStateCastCollector<T>(private val collector: FlowCollector<CasinoSearchState>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         collector.emit(value as CasinoSearchState)
     }

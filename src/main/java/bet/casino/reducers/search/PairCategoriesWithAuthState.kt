@@ -9,7 +9,7 @@ import bet.core_models.categories.CasinoCategoryEntity
  * Drops the language and keeps only categories and the current auth state; the language still
  * makes upstream combine re-fire on change.
  */
-internal class CasinoSearchReducerGetSearchState1 :
+internal class PairCategoriesWithAuthState :
     suspend (ELanguages, AuthStateData, List<CasinoCategoryEntity>) -> Pair<List<CasinoCategoryEntity>, EUserState> {
 
     override suspend fun invoke(

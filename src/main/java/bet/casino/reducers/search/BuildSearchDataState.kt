@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Builds the search data state from the current results plus the latest user state and favorite
  * flags, reading shared refs owned by the caller.
  */
-internal class CasinoSearchReducerCreateSearchScreen6(
+internal class BuildSearchDataState(
     private val scrollToTop: Ref.BooleanRef,
     private val reducer: CasinoSearchReducer,
     private val currentSearchData: Ref.ObjectRef<List<ICasinoGameMarker>>,

@@ -4,7 +4,7 @@ import bet.casino.screens.search.ECasinoSearchTab
 import kotlin.jvm.internal.Ref
 
 // switching the tab scrolls the list back to the top
-internal class CasinoSearchReducerCreateSearchScreen2(
+internal class ScrollToTopOnTabChange(
     private val scrollToTop: Ref.BooleanRef,
 ) : suspend (ECasinoSearchTab) -> Unit {
     /**

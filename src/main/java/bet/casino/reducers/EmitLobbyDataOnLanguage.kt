@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.emitAll
  * combine emits nothing until categories, providers and themes have each emitted once, then
  * re-emits a new Triple whenever any one changes.
  */
-internal suspend fun LobbyInteractor.lobbyStateFlatMapLatest1(collector: FlowCollector<Triple<List<CasinoCategoryEntity>, List<CasinoProvider>, List<CasinoGameTheme>>>, language: ELanguages) {
+internal suspend fun LobbyInteractor.emitLobbyDataOnLanguage(collector: FlowCollector<Triple<List<CasinoCategoryEntity>, List<CasinoProvider>, List<CasinoGameTheme>>>, language: ELanguages) {
     val categories = repo.getGameCategories()
         .retryFlow()
     val providers = repo.getProviders()

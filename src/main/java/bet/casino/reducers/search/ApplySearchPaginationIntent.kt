@@ -8,7 +8,7 @@ import bet.casino.screens.search.ECasinoSearchTab
 import kotlin.jvm.internal.Ref
 
 @Suppress("LongParameterList")
-internal class CasinoSearchReducerCreateSearchScreen4(
+internal class ApplySearchPaginationIntent(
     private val currentSearchData: Ref.ObjectRef<List<ICasinoGameMarker>>,
     private val reducer: CasinoSearchReducer,
     private val query: String,

@@ -6,7 +6,7 @@ import bet.casino.screens.search.CasinoSearchState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class CasinoSearchReducerGetSearchState211(
+internal class EmitSearchScreenForQuery(
     private val reducer: CasinoSearchReducer,
     private val query: String,
     private val popular: List<ICasinoGameMarker>,
@@ -17,7 +17,7 @@ internal class CasinoSearchReducerGetSearchState211(
     override suspend fun invoke(collector: FlowCollector<CasinoSearchState>) {
         // Loading is shown only for queries that pass the check, so other queries go straight to
         // the screen without a loading flash.
-        if (with(reducer) { this@CasinoSearchReducerGetSearchState211.query.isCorrectQuery() }) {
+        if (with(reducer) { this@EmitSearchScreenForQuery.query.isCorrectQuery() }) {
             collector.emit(CasinoSearchState.Loading)
         }
         // emitAll suspends until the created screen flow completes or a newer query cancels it.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
  * query pipeline on every new query.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class CasinoSearchReducerGetSearchStateFlatMapLatest1(
+class LoadSearchStateOnCategoriesAndAuth(
     private val reducer: CasinoSearchReducer
 ) : suspend (FlowCollector<CasinoSearchState>, Pair<List<CasinoCategoryEntity>, EUserState>) -> Unit {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
 
 /**
- * betState is shared with InitDataLambda1 and InitDataLambda3, which reset it and overwrite it.
+ * betState is shared with ResetBetResultOnItems and KeepLatestBetResult, which reset it and overwrite it.
  */
 class InitDataFlatMapLatest(
     private val reducer: BettingStateReducer,
@@ -21,13 +21,13 @@ class InitDataFlatMapLatest(
         // The subscription is made for this user state only, so a new state needs a fresh
         // subscription.
         val results = reducer.repo.subscribeBettingResult(state)
-        val onResult = InitDataLambda3(betState)
+        val onResult = KeepLatestBetResult(betState)
         // Storing the result happens before the re-emit, so downstream always sees the latest
         // result already saved.
         val withResult = results.onEach { onResult(it) }
         val mapped = object : Flow<EUserState> {
             override suspend fun collect(collector: FlowCollector<EUserState>) {
-                withResult.collect(InitDataLambda6MapCollector<BettingRepo.BetResultState>(collector, state))
+                withResult.collect(UserStateOnBetResultCollector<BettingRepo.BetResultState>(collector, state))
             }
         }
         // emitAll suspends until the results flow completes or the collection is cancelled.

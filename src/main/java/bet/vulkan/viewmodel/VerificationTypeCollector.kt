@@ -5,7 +5,7 @@ import bet.core_models.EVerificationType
 import kotlinx.coroutines.flow.FlowCollector
 import bet.viewmodel.MainActivityViewModel
 
-internal class VerificationStatusCollector2(
+internal class VerificationTypeCollector(
     private val viewModel: MainActivityViewModel
 ) : FlowCollector<EVerificationType?> {
     override suspend fun emit(value: EVerificationType?) {

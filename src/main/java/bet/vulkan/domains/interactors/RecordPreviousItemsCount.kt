@@ -6,7 +6,7 @@ import bet.domains.interactors.BettingStateReducer
 /**
  * The count is stored so the next emission can be compared with the previous size.
  */
-internal class InitDataLambda5(
+internal class RecordPreviousItemsCount(
     private val previousCountItems: Ref.IntRef,
 ) {
     suspend operator fun invoke(data: BettingStateReducer.BettingInnitData) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reset to Init means results stored before the bet list changed are dropped.
  */
-internal class InitDataLambda1(
+internal class ResetBetResultOnItems(
     private val betState: Ref.ObjectRef<BettingRepo.BetResultState>,
 ) {
     // A change of the bet list resets the last bet result.

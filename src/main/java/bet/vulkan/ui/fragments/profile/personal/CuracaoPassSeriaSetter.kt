@@ -5,7 +5,7 @@ import bet.core_models.profile.ProfileDataCuracao
 /**
  * Returns a copy with passSeria replaced; a null profile stays null.
  */
-internal class CuracaoFieldSetter5(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+internal class CuracaoPassSeriaSetter(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
     override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
         return profile?.copy(passSeria = data)
     }

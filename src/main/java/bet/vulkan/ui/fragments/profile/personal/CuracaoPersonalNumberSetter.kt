@@ -5,7 +5,7 @@ import bet.core_models.profile.ProfileDataCuracao
 /**
  * Returns a copy with personalNumber replaced; a null profile stays null.
  */
-internal class CuracaoFieldSetter9(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+internal class CuracaoPersonalNumberSetter(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
     override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
         return profile?.copy(personalNumber = data)
     }

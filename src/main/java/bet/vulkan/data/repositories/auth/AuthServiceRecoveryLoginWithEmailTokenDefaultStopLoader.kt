@@ -3,6 +3,7 @@ package bet.vulkan.data.repositories.auth
 /**
  * Invoking this object does nothing; it always returns Unit.
  */
-internal object AuthServiceReLoginByToken2 : () -> Unit {
+internal object AuthServiceRecoveryLoginWithEmailTokenDefaultStopLoader : () -> Unit {
+
     override fun invoke() = Unit
 }

@@ -4,10 +4,10 @@ import bet.ui.state.betslip.BetslipState
 import kotlin.jvm.internal.Ref
 
 /**
- * This writes the same Ref that CouponFlowLambda2 reads, so auto-open is cleared for all later
+ * This writes the same Ref that CouponFlowPrepareBetState reads, so auto-open is cleared for all later
  * states.
  */
-internal class CouponFlowLambda5(
+internal class CouponFlowResetAutoOpen(
     private val isAutoOpenCoupon: Ref.BooleanRef,
 ) {
     // The coupon is opened automatically only for the first emitted state.

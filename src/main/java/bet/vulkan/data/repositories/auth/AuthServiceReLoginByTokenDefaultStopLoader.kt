@@ -3,6 +3,6 @@ package bet.vulkan.data.repositories.auth
 /**
  * Invoking this object does nothing; it always returns Unit.
  */
-internal object AuthServiceLoginBySocial2 : () -> Unit {
+internal object AuthServiceReLoginByTokenDefaultStopLoader : () -> Unit {
     override fun invoke() = Unit
 }

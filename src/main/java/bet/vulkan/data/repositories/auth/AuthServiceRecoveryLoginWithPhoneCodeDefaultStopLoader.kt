@@ -3,7 +3,7 @@ package bet.vulkan.data.repositories.auth
 /**
  * Invoking this object does nothing; it always returns Unit.
  */
-internal object AuthServiceRecoveryLoginWithEmailToken2 : () -> Unit {
+internal object AuthServiceRecoveryLoginWithPhoneCodeDefaultStopLoader : () -> Unit {
 
     override fun invoke() = Unit
 }

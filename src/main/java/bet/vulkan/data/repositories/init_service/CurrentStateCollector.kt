@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reduces auth data to its current state, so downstream sees only the state, one value per
  * upstream value.
  */
-internal class StartInitDataLambda6MapCollector(
+internal class CurrentStateCollector(
     private val collector: FlowCollector<EUserState>
 ) : FlowCollector<AuthStateData> {
     override suspend fun emit(value: AuthStateData) {

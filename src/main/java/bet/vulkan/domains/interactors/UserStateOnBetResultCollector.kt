@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * With a type-parameterised input, any flow can be made to act as a trigger for the fixed state.
  */
-class InitDataLambda6MapCollector<T>(
+class UserStateOnBetResultCollector<T>(
     private val downstream: FlowCollector<EUserState>,
     private val state: EUserState,
 ) : FlowCollector<T> {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * This keeps only the most recent result, and each new one replaces the last.
  */
-internal class InitDataLambda3(
+internal class KeepLatestBetResult(
     private val betState: Ref.ObjectRef<BettingRepo.BetResultState>,
 ) {
     suspend operator fun invoke(state: BettingRepo.BetResultState) {

@@ -5,7 +5,7 @@ import bet.core_models.profile.ProfileDataCuracao
 /**
  * Returns a copy with passNumb replaced; a null profile stays null.
  */
-internal class CuracaoFieldSetter6(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
+internal class CuracaoPassNumbSetter(private val data: String) : (ProfileDataCuracao?) -> ProfileDataCuracao? {
     override fun invoke(profile: ProfileDataCuracao?): ProfileDataCuracao? {
         return profile?.copy(passNumb = data)
     }

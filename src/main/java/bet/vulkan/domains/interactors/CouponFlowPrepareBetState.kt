@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
 import bet.domains.interactors.BettingStateReducer
 
 /**
- * The Ref holder is shared with CouponFlowLambda5, so a reset made there is seen by the next
+ * The Ref holder is shared with CouponFlowResetAutoOpen, so a reset made there is seen by the next
  * invocation here.
  */
-internal class CouponFlowLambda2(
+internal class CouponFlowPrepareBetState(
     private val initData: BettingStateReducer.BettingInnitData,
     private val reducer: BettingStateReducer,
     private val isAutoOpenCoupon: Ref.BooleanRef,

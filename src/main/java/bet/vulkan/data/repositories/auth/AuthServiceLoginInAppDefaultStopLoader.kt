@@ -3,7 +3,6 @@ package bet.vulkan.data.repositories.auth
 /**
  * Invoking this object does nothing; it always returns Unit.
  */
-internal object AuthServiceRecoveryLoginWithPhoneCode2 : () -> Unit {
-
+internal object AuthServiceLoginInAppDefaultStopLoader : () -> Unit {
     override fun invoke() = Unit
 }

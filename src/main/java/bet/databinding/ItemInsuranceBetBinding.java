@@ -55,13 +55,13 @@ public final class ItemInsuranceBetBinding implements ViewBinding {
     public static ItemInsuranceBetBinding bind(View rootView) {
         // id tracks the last view looked up, so the thrown message names the first missing child.
         int id = R.id.ivInsuranceBet;
-        ImageView ivInsuranceBet = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivInsuranceBet);
+        ImageView ivInsuranceBet = ViewBindings.findChildViewById(rootView, R.id.ivInsuranceBet);
         if (ivInsuranceBet != null) {
             id = R.id.switchEnabled;
-            SwitchMaterial switchEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchEnabled);
+            SwitchMaterial switchEnabled = ViewBindings.findChildViewById(rootView, R.id.switchEnabled);
             if (switchEnabled != null) {
                 id = R.id.tvInsuranceTitle;
-                TextView tvInsuranceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInsuranceTitle);
+                TextView tvInsuranceTitle = ViewBindings.findChildViewById(rootView, R.id.tvInsuranceTitle);
                 if (tvInsuranceTitle != null) {
                     // The root cast assumes the layout's top element is a LinearLayout; any other
                     // root type throws ClassCastException.

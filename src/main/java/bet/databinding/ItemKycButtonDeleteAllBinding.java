@@ -55,16 +55,16 @@ public final class ItemKycButtonDeleteAllBinding implements ViewBinding {
         // id is advanced before each lookup so the exception reports whichever child was absent
         // first.
         int id = R.id.btnClearAll;
-        FrameLayout btnClearAll = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.btnClearAll);
+        FrameLayout btnClearAll = ViewBindings.findChildViewById(rootView, R.id.btnClearAll);
         if (btnClearAll != null) {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
             if (imageView != null) {
                 // layoutClearAll is the root view itself rather than a looked-up child, so it
                 // cannot be missing and needs no id check.
                 ConstraintLayout layoutClearAll = (ConstraintLayout) rootView;
                 id = R.id.textView;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
                 if (textView != null) {
                     // The same ConstraintLayout is passed twice, as rootView and as
                     // layoutClearAll, so getRoot() and layoutClearAll always return one view.

@@ -43,7 +43,7 @@ public final class ItemKycCardMaskBinding implements ViewBinding {
     }
 
     public static ItemKycCardMaskBinding bind(View rootView) {
-        TextView tvMask = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMask);
+        TextView tvMask = ViewBindings.findChildViewById(rootView, R.id.tvMask);
         // A missing tvMask is reported by resource name rather than returning a partial binding.
         if (tvMask == null) {
             String missingId = rootView.getResources().getResourceName(R.id.tvMask);

@@ -50,13 +50,13 @@ public final class ItemKycHistoryFileBinding implements ViewBinding {
         // id records the child being checked, so the error names the first one not found, in order
         // icon, name, status.
         int id = R.id.ivFileIcon;
-        ImageView ivFileIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivFileIcon);
+        ImageView ivFileIcon = ViewBindings.findChildViewById(rootView, R.id.ivFileIcon);
         if (ivFileIcon != null) {
             id = R.id.tvHistoryFileName;
-            TextView tvHistoryFileName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHistoryFileName);
+            TextView tvHistoryFileName = ViewBindings.findChildViewById(rootView, R.id.tvHistoryFileName);
             if (tvHistoryFileName != null) {
                 id = R.id.tvHistoryFileStatus;
-                TextView tvHistoryFileStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHistoryFileStatus);
+                TextView tvHistoryFileStatus = ViewBindings.findChildViewById(rootView, R.id.tvHistoryFileStatus);
                 if (tvHistoryFileStatus != null) {
                     // All three children are non-null here; the root is cast to ConstraintLayout
                     // and fails if the layout root changes type.

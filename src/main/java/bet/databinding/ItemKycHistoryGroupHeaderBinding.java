@@ -44,7 +44,7 @@ public final class ItemKycHistoryGroupHeaderBinding implements ViewBinding {
     }
 
     public static ItemKycHistoryGroupHeaderBinding bind(View rootView) {
-        TextView tvBlockName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBlockName);
+        TextView tvBlockName = ViewBindings.findChildViewById(rootView, R.id.tvBlockName);
         // Fails fast when the header text is absent instead of building a binding with a null
         // field.
         if (tvBlockName == null) {

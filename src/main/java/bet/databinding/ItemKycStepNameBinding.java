@@ -52,13 +52,13 @@ public final class ItemKycStepNameBinding implements ViewBinding {
         // id moves forward with each lookup, so the exception names the first absent child among
         // container, name, count.
         int id = R.id.flCountContainer;
-        FrameLayout flCountContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flCountContainer);
+        FrameLayout flCountContainer = ViewBindings.findChildViewById(rootView, R.id.flCountContainer);
         if (flCountContainer != null) {
             id = R.id.tvBlockName;
-            TextView tvBlockName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBlockName);
+            TextView tvBlockName = ViewBindings.findChildViewById(rootView, R.id.tvBlockName);
             if (tvBlockName != null) {
                 id = R.id.tvElementsCount;
-                TextView tvElementsCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvElementsCount);
+                TextView tvElementsCount = ViewBindings.findChildViewById(rootView, R.id.tvElementsCount);
                 if (tvElementsCount != null) {
                     // Reached only when all three children exist; the root cast requires the
                     // layout's top element to stay a LinearLayout.

@@ -129,20 +129,20 @@ class GgBetView : FrameLayout {
             val typeArray = context.obtainStyledAttributes(it, R.styleable.GgBetView)
 
             // font size
-            if (typeArray.hasValue(0)) {
+            if (typeArray.hasValue(R.styleable.GgBetView_betTextSize)) {
                 // The fallback of 14 is raw pixels, not sp, because the size is applied with
                 // COMPLEX_UNIT_PX.
                 val size = typeArray.getDimensionPixelSize(
-                    0,
+                    R.styleable.GgBetView_betTextSize,
                     14
                 )
                 viewBinding?.tvBetCof?.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
             }
 
             // text color
-            if (typeArray.hasValue(1)) {
+            if (typeArray.hasValue(R.styleable.GgBetView_betTextColor)) {
                 val color = typeArray.getColor(
-                    1,
+                    R.styleable.GgBetView_betTextColor,
                     ContextCompat.getColor(context, R.color.color_gg_primary_text)
                 )
                 // Only set when the attribute is present; otherwise defaultBetTextColor stays null
@@ -152,9 +152,9 @@ class GgBetView : FrameLayout {
             }
 
             // background color
-            if (typeArray.hasValue(2)) {
+            if (typeArray.hasValue(R.styleable.GgBetView_betBackgroundColor)) {
                 val color = typeArray.getColor(
-                    2,
+                    R.styleable.GgBetView_betBackgroundColor,
                     ContextCompat.getColor(context, R.color.color_black)
                 )
                 viewBinding?.tvBetCof?.setBackgroundColor(color)

@@ -64,33 +64,33 @@ class GgProfileInputView : FrameLayout, IValidationCustomView {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GgProfileInputView)
             // title
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.GgProfileInputView_inputTitle)) {
                 // Index 0 is read as a string resource id, not as plain text, so the title
                 // attribute must reference a string resource.
                 val text = context.getString(
                     typedArray.getResourceId(
-                        0,
+                        R.styleable.GgProfileInputView_inputTitle,
                         -1
                     )
                 )
                 viewBinding?.tvTitle?.setText(text)
             }
             // action text
-            if (typedArray.hasValue(3)) {
-                val text = typedArray.getString(3)
+            if (typedArray.hasValue(R.styleable.GgProfileInputView_inputActionText)) {
+                val text = typedArray.getString(R.styleable.GgProfileInputView_inputActionText)
                 viewBinding?.tvAction?.setText(text)
             }
             // message
-            if (typedArray.hasValue(2)) {
-                val text = typedArray.getString(2)
+            if (typedArray.hasValue(R.styleable.GgProfileInputView_inputMessage)) {
+                val text = typedArray.getString(R.styleable.GgProfileInputView_inputMessage)
                 viewBinding?.tvMessage?.visibleOrGone(true)
                 viewBinding?.tvMessage?.setText(text)
             }
             // input type
-            if (typedArray.hasValue(1)) {
+            if (typedArray.hasValue(R.styleable.GgProfileInputView_inputType)) {
                 // The input type attribute is copied as a raw int, so it must hold an InputType
                 // flag combination such as those used by android:inputType.
-                val type = typedArray.getInt(1, 1)
+                val type = typedArray.getInt(R.styleable.GgProfileInputView_inputType, 1)
                 viewBinding?.etEnterData?.inputType = type
             }
             // State saving is turned off for the field, so after recreation its text comes only

@@ -79,10 +79,10 @@ class GgProfilePasswordView : FrameLayout, IValidationCustomView {
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.GgProfilePasswordView).apply {
                 // Index 0 holds the title string resource
-                if (hasValue(0)) {
+                if (hasValue(R.styleable.GgProfilePasswordView_passwordTitle)) {
                     // If the attribute holds a literal string rather than a reference,
                     // getResourceId returns -1 and getString throws.
-                    context.getString(getResourceId(0, -1))
+                    context.getString(getResourceId(R.styleable.GgProfilePasswordView_passwordTitle, -1))
                         .let { viewBinding?.tvTitle?.text = it }
                 }
                 // The TypedArray must be recycled once its values are read.

@@ -29,8 +29,8 @@ class ProfileMenuItem : FrameLayout {
             val array = context.obtainStyledAttributes(attrs, R.styleable.ProfileMenuItem)
             // Index 0 is the first attribute of the ProfileMenuItem styleable; only a resource id
             // is read, so a literal string there is not used.
-            if (array.hasValue(0)) {
-                val textId = array.getResourceId(0, 0)
+            if (array.hasValue(R.styleable.ProfileMenuItem_menuItemText)) {
+                val textId = array.getResourceId(R.styleable.ProfileMenuItem_menuItemText, 0)
                 binding?.tvTitle?.setText(textId)
             }
             // The TypedArray must be recycled after reading.

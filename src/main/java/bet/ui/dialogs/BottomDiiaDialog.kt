@@ -110,8 +110,8 @@ class BottomDiiaDialog(val language: ELanguages) : BottomSheetDialogFragment() {
             it.ivDiiaBtnClose.setOnClickListener {
                 // Without arguments the result goes to an empty key, which no listener from show()
                 // is registered under.
-                val result = arguments?.getString(KEY_REQUEST) ?: ""
-                setFragmentResult(result, bundleOf(RESULT_BUNDLE_ITEM to false))
+                val requestKey = arguments?.getString(KEY_REQUEST) ?: ""
+                setFragmentResult(requestKey, bundleOf(RESULT_BUNDLE_ITEM to false))
 
                 // Allowing state loss lets the close succeed even after the host has saved its
                 // state.
@@ -119,8 +119,8 @@ class BottomDiiaDialog(val language: ELanguages) : BottomSheetDialogFragment() {
             }
 
             it.btnStartDiia.setOnClickListener {
-                val result = arguments?.getString(KEY_REQUEST) ?: ""
-                setFragmentResult(result, bundleOf(RESULT_BUNDLE_ITEM to true))
+                val requestKey = arguments?.getString(KEY_REQUEST) ?: ""
+                setFragmentResult(requestKey, bundleOf(RESULT_BUNDLE_ITEM to true))
                 dismissAllowingStateLoss()
             }
             it.btnExpandOne.setOnClickListener {

@@ -28,7 +28,7 @@ fun Uri?.createRouteFromData(): MessageRoute? {
             // with that exact space is read.
             val campaignOutcome = getQueryParameter("campaign_outcome ")
             val confirmString = getQueryParameter("confirm_string")
-            val campaignType1 = getQueryParameter("type")
+            val type = getQueryParameter("type")
 
             val path = this.path.orEmpty()
             val element = getQueryParameter("element")

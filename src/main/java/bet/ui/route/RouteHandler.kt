@@ -360,8 +360,7 @@ class RouteHandler(
 
     fun getCurrentVisibleFragment(): Fragment? {
         val fragments = getCurrentNavFragment()?.childFragmentManager?.fragments ?: return null
-        val fragment = fragments.firstOrNull { it.isVisible == true }
-        return fragment
+        return fragments.firstOrNull { it.isVisible == true }
     }
 
     fun closeCurrentFragment(): Boolean {

@@ -47,9 +47,9 @@ class BetViewMini : FrameLayout {
         attrs?.let { nonNullAttrs ->
             val typedArray = context.obtainStyledAttributes(nonNullAttrs, R.styleable.BetViewMini)
             // first styleable attribute: background of the parent container
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.BetViewMini_miniContainerBackground)) {
                 viewBinding?.parent?.background =
-                    typedArray.getDrawable(0)
+                    typedArray.getDrawable(R.styleable.BetViewMini_miniContainerBackground)
             }
             // The typed array must be recycled once its values have been read.
             typedArray.recycle()

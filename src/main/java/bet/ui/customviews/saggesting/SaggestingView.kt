@@ -194,7 +194,7 @@ class SaggestingView : FrameLayout {
             }
             (state.couponStateBetting is CouponBettingState.Error) && !isBetslipSingle -> {
                 isEnabled = true
-                viewBinding?.couponError?.setErrors((state.couponStateBetting as CouponBettingState.Error).error)
+                viewBinding?.couponError?.setErrors(state.couponStateBetting.error)
             }
             (state.couponStateBetting is CouponBettingState.Loading) -> {
                 isEnabled = false

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.biometric.BiometricManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import base.BaseBindingMainFragment
@@ -160,21 +161,22 @@ class MainProfileFragment : BaseBindingMainFragment<FragmentProfileGgBinding>() 
         }
         // Turning the switch off clears the stored biometric straight away. Turning it on only
         // starts a flow, so the switch can show on before anything has been stored.
-        adapter.actionChecked = { _, boolean ->
-            if (!boolean) {
+        adapter.actionChecked = { _, isChecked ->
+            if (!isChecked) {
                 viewModel.clearBiometric()
             } else {
-                // Only 0 and 11 get a response: 0 opens the password dialog and 11 offers the
-                // enrolment prompt. Any other value falls through, so the switch stays on without
-                // biometrics being set up and without a message to the user.
+                // Only BIOMETRIC_SUCCESS and BIOMETRIC_ERROR_NONE_ENROLLED get a response: the first
+                // opens the password dialog and the second offers the enrolment prompt. Any other
+                // value falls through, so the switch stays on without biometrics being set up and
+                // without a message to the user.
                 when (requireContext().currentBiometricState) {
                     // biometric authentication is available
-                    0 -> PasswordBiometricDialog.showDialog(
+                    BiometricManager.BIOMETRIC_SUCCESS -> PasswordBiometricDialog.showDialog(
                         parentFragmentManager
                     )
 
                     // no biometrics enrolled yet
-                    11 -> showAlertToSetupBiometric()
+                    BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> showAlertToSetupBiometric()
                 }
             }
         }

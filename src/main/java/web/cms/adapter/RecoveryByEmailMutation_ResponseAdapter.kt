@@ -27,7 +27,6 @@ public object RecoveryByEmailMutation_ResponseAdapter {
           // can rewind and read it twice.
           0 -> _credentialsRecoveryByEmail =
               CredentialsRecoveryByEmail.obj(true).fromJson(reader, customScalarAdapters)
-              as RecoveryByEmailMutation.CredentialsRecoveryByEmail
           else -> break
         }
       }

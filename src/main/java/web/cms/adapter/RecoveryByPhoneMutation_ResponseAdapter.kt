@@ -27,7 +27,6 @@ public object RecoveryByPhoneMutation_ResponseAdapter {
           // can rewind and read it twice.
           0 -> _credentialsRecoveryByPhone =
               CredentialsRecoveryByPhone.obj(true).fromJson(reader, customScalarAdapters)
-              as RecoveryByPhoneMutation.CredentialsRecoveryByPhone
           else -> break
         }
       }

@@ -25,7 +25,7 @@ public object ResetPasswordMutation_ResponseAdapter {
           // _obj with true buffers the nested object, which ResetPassword needs so it can rewind
           // and read it twice.
           0 -> _resetPassword = ResetPassword.obj(true).fromJson(reader,
-              customScalarAdapters) as ResetPasswordMutation.ResetPassword
+              customScalarAdapters)
           else -> break
         }
       }

@@ -26,7 +26,7 @@ public object SetBonusProgramActiveMutation_ResponseAdapter {
           // _obj with true buffers the nested object, which SetActiveBonusProgram needs so it can
           // rewind and read it twice.
           0 -> _setActiveBonusProgram = SetActiveBonusProgram.obj(true).fromJson(reader,
-              customScalarAdapters) as SetBonusProgramActiveMutation.SetActiveBonusProgram
+              customScalarAdapters)
           else -> break
         }
       }

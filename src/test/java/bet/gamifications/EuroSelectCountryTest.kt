@@ -56,7 +56,7 @@ class EuroSelectCountryTest {
     }
 }
 
-/** A12 on the screen: MainActivity opens the race, a player chooses a team and the game shows it. */
+/** The Euro team race on the screen: MainActivity opens the race, a player chooses a team and the game shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class EuroSelectCountryScreenTest {

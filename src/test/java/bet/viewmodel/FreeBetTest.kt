@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A10: the free bets screen and a free bet used from the betslip. */
+/** The free bets screen and a free bet used from the betslip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class FreeBetTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A15: finding games in the casino: search, providers, collections, the randomizer, a player's favourites and last played. */
+/** Finding games in the casino: search, providers, collections, the randomizer, a player's favourites and last played. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class CasinoBrowsingScreenTest {

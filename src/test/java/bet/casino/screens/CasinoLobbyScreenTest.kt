@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A14: the casino lobby as a visitor meets it on the Casino tab. */
+/** The casino lobby as a visitor meets it on the Casino tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class CasinoLobbyScreenTest {

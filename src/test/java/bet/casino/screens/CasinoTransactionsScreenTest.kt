@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.Account
 
-/** A17: the bets and wins of the casino games a player played, newest first, with the balance before and after each. */
+/** The bets and wins of the casino games a player played, newest first, with the balance before and after each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class CasinoTransactionsScreenTest {

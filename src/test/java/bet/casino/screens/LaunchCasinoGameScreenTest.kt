@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.koin.core.context.GlobalContext
 import stubs.server.Account
 
-/** A16: a player opens a game's card, plays its demo and then for money, and reads which games do not count toward wagering. */
+/** A player opens a game's card, plays its demo and then for money, and reads which games do not count toward wagering. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class LaunchCasinoGameScreenTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.Account
 
-/** A7: My bets in MainActivity: the open bets, an express's detail and a cash-out. */
+/** My bets in MainActivity: the open bets, an express's detail and a cash-out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class BetsHistoryScreenTest {

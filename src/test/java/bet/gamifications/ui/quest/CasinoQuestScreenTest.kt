@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A13: a player joins the casino's daily quest from the lobby and follows it to the end. */
+/** A player joins the casino's daily quest from the lobby and follows it to the end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class CasinoQuestScreenTest {

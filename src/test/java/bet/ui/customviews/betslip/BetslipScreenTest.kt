@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.Account
 
-/** A5: the betslip in MainActivity, fed by the odds a player taps on the screens. */
+/** The betslip in MainActivity, fed by the odds a player taps on the screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class BetslipScreenTest {
@@ -100,7 +100,6 @@ class BetslipScreenTest {
         return me
     }
 
-    /** The terms the server asks the new player to accept (each in its dialog). */
     /** Taps the odd [value] in the row of [list] that shows [team]. */
     private fun tapOdd(list: Int, team: String, value: String) {
         check(screen.waitFor { row(list, team) != null }) { "no $team in the list: ${screen.texts()}" }

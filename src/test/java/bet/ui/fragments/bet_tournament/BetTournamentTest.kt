@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A11: the betting tournament's screen: its prize and leaderboard, and a player joining. */
+/** The betting tournament's screen: its prize and leaderboard, and a player joining. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class BetTournamentTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** A2: the sports line on the Sports tab, all events of a sport and a tournament page. */
+/** The sports line on the Sports tab, all events of a sport and a tournament page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class SportsLineTest {

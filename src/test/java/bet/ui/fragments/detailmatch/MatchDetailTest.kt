@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A4: the match detail: scoreboard, market tabs and odds, and the live feed reaching the open screen. */
+/** The match detail: scoreboard, market tabs and odds, and the live feed reaching the open screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class MatchDetailTest {

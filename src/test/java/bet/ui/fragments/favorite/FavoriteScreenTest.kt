@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A6: a match starred on the Sports tab is listed in favourites, and unstarred there it leaves. */
+/** A match starred on the Sports tab is listed in favourites, and unstarred there it leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class FavoriteScreenTest {

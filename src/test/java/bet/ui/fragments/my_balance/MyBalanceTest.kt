@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A25: My balance in MainActivity: the balances, the bonus balance and its activation, the insurances. */
+/** My balance in MainActivity: the balances, the bonus balance and its activation, the insurances. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class MyBalanceTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A9: outrights, grouped by sport; a sport shows its tournaments' markets and odds. */
+/** Outrights, grouped by sport; a sport shows its tournaments' markets and odds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class OutrightsTest {

@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A29: an operator requires limits; the declined bet leads to the limits screen, and the daily deposit limit holds. */
+/** An operator requires limits; the declined bet leads to the limits screen, and the daily deposit limit holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = bet.GGApp::class, qualifiers = MainScreen.DISPLAY)
 class ResponsibleLimitsScreenTest {

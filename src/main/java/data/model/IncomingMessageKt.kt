@@ -22,7 +22,7 @@ fun IncomingMessageEntity.mapToIncomingMessage() =
 
 fun GetProfileIncomingMessagesListQuery.Message.mapToEntity(): IncomingMessageEntity {
     // Leading whitespace is dropped first so the bracket prefix checks see "[" at the start.
-    val mTitle = title.trimStart().toString()
+    val mTitle = title.trimStart()
     val systemType = getTypeNotification(mTitle)
     // The stored title loses the prefix, so the type survives only in systemType.
     val reformatTitle = removeSystemType(mTitle)
@@ -50,6 +50,6 @@ private fun getTypeNotification(title: String): SystemTypeMessage {
 private fun removeSystemType(title: String): String {
     // For "[NEWS] Hello" this returns "Hello"; a "[" with no "]" gives an empty title.
     return if (title.startsWith("[")) {
-        title.substringAfter("]").trimStart().toString()
+        title.substringAfter("]").trimStart()
     } else title
 }

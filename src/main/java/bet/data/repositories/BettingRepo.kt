@@ -95,7 +95,7 @@ class BettingRepo(
 
                     if (maxBetRestrictionValue != null) {
                         minOf(
-                            maxBetRestrictionValue.toDouble(),
+                            maxBetRestrictionValue,
                             initMaxValue
                         )
                     } else {

@@ -142,7 +142,7 @@ data class BonusItem(
         if (betStake != null) return betStake
 
         val winStake = tasks?.winTaskSettings?.firstOrNull()?.winTaskSettingsEntry.getWinAmount(relevantCurrency)
-        return winStake?.toDouble() ?: 0.0
+        return winStake ?: 0.0
     }
 
     val content: NewsContentData? get() {

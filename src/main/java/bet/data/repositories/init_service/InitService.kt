@@ -199,7 +199,7 @@ class InitService internal constructor(
     private suspend fun saveSuggestingAndMinStake(): Boolean {
         return try {
             minStakeFlow.emit(0.0)
-            val minStake = (bettingRepo.getMinStake() ?: 0.0).toDouble()
+            val minStake = bettingRepo.getMinStake() ?: 0.0
             minStakeFlow.emit(minStake)
             bettingRepo.saveSuggesting(minStake.toString())
             true

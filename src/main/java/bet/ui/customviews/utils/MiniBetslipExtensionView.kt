@@ -105,7 +105,7 @@ fun TextView?.bindLiveForCoupon(isLive: Boolean, date: Long?) {
         this?.setAllCaps(false)
         this?.setPadding(0, 0, 0, 0)
         this?.context?.let {
-            this.setText(date.formatTimeForMatchDate(it, DatePatterns.GGMiniBetslipFormat.pattern).toString())
+            this.setText(date.formatTimeForMatchDate(it, DatePatterns.GGMiniBetslipFormat.pattern))
         }
     }
 }

@@ -247,7 +247,7 @@ class HomeViewModel(
                         interactor.getTopTournamentEventsCount(tournament.id)?.let {
                             // The count is narrowed with toInt, so a value above Int.MAX_VALUE
                             // would wrap.
-                            updatedTournaments[index] = tournament.copy(count = it.toInt())
+                            updatedTournaments[index] = tournament.copy(count = it)
                         }
                     }
                 }.joinAll()

@@ -26,7 +26,7 @@ class TournamentFilterViewHolder(
             view.ivFilterLogo.loadGlide(R.drawable.ic_all_classic_sport)
         } else {
             // toString is used on logo after the null-or-empty check has passed.
-            view.ivFilterLogo.loadGlide(filter.logo.toString())
+            view.ivFilterLogo.loadGlide(filter.logo)
         }
 
         view.filterName.text = filter.name

@@ -102,7 +102,7 @@ class NewsAndBonusesFragment : BaseBindingMainFragment<FragmentNewsAndBonusesBin
                             if (findDetailNews != null) {
                                 destinationTo(
                                     MessageRoute.NewsDetailRoute(
-                                        detailId.toString()
+                                        detailId
                                     )
                                 )
                                 // Clears the id so the detail screen opens only once; a later Data

@@ -29,7 +29,7 @@ class BetAdapter(response: GetBetsQuery.Data) : AbstractAdapter<List<BetEntity>,
         stake = betQuery.stake,
         refundSum = calculateRefund(betQuery),
         currencyCode = betQuery.currencyCode,
-        systemSize = runCatching { betQuery.systemSizes.first().toInt() }.getOrDefault(0),
+        systemSize = runCatching { betQuery.systemSizes.first() }.getOrDefault(0),
         odds = runCatching { buildOdds(betQuery) }.getOrDefault(emptyList())
     )
 

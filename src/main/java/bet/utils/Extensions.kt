@@ -180,16 +180,14 @@ public fun String.deleteHtmlHeader(): String {
     // The pattern is greedy and lacks DOT_MATCHES_ALL, so it only removes text within a single
     // line, from the first <h1> to the last </h1> on that line.
     val r = """<h1>.*<\/h1>""".toRegex()
-    val s = this.replace(r, "")
-    return s
+    return this.replace(r, "")
 }
 
 public fun String.deleteHtmlComments(): String {
     // The pattern is lazy and allows newlines, so each comment is removed on its own, even when it
     // spans several lines.
     val r = """<!--.*?-->""".toRegex(setOf(RegexOption.DOT_MATCHES_ALL))
-    val s = this.replace(r, "")
-    return s
+    return this.replace(r, "")
 }
 
 public fun String.convertHexToHtmlHex(): String {

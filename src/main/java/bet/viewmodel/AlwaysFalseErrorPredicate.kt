@@ -6,5 +6,5 @@ internal object AlwaysFalseErrorPredicate : (BaseError) -> Boolean {
     /**
      * Rejects every error, so no error ever passes this filter.
      */
-    override fun invoke(it: BaseError): Boolean = false
+    override fun invoke(error: BaseError): Boolean = false
 }

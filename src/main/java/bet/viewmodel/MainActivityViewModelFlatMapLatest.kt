@@ -12,8 +12,8 @@ class MainActivityViewModelFlatMapLatest(private val model: MainActivityViewMode
 
     suspend operator fun invoke(
         collector: FlowCollector<Boolean>,
-        it: AuthStateData
+        authState: AuthStateData
     ) {
-        collector.emitAll(model.subscribeToBonusTransfer(it.currentState))
+        collector.emitAll(model.subscribeToBonusTransfer(authState.currentState))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 private suspend fun BettingStateReducer.emitInitData(
     collector: FlowCollector<BettingStateReducer.BettingInnitData>,
-    it: CoreNetworkStatus,
+    networkStatus: CoreNetworkStatus,
     currentItems: Ref.ObjectRef<List<BetEntity>>
 ) {
     // Passes a provider rather than a snapshot, so the flow reads the items current at each use;

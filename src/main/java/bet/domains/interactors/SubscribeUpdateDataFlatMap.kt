@@ -12,17 +12,17 @@ class SubscribeUpdateDataFlatMap (
     private val reducer: BettingStateReducer,
 ) {
     suspend operator fun invoke(
-        FlowCollector: FlowCollector<Any?>,
-        it: BettingStateReducer.BettingTypeAndSizeData,
+        collector: FlowCollector<Any?>,
+        typeAndSize: BettingStateReducer.BettingTypeAndSizeData,
     ) {
         // emitAll suspends until the inner flow completes, so values from SubscribeUpdateDataBlock
         // reach the collector in order before this call returns.
-        FlowCollector.emitAll(
+        collector.emitAll(
             flow = flow {
                 // Built inside flow, so the block runs again on each collection and emits through
                 // this flow's collector.
                 SubscribeUpdateDataBlock(
-                    it, this@SubscribeUpdateDataFlatMap.initData, this@SubscribeUpdateDataFlatMap.lastMaxStake,
+                    typeAndSize, this@SubscribeUpdateDataFlatMap.initData, this@SubscribeUpdateDataFlatMap.lastMaxStake,
                     this@SubscribeUpdateDataFlatMap.reducer
                 ).invoke(this)
             }

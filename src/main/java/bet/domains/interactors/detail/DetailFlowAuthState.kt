@@ -10,7 +10,7 @@ internal class DetailFlowAuthState {
    * Falls back to NO_AUTH when authState completes empty or currentState is null.
    */
   suspend operator fun invoke(
-    @Suppress("UNUSED_PARAMETER") b: Boolean
+    @Suppress("UNUSED_PARAMETER") bettingInitFinish: Boolean
   ): EUserState {
     return AuthStateManager.authState.firstOrNull()?.currentState
       ?: EUserState.NO_AUTH

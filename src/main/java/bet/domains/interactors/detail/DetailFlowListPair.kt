@@ -8,7 +8,7 @@ internal class DetailFlowListPair {
    * Pairs favorites first, bets second.
    */
   suspend operator fun invoke(
-    a: List<FavoriteEntity>,
-    b: List<BetEntity>
-  ) = a to b
+    favorites: List<FavoriteEntity>,
+    bets: List<BetEntity>
+  ) = favorites to bets
 }

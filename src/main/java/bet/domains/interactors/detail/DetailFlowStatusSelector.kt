@@ -7,7 +7,7 @@ internal class DetailFlowStatusSelector {
    * Returns status unchanged; the Boolean only lets it fit a two-argument combiner.
    */
   suspend operator fun invoke(
-    @Suppress("UNUSED_PARAMETER") b: Boolean?,
+    @Suppress("UNUSED_PARAMETER") trigger: Boolean?,
     status: CoreNetworkStatus
   ) = status
 }

@@ -8,7 +8,7 @@ internal class DetailFlowStreamPair {
    * Pairs stream type with top type, in that order.
    */
   suspend operator fun invoke(
-    a: EStreamType?,
-    b: EMatchDetailTopType
-  ) = a to b
+    streamType: EStreamType?,
+    topType: EMatchDetailTopType
+  ) = streamType to topType
 }

@@ -8,17 +8,17 @@ import bet.ui.state.UserBalanceState
 
 internal class DetailFlowUserSettings {
   /**
-   * DetailMatchUserSettings takes user state before balance, so c and b swap places.
+   * DetailMatchUserSettings takes user state before balance, so auth and balance swap places.
    */
   suspend operator fun invoke(
-    a: OddFormat,
-    b: UserBalanceState,
-    c: EUserState,
-    d: FavoriteMarkets?
+    odd: OddFormat,
+    balance: UserBalanceState,
+    auth: EUserState,
+    favorites: FavoriteMarkets?
   ) = DetailMatchUserSettings(
-    a,
-    c,
-    b,
-    d
+    odd,
+    auth,
+    balance,
+    favorites
   )
 }

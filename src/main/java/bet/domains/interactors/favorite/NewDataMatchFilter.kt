@@ -9,5 +9,5 @@ import bet.data.model.mathes.IMatchType
  * same id are skipped.
  */
 private class NewDataMatchFilter(private val match: GGBaseMatchData) : Function1<IMatchMarker, Boolean> {
-    override fun invoke(it: IMatchMarker): Boolean = match.id == it.getItemId() && it is IMatchType
+    override fun invoke(item: IMatchMarker): Boolean = match.id == item.getItemId() && item is IMatchType
 }

@@ -8,5 +8,5 @@ import bet.domains.mappers.match.updateMatch
  * Applies the match data to each item through updateMatch; meant for use with the matching filter.
  */
 private class NewDataMatchUpdater(private val match: GGBaseMatchData) : Function1<IMatchMarker, IMatchMarker> {
-    override fun invoke(it: IMatchMarker): IMatchMarker = it.updateMatch(match)
+    override fun invoke(item: IMatchMarker): IMatchMarker = item.updateMatch(match)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal class FreeBetsInteractorGetMatchesDetailAccumulatorSetter(
     private val accumulatorMatches: Ref.ObjectRef<List<IMatchMarker>>,
 ) : Function1<List<IMatchMarker>, Unit> {
-    override fun invoke(p1: List<IMatchMarker>) {
-        accumulatorMatches.element = p1
+    override fun invoke(matches: List<IMatchMarker>) {
+        accumulatorMatches.element = matches
     }
 }

@@ -15,17 +15,16 @@ import bet.ui.state.FreeBetState
 internal class FreeBetsInteractorGetMatchesDetailCombiner(private val bets: FreeBetState.FreeBets) :
     suspend (List<IMatchMarker>, List<FavoriteEntity>, List<BetEntity>, OddFormat) -> FreeBetState.FreeBets {
     /**
-     * p1 matches, p2 favorites, p3 bets, p4 odd format. The base state's other fields are kept
-     * through copy.
+     * The base state's other fields are kept through copy.
      */
     override suspend fun invoke(
-        p1: List<IMatchMarker>,
-        p2: List<FavoriteEntity>,
-        p3: List<BetEntity>,
-        p4: OddFormat,
+        matches: List<IMatchMarker>,
+        favorites: List<FavoriteEntity>,
+        odds: List<BetEntity>,
+        oddFormat: OddFormat,
     ): FreeBetState.FreeBets = bets.copy(
-        matches = p1.applyOdds(p3).applyFavorite(p2),
-        oddFormat = p4,
-        isHaveOdds = p3.isNotEmpty()
+        matches = matches.applyOdds(odds).applyFavorite(favorites),
+        oddFormat = oddFormat,
+        isHaveOdds = odds.isNotEmpty()
     )
 }

@@ -8,7 +8,7 @@ internal class FreeBetsInteractorGetMatchesDetailLambda :
     /**
      * Index 0 is the first page requested.
      */
-    override suspend fun invoke(p1: FlowCollector<Int>) {
-        p1.emit(0)
+    override suspend fun invoke(collector: FlowCollector<Int>) {
+        collector.emit(0)
     }
 }

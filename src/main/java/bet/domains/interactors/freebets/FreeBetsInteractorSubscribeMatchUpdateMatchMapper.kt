@@ -9,5 +9,5 @@ internal class FreeBetsInteractorSubscribeMatchUpdateMatchMapper(private val mat
     /**
      * Merges the incoming match data into the existing item rather than replacing it.
      */
-    override fun invoke(p1: IMatchMarker): IMatchMarker = p1.updateMatch(match)
+    override fun invoke(item: IMatchMarker): IMatchMarker = item.updateMatch(match)
 }

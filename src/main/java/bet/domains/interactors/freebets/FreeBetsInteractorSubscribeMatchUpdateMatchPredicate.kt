@@ -10,6 +10,6 @@ internal class FreeBetsInteractorSubscribeMatchUpdateMatchPredicate(private val 
      * Matches only match items with the same id; other marker types with an equal id are left
      * untouched.
      */
-    override fun invoke(p1: IMatchMarker): Boolean =
-        match.id == p1.getItemId() && p1 is IMatchType
+    override fun invoke(item: IMatchMarker): Boolean =
+        match.id == item.getItemId() && item is IMatchType
 }

@@ -68,15 +68,15 @@ class BetsHistoryInteractor(
     }
 
     internal suspend fun mapCashOutData(
-        it: BetHistoryContract.State,
+        state: BetHistoryContract.State,
         openCasOuts: Map<String, BetHistoryRefund>
     ): BetHistoryContract.State {
 
         // Cash-out tracking applies only to the uncalculated tab. Played bets pass through
         // untouched.
-        if (it.tab == EBetHistoryType.PLAYED) return it
+        if (state.tab == EBetHistoryType.PLAYED) return state
 
-        var newState = it
+        var newState = state
         val newCashOutState = mutableMapOf<String, BetHistoryRefund>()
 
         openCasOuts.forEach { refundData ->

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun BetsHistoryInteractor.historyTransform(
     collector: FlowCollector<BetHistoryContract.State>,
-    p: Pair<AuthStateData, EBetHistoryType>
+    authAndType: Pair<AuthStateData, EBetHistoryType>
 ) {
     // A new auth/type pair starts a fresh history, so cash-out tracking and paging are reset
     // before loading.
@@ -30,8 +30,8 @@ internal suspend fun BetsHistoryInteractor.historyTransform(
     paginationState = EStatusPagination.NEXT
     val currentBets = Ref.ObjectRef<List<*>>().apply { element = emptyList<BetHistoryPrepare>() }
 
-    val type = p.second
-    val authState = p.first
+    val type = authAndType.second
+    val authState = authAndType.first
 
     // Only logged-in users get paged history; NO_AUTH users get a single state carrying top data.
     val flow = if (authState.currentState != EUserState.NO_AUTH) {

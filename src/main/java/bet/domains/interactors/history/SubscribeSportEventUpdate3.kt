@@ -10,8 +10,8 @@ class SubscribeSportEventUpdate3(
      * Emits whatever state the shared ref holds at call time, so writes made elsewhere through the
      * same ref are picked up.
      */
-    suspend fun emitState(it: kotlinx.coroutines.flow.FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>) {
-        it.emit(updateState.element)
+    suspend fun emitState(collector: kotlinx.coroutines.flow.FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>) {
+        collector.emit(updateState.element)
 
     }
 }

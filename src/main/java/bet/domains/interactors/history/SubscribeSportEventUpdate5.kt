@@ -10,8 +10,8 @@ class SubscribeSportEventUpdate5(
      * Emits the state currently held by the shared ref, not a snapshot taken at construction.
      */
     suspend fun emitState(
-        it: kotlinx.coroutines.flow.FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
+        collector: kotlinx.coroutines.flow.FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
     ) {
-        it.emit(updateState.element)
+        collector.emit(updateState.element)
     }
 }

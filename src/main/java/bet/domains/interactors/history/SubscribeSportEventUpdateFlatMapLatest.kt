@@ -13,12 +13,12 @@ class SubscribeSportEventUpdateFlatMapLatest(
 ){
 
     suspend operator fun invoke(
-        it: FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>,
+        collector: FlowCollector<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>,
         match: GGBaseMatchData
     ) {
         // The match update is emitted first, so collectors see it before the slower cash-out
         // refresh finishes.
-        val x = flow {
+        collector.emitAll(flow {
             outState.element = outState.element.copy(
                 data = outState.element.data.addMathUpdate(match)
             )
@@ -30,7 +30,6 @@ class SubscribeSportEventUpdateFlatMapLatest(
                 state = outState.element
             )
             emit(outState.element)
-        }
-        it.emitAll(x)
+        })
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * The auth and language pair is not read, so every upstream value produces the same empty success.
  */
 internal suspend fun FlowCollector<HomeContract.RecentlyWonState>.emitRecentlyWonFlow(
-    p: Pair<AuthStateData, ELanguages>
+    authAndLanguage: Pair<AuthStateData, ELanguages>
 ) {
     emitAll(flow { emitRecentlyWonSuccess() })
 }

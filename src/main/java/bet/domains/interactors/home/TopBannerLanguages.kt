@@ -7,7 +7,7 @@ import bet.core_models.auth.AuthStateData
  * Only the language matters for banners; the auth data and the flag are ignored.
  */
 internal fun topBannerLanguages(
-    it: AuthStateData,
+    authState: AuthStateData,
     authenticated: Boolean,
     languages: ELanguages
 ) = languages

@@ -10,7 +10,7 @@ internal class AccumulatorMatchesSetter(
     /**
      * Overwrites the shared ref that AccumulatorMatchesGetter reads.
      */
-    override fun invoke(it: List<IMatchMarker>) {
-        accumulatorMatches.element = it
+    override fun invoke(matches: List<IMatchMarker>) {
+        accumulatorMatches.element = matches
     }
 }

@@ -21,21 +21,21 @@ fun List<GGOddData>.sortOdds(firstId: String?, secondId: String?): List<GGOddDat
     // Ranks firstId 0, secondId 2 and any other competitor 1, so unmatched odds sit between the
     // two. sortedWith is stable, so equal ranks keep their input order.
     return this.sortedWith { o1, o2 ->
-        val p1 = if (o1.competitorId == firstId) {
+        val rank1 = if (o1.competitorId == firstId) {
             0
         } else if (o1.competitorId == secondId) {
             2
         } else {
             1
         }
-        val p2 = if (o2.competitorId == firstId) {
+        val rank2 = if (o2.competitorId == firstId) {
             0
         } else if (o2.competitorId == secondId) {
             2
         } else {
             1
         }
-        return@sortedWith p1.compareTo(p2)
+        return@sortedWith rank1.compareTo(rank2)
     }
 }
 

@@ -49,7 +49,7 @@ fun GetTournamentBySlugQuery.Data.mapToBetTournament(participantCount: Int): Bet
     // places after every numeric score.
     var sortedParticipants = participants.sortedByDescending { (it.points as String).toFloatOrNull() }
     val prizePlacesSize = tournamentBySlug?.prizePool?.places?.size
-    val betTournamentVisibleParticipants = 10
+    val betTournamentVisibleParticipants = MAX_PARTICIPANT_SIZE
     // The list is cut to the smaller of the prize place count and 10. For example, 4 prize places
     // and 7 qualified players leave 4 rows. With no prize pool the limit is 0, so any non-empty
     // list is cut to nothing.

@@ -121,7 +121,7 @@ class FreeBetsInteractor(
         val accumulatorMatches = Ref.ObjectRef<List<IMatchMarker>>()
         accumulatorMatches.element = emptyList()
         return FreeBetsInteractorGetMatchesDetailFlow(
-            pagingOffset.onStart(FreeBetsInteractorGetMatchesDetailLambda()),
+            pagingOffset.onStart(FreeBetsInteractorFirstPageEmitter()),
             this,
             data,
             accumulatorMatches,

@@ -321,7 +321,7 @@ class BetsHistoryInteractor(
             .transformLatest { match ->
                 SubscribeSportEventUpdateFlatMapLatest(currentState, this@BetsHistoryInteractor)(this, match)
             }
-            .onStart { SubscribeSportEventUpdate3(currentState).emitState(this) }
+            .onStart { SubscribeSportEventUpdateOnStart(currentState).emitState(this) }
     }
 
     internal suspend fun updateRefundAsMatchIds(

@@ -40,7 +40,7 @@ internal suspend fun BetsHistoryInteractor.historyTransform(
             loadNextTrigger,
             // Each bet update empties the accumulated list and re-runs combine, which reloads
             // from the first page; the leading Unit lets the first page load at once.
-            HistoryDataMapFlow1(SubscribesMapFlow(repo.subscribeUpdateBets()), currentBets)
+            HistoryResetMapFlow(SubscribesMapFlow(repo.subscribeUpdateBets()), currentBets)
                 .onStart { emit(Unit) }
         ) { odds, _, _ ->
             val loaded = currentBets.element as List<BetHistoryPrepare>
@@ -67,7 +67,7 @@ internal suspend fun BetsHistoryInteractor.historyTransform(
             // here.
             type to (odds ?: OddFormat.STANDART)
         }
-            .let { HistoryDataMapFlow2(it, this, currentBets) }
+            .let { HistoryStateMapFlow(it, this, currentBets) }
             // The cash-out offers are calculated first: the player's cash-out choices are laid
             // over the offered refunds (a choice on a bet with no offer reads as declined).
             .flatMapLatest { betState ->
@@ -77,7 +77,7 @@ internal suspend fun BetsHistoryInteractor.historyTransform(
                 HistoryCashOutMapFlow(openCashOuts, this, betState)
             }
             .transformLatest { betState ->
-                HistoryDataFlatMapLatestLambda(this@historyTransform)(this, betState)
+                HistoryCheckCashOutLatest(this@historyTransform)(this, betState)
             }
             .onStart {
                 // Emits the initial state before the first page arrives.

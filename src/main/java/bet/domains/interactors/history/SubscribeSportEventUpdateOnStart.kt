@@ -2,7 +2,7 @@ package bet.domains.interactors.history
 
 import kotlin.jvm.internal.Ref
 
-class SubscribeSportEventUpdate3(
+class SubscribeSportEventUpdateOnStart(
     private val updateState: Ref.ObjectRef<bet.ui.fragments.profile.bet_history.BetHistoryContract.State>
 ){
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Maps each prepared batch to Unit and drops its contents; the value only serves as a reset
  * signal.
  */
-internal class HistoryDataMapCollector1<T>(
+internal class HistoryResetMapCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val currentBets: Ref.ObjectRef<List<*>>
 ) : FlowCollector<BetHistoryPrepare> {

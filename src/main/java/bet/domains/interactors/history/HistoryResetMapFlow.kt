@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Each collection wraps the source in a fresh collector that shares the same currentBets holder.
  */
-internal class HistoryDataMapFlow1(
+internal class HistoryResetMapFlow(
     private val flow: Flow<BetHistoryPrepare>,
     private val currentBets: Ref.ObjectRef<List<*>>
 ) : Flow<Unit> {
@@ -18,6 +18,6 @@ internal class HistoryDataMapFlow1(
      * before Unit reaches the collector.
      */
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        flow.collect(HistoryDataMapCollector1<BetHistoryPrepare>(collector, currentBets))
+        flow.collect(HistoryResetMapCollector<BetHistoryPrepare>(collector, currentBets))
     }
 }

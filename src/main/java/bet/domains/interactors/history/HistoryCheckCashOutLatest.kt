@@ -4,7 +4,7 @@ import bet.ui.fragments.profile.bet_history.BetHistoryContract
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class HistoryDataFlatMapLatestLambda(
+internal class HistoryCheckCashOutLatest(
     private val interactor: BetsHistoryInteractor
 ) {
 

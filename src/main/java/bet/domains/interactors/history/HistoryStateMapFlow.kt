@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Turns every tab and odd-format pair into a full state built from the bets shared in currentBets.
  */
-internal class HistoryDataMapFlow2(
+internal class HistoryStateMapFlow(
     private val flow: Flow<Pair<EBetHistoryType, OddFormat>>,
     private val interactor: BetsHistoryInteractor,
     private val currentBets: Ref.ObjectRef<List<*>>
@@ -21,7 +21,7 @@ internal class HistoryDataMapFlow2(
      */
     override suspend fun collect(collector: FlowCollector<BetHistoryContract.State>) {
         flow.collect(
-            HistoryDataMapCollector2<Pair<EBetHistoryType, OddFormat>>(collector, interactor, currentBets)
+            HistoryStateMapCollector<Pair<EBetHistoryType, OddFormat>>(collector, interactor, currentBets)
         )
     }
 }

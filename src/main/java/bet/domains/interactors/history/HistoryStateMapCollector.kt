@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads currentBets at emit time, so a reset done just before gives a state with no bets.
  */
-internal class HistoryDataMapCollector2<T>(
+internal class HistoryStateMapCollector<T>(
     private val collector: FlowCollector<BetHistoryContract.State>,
     private val interactor: BetsHistoryInteractor,
     private val currentBets: Ref.ObjectRef<List<*>>

@@ -3,7 +3,7 @@ package bet.domains.interactors.freebets
 import kotlinx.coroutines.flow.FlowCollector
 
 // Starts paging with the first page index
-internal class FreeBetsInteractorGetMatchesDetailLambda :
+internal class FreeBetsInteractorFirstPageEmitter :
     suspend (FlowCollector<Int>) -> Unit {
     /**
      * Index 0 is the first page requested.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * This writes the same Ref that CouponFlowPrepareBetState reads, so auto-open is cleared for all later
  * states.
  */
-internal class CouponFlowResetAutoOpen(
+internal class CouponAutoOpenReset(
     private val isAutoOpenCoupon: Ref.BooleanRef,
 ) {
     // The coupon is opened automatically only for the first emitted state.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import bet.domains.interactors.BettingStateReducer
 
 /**
- * The Ref holder is shared with CouponFlowResetAutoOpen, so a reset made there is seen by the next
+ * The Ref holder is shared with CouponAutoOpenReset, so a reset made there is seen by the next
  * invocation here.
  */
 internal class CouponFlowPrepareBetState(

@@ -22,7 +22,7 @@ private fun createUsFormat(value: Double): String {
     // For example, 2.5 gives +150, and 1.5 gives -100 / 0.5 = -200. A value of exactly 1 divides
     // by zero.
     val num = if (value >= 2) (value - 1) * 100 else -100 / (value - 1)
-    val temp = num.toDouble().roundToZero()
+    val temp = num.roundToZero()
     return if (num > 0) "+$temp" else temp
 
 }

@@ -137,7 +137,7 @@ fun GetBetsQuery.Bet.calculateRefund(
             (if (this.freebetId.isNotEmpty()) refund - stake else refund).roundToTwo()
         }.fold(
             onFailure = { "0.00" },
-            onSuccess = { it.toString() }
+            onSuccess = { it }
         )
     } else this.refundSum
 }

@@ -62,7 +62,7 @@ class KycVerificationInteractor(
                 repo.uploadDocuments(file, context).data?.documentCreate?.document?.id?.let { id ->
                     listIds.add(
                         RequiredDocumentUploadedInput(
-                            id = id.toString(),
+                            id = id,
                             group = file.group.groupName,
                             documentType = file.type.boName
                         )

@@ -135,10 +135,7 @@ fun GetBetsQuery.Bet.calculateRefund(
             // For a free bet the stake is subtracted, so only the winnings are shown. Example:
             // stake 10 at total odds 2.5 gives 25.00, or 15.00 as a free bet.
             (if (this.freebetId.isNotEmpty()) refund - stake else refund).roundToTwo()
-        }.fold(
-            onFailure = { "0.00" },
-            onSuccess = { it }
-        )
+        }.getOrDefault("0.00")
     } else this.refundSum
 }
 

@@ -11,12 +11,12 @@ internal class DetailFlowUserSettings {
    * DetailMatchUserSettings takes user state before balance, so auth and balance swap places.
    */
   suspend operator fun invoke(
-    odd: OddFormat,
+    oddFormat: OddFormat,
     balance: UserBalanceState,
     auth: EUserState,
     favorites: FavoriteMarkets?
   ) = DetailMatchUserSettings(
-    odd,
+    oddFormat,
     auth,
     balance,
     favorites

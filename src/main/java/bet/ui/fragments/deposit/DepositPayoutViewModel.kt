@@ -131,9 +131,9 @@ class DepositPayoutViewModel(
         _state.value = DepositPayoutState.Loading
         viewModelScope.launch(dispatcher) {
             interactor.getPaymentLink(dataState)
-            // Restores the snapshot, not the latest value, so any data emitted during the request
-            // is overwritten here.
-            _state.value = dataState
+            // Restores the snapshot only while the screen still loads, so a status that the
+            // request set (its error) and the flow has already shown is not overwritten.
+            _state.compareAndSet(DepositPayoutState.Loading, dataState)
         }
         // Cancels the previous subscription so codes from an earlier payment stop changing the
         // status.

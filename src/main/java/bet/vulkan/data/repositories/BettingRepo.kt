@@ -463,12 +463,10 @@ class BettingRepo(
 
         if (response.hasErrors()) {
             val errorText = response.errors?.firstOrNull()?.message
-            val error = PlaceBetActionState.Error(errorText.parseBetslipError())
-            return error
+            return PlaceBetActionState.Error(errorText.parseBetslipError())
         } else {
             val id = response.data?.placeBet?.id
-            val success = PlaceBetActionState.Success(id)
-            return success
+            return PlaceBetActionState.Success(id)
         }
     }
 
@@ -504,8 +502,7 @@ class BettingRepo(
                     .parseBetslipError(),
             )
         } else {
-            val acceptStrategy = PlaceBetActionState.Success(response.data?.placeBet?.id)
-            return acceptStrategy
+            return PlaceBetActionState.Success(response.data?.placeBet?.id)
         }
     }
 
@@ -539,8 +536,7 @@ class BettingRepo(
             val errorText = response.errors?.firstOrNull()?.message
             return PlaceBetActionState.Error(errorText.parseBetslipError())
         } else {
-            val result = PlaceBetActionState.Success(response.data?.placeBet?.id)
-            return result
+            return PlaceBetActionState.Success(response.data?.placeBet?.id)
         }
     }
 

@@ -75,7 +75,7 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
     }
 
     override fun getCouponState(): Flow<BetslipState> {
-        val result = fetchAllData
+        return fetchAllData
             .onStart {
                 // Seeds the chain so the coupon builds once without waiting for updateAllData.
                 emit(true)
@@ -83,7 +83,6 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
                 createInitDataFlow()
                     .flatMapLatest(::createCouponFlow)
             }
-        return result
     }
 
     override suspend fun inputNewStakeValue(value: String) {
@@ -321,7 +320,7 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
     private fun subscribeUpdateData(init: BettingInnitData): Flow<BettingRestrictionResult> {
         // Carries the last known max stake into the next getMaxStake request. It starts at
         // 10000.0, the same value used for users who are not signed in.
-        var maxStake = 10000.0
+        var maxStake = BettingRepo.DEFAULT_MAX_STAKE
         return combine(
             currentBetType,
             systemSize,
@@ -376,7 +375,7 @@ class BettingStateReducer(private val repo: IBettingRepo) : IBettingStateReducer
     ): Flow<BettingMaxAndSuggesting> {
         // Users who are not signed in get a fixed 10000.0 limit with no repo call.
         val maxFlow = if (userState == EUserState.NO_AUTH) {
-            flowOf(10000.0)
+            flowOf(BettingRepo.DEFAULT_MAX_STAKE)
         } else {
             repo.getMaxStake(
                 lastMaxStake = lastMaxStake,

@@ -8,13 +8,13 @@ internal class CouponInitDataFlatMap(private val reducer: BettingStateReducer) {
 
     /**
      * Suspends until the reducer's coupon flow for this init data completes, forwarding every
-     * value to initializer.
+     * value to collector.
      */
     suspend operator fun invoke(
-        initializer: FlowCollector<Any>,
+        collector: FlowCollector<Any>,
         data: BettingStateReducer.BettingInnitData
     ) {
-        initializer.emitAll(
+        collector.emitAll(
             flow = reducer.createCouponFlow(data)
         )
     }

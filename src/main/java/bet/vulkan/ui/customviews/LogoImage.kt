@@ -29,8 +29,8 @@ class LogoImage @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(it, R.styleable.LogoImage)
             // Index 0 is the first attribute declared in the LogoImage styleable; a present but
             // unresolvable value falls back to the circle background.
-            if (typedArray.hasValue(0)) {
-                val value = typedArray.getDrawable(0)
+            if (typedArray.hasValue(R.styleable.LogoImage_android_background)) {
+                val value = typedArray.getDrawable(R.styleable.LogoImage_android_background)
                     ?: ContextCompat.getDrawable(context, R.drawable.bg_circle_team)
                 viewBinding?.ivBackgroundCircle?.background = value
             }

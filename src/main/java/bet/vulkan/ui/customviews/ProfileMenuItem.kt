@@ -25,8 +25,8 @@ class ProfileMenuItem @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(it, R.styleable.ProfileMenuItem)
             // Index 0 is the first attribute of the ProfileMenuItem styleable; the title is set
             // only when a resource is given, otherwise the layout text stays.
-            if (typedArray.hasValue(0)) {
-                val resId = typedArray.getResourceId(0, 0)
+            if (typedArray.hasValue(R.styleable.ProfileMenuItem_menuItemText)) {
+                val resId = typedArray.getResourceId(R.styleable.ProfileMenuItem_menuItemText, 0)
                 binding?.tvTitle?.setText(resId)
             }
             typedArray.recycle()

@@ -76,8 +76,7 @@ class ProfileInviteSharedViewModel(
             // groupBy keeps first-seen order, so month sections follow the repository's order, not
             // calendar order.
             var groupedFriendsByDate = remainingFriends.groupBy { invitedFriend ->
-                val formattedDate = simpleDateFormat.format(invitedFriend.createdAt)
-                formattedDate
+                simpleDateFormat.format(invitedFriend.createdAt)
             }
 
             groupedFriendMap = groupedFriendsByDate
@@ -85,8 +84,7 @@ class ProfileInviteSharedViewModel(
             consolidateListByDate(groupedFriendsByDate)
         } else {
             var groupedFriendsByDate = friendList.groupBy { invitedFriend ->
-                val formattedDate = simpleDateFormat.format(invitedFriend.createdAt)
-                formattedDate
+                simpleDateFormat.format(invitedFriend.createdAt)
             }
 
             groupedFriendMap = groupedFriendsByDate

@@ -11,7 +11,7 @@ import web.auth.ChangeBalanceSubscription
 
 // Maps each balance change to BalanceData, skipping responses without one.
 class UpdateBalanceMapNotNullCollector(
-    private val unsafeFlow: FlowCollector<BalanceData>
+    private val downstream: FlowCollector<BalanceData>
 ) : FlowCollector<ApolloResponse<ChangeBalanceSubscription.Data>> {
 
     /**
@@ -19,6 +19,6 @@ class UpdateBalanceMapNotNullCollector(
      */
     override suspend fun emit(value: ApolloResponse<ChangeBalanceSubscription.Data>) {
         val data = value.data?.changeBalance?.toBalanceData() ?: return
-        unsafeFlow.emit(data)
+        downstream.emit(data)
     }
 }

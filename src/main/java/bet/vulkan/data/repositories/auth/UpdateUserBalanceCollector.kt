@@ -23,12 +23,11 @@ internal class UpdateUserBalanceCollector(
 ) : FlowCollector<BalanceData> {
 
     override suspend fun emit(value: BalanceData) {
-        val data = value
         // Only the entry whose id matches is replaced; if none matches or the list is null,
         // nothing changes.
-        balanceList.element = balanceList.element?.changeItem({ it.id == data.id }, {
+        balanceList.element = balanceList.element?.changeItem({ it.id == value.id }, {
             it.copy(
-                balance = data.balance
+                balance = value.balance
             )
         })
         val user = ProfileAuthData(

@@ -15,8 +15,7 @@ internal class NewSubscribeMatchTypeUpdate(
     suspend operator fun invoke(list: List<IMatchMarker>?): List<IMatchMarker>? {
         return list?.changeItem(
             predicate = {
-                val matchUpdate = match
-                matchUpdate.matchData.id == it.getItemId() && it is IMatchType
+                match.matchData.id == it.getItemId() && it is IMatchType
             },
             action = {
                 it.updateMatch(

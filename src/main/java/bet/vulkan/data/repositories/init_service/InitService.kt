@@ -230,14 +230,14 @@ class InitService(
     }
 
     private suspend fun loadSports() {
-        val data2 = cmsRequests.getSportsList()
-        val data3 = cmsRequests.getBettingSettings()
-        if (data3.data == null || data3.hasErrors()) {
+        val sportsResponse = cmsRequests.getSportsList()
+        val settingsResponse = cmsRequests.getBettingSettings()
+        if (settingsResponse.data == null || settingsResponse.hasErrors()) {
             throw Exception(
-                data3.errors?.firstOrNull()?.message
+                settingsResponse.errors?.firstOrNull()?.message
             )
         }
-        if (data2.hasErrors()) {
+        if (sportsResponse.hasErrors()) {
             val list = sportDao.getAllItems()
             if (list.isEmpty()) {
                 throw Exception(
@@ -245,8 +245,8 @@ class InitService(
                 )
             }
         }
-        val data = data3.data?.bettingSettings?.sports ?: emptyList()
-        (data2.data?.bettingSettings?.sports?.mapToSportEntity(data) ?: emptyList()).let {
+        val data = settingsResponse.data?.bettingSettings?.sports ?: emptyList()
+        (sportsResponse.data?.bettingSettings?.sports?.mapToSportEntity(data) ?: emptyList()).let {
             if (it.isEmpty()) {
                 return
             } else {

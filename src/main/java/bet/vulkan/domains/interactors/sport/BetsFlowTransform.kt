@@ -11,12 +11,12 @@ import bet.domains.interactors.sport.BetsInteractor
  * downstream, so one input may yield zero, one or many states.
  */
 internal inline fun <T> BetsFlowTransform(
-    unsafeTransform: Flow<T>,
+    upstream: Flow<T>,
     betsInteractor: BetsInteractor,
     crossinline transformValue: suspend FlowCollector<DateForState>.(
         value: T,
         betsInteractor: BetsInteractor
     ) -> Unit,
-): Flow<DateForState> = unsafeTransform.transform { p: T ->
-    transformValue(p, betsInteractor)
+): Flow<DateForState> = upstream.transform { value: T ->
+    transformValue(value, betsInteractor)
 }

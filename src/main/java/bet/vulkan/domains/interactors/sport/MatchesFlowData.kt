@@ -17,11 +17,11 @@ internal fun MatchesFlowData(
     betsInteractor: BetsInteractor,
 ): Flow<SportState.Data> = object : Flow<SportState.Data> {
     override suspend fun collect(collector: FlowCollector<SportState.Data>) {
-        valueFlow.collect { p: MatchWithOffset ->
+        valueFlow.collect { page: MatchWithOffset ->
             MatchesFlowDataInner(
                 data = data,
-                unsafeFlow = collector,
-                value = p,
+                collector = collector,
+                value = page,
                 betsInteractor = betsInteractor
             )
         }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import bet.domains.interactors.sport.BetsInteractor
 
 internal suspend inline fun MatchesFlowDataInner(
-    unsafeFlow: FlowCollector<SportState.Data>,
+    collector: FlowCollector<SportState.Data>,
     value: MatchWithOffset,
     data: Data,
     betsInteractor: BetsInteractor,
 ) {
     // Mostly copies data; only matches and paging status come from the page, the type is also
     // passed as text, and sport items are reread from the DAO on every emit.
-    unsafeFlow.emit(
+    collector.emit(
         SportState.Data(
             data.category.categories,
             value.matches,

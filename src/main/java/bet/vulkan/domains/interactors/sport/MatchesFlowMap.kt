@@ -13,7 +13,7 @@ import bet.domains.interactors.sport.BetsInteractor
  * accumulator, so collecting twice merges both runs.
  */
 internal fun MatchesFlowMap(
-    unsafeTransform: Flow<Int>,
+    offsetFlow: Flow<Int>,
     tournamentId: String,
     betsInteractor: BetsInteractor,
     data: Data,
@@ -22,10 +22,10 @@ internal fun MatchesFlowMap(
     override suspend fun collect(collector: FlowCollector<MatchWithOffset>) {
         // Offsets are handled one at a time in arrival order; a page only starts once the previous
         // page has been emitted.
-        unsafeTransform.collect { p: Int ->
+        offsetFlow.collect { offset: Int ->
             MatchesFlowMapInner(
-                unsafeFlow = collector,
-                value = p,
+                collector = collector,
+                value = offset,
                 tournamentId = tournamentId,
                 betsInteractor = betsInteractor,
                 data = data,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import bet.domains.interactors.sport.BetsInteractor
 
 internal suspend inline fun MatchesFlowMapInner(
-    unsafeFlow: FlowCollector<MatchWithOffset>,
+    collector: FlowCollector<MatchWithOffset>,
     value: Int,
     tournamentId: String,
     betsInteractor: BetsInteractor,
@@ -40,7 +40,7 @@ internal suspend inline fun MatchesFlowMapInner(
         tournamentId,
         list
     ).also { accumulatorMatches.element = it }
-    unsafeFlow.emit(
+    collector.emit(
         MatchWithOffset(
             matches,
             if (events.isNotEmpty() && !checkContainsNewMatches(

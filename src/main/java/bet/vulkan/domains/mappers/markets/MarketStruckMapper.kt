@@ -356,14 +356,14 @@ private fun GGDetailMarket.createHCPMarket(
 	odds.forEach {
 		// The line comes from the first odd of the row; a missing or unparseable hcp counts as
 		// 0.0.
-		val t1 = it.firstOrNull()?.specifiers?.find { list ->
-			list.name == "hcp"
+		val hcp = it.firstOrNull()?.specifiers?.find { specifier ->
+			specifier.name == "hcp"
 		}?.value?.toDoubleOrNull() ?: 0.0
 		
-		val startValue = t1.getHcpValue()
+		val startValue = hcp.getHcpValue()
 		// The second side shows the mirrored line, e.g. hcp 1.5 gives "+1.5" and "-1.5", and -2.0
 		// gives "-2.0" and "+2.0".
-		val endValue = (-t1).getHcpValue()
+		val endValue = (-hcp).getHcpValue()
 		
 		listGGHCP.add(
 			GGMarketHCP(

@@ -233,24 +233,24 @@ class FavoriteGGFragment : BaseBindingFragment<FragmentGgFavoriteBinding>() {
      * Order matters: setTopData toggles list and preview visibility after the list is filled, and
      * the progress view is hidden only after everything is bound.
      */
-    private fun bindData(it: FavoriteState.Data) {
+    private fun bindData(data: FavoriteState.Data) {
         matchAdapter.setData(
-            it.events,
-            it.paginationState,
-            it.oddFormat,
+            data.events,
+            data.paginationState,
+            data.oddFormat,
             "",
-            it.sportList
+            data.sportList
         )
-        bannersAdapter?.setData(it.banners, it.oddFormat, it.sportList)
-        setTopData(it.events.size)
+        bannersAdapter?.setData(data.banners, data.oddFormat, data.sportList)
+        setTopData(data.events.size)
         setMarkers(
-            active = it.matchesCount,
-            outriders = it.outridersCount,
-            result = it.resultsCount
+            active = data.matchesCount,
+            outriders = data.outridersCount,
+            result = data.resultsCount
         )
-        selectTab(it.state)
-        topAdapter.setData(it.topData)
-        binding?.swipeList?.toggleSliding(it.isHaveOdds)
+        selectTab(data.state)
+        topAdapter.setData(data.topData)
+        binding?.swipeList?.toggleSliding(data.isHaveOdds)
         binding?.progress?.root?.visibleOrGone(false)
         if (isRefreshingNow) {
             binding?.swipeRefresh?.isRefreshing = false

@@ -282,8 +282,7 @@ class FavoriteViewModel(
                     favoriteInteractor.getMatchesEntityDataFlow(favoriteInteractor.getAllEventsIdFromState(state))
                         .collectLatest { matches ->
                             _stateFlow.update {
-                                val finish = it.transitionUpdateUI(matches)
-                                finish
+                                it.transitionUpdateUI(matches)
                             }
                         }
                 }
@@ -300,8 +299,7 @@ class FavoriteViewModel(
                                 statuses = stats?.second.orEmpty()
                             )
                             _stateFlow.update {
-                                val finish = it.transitionUpdateUI(stats)
-                                finish
+                                it.transitionUpdateUI(stats)
                             }
                         }
                 }

@@ -86,7 +86,7 @@ internal class TournamentFilterCountryViewHolder(
     }
 
     @ColorInt
-    private fun getColor(boolean: Boolean, @ColorRes id: Int): Int = if (boolean) {
+    private fun getColor(condition: Boolean, @ColorRes id: Int): Int = if (condition) {
         ContextCompat.getColor(view.root.context, id)
     } else {
         ContextCompat.getColor(view.root.context, R.color.colorAccent)

@@ -22,19 +22,18 @@ object GetBonusProgramArchivedQuery_VariablesAdapter : com.apollographql.apollo3
     web.cms.type.adapter.TypedBonusProgramListFilterInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.filter)
     if (value.templateIds is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("templateIds")
-      // The cast is safe because the is-check above proves Present; a Present(null) still writes
-      // the key with a JSON null.
-      com.apollographql.apollo3.api.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.templateIds as com.apollographql.apollo3.api.Optional.Present)
+      // A Present(null) still writes the key with a JSON null.
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.templateIds)
     }
 
     if (value.limit is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("limit")
-      com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.limit as com.apollographql.apollo3.api.Optional.Present)
+      com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
     }
 
     if (value.offset is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("offset")
-      com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.offset as com.apollographql.apollo3.api.Optional.Present)
+      com.apollographql.apollo3.api.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.offset)
     }
 
   }

@@ -6,6 +6,7 @@ import bet.casino.data.games.CasinoMoreAction
 import bet.casino.data.games.ICasinoGameMarker
 import bet.casino.data.mappers.applyFavorites
 import bet.casino.data.mappers.createGame
+import bet.casino.repo.games_collections.GameCollectionsRepo
 import bet.casino.repo.games_collections.IGameCollectionsRepo
 import bet.casino.screens.games_collection.GamesCollectionState
 import bet.core.LanguageAppContainer
@@ -127,7 +128,7 @@ class CollectionGamesReducer(
         return gamesList.let {
             // A full page is taken to be 24 games; only then is a "more" tile appended. Fewer
             // games means the theme has no next page.
-            if (it.size >= 24) {
+            if (it.size >= GameCollectionsRepo.GAMES_WITH_THEME_SLUG_SIZE) {
                 it + CasinoMoreAction(themeSlug)
             } else {
                 it
@@ -162,7 +163,7 @@ class CollectionGamesReducer(
                 )
                 // The "more" tile is restored only when this page was full, so paging stops after
                 // a short page.
-                if (nextList.size >= 24) {
+                if (nextList.size >= GameCollectionsRepo.GAMES_WITH_THEME_SLUG_SIZE) {
                     add(
                         insertIndex + nextList.size,
                         CasinoMoreAction(themeSlug)

@@ -51,7 +51,7 @@ class ProviderGamesReducer(
         // A language or auth change restarts the whole screen, showing Loading and refetching from
         // offset 0; isAuth is false only for NO_AUTH.
         return LanguageAppContainer.languageFLow
-            .combine(AuthStateManager.authState) { _, s -> s.currentState }
+            .combine(AuthStateManager.authState) { _, authState -> authState.currentState }
             .transformLatest { state ->
                 emitAll(flow {
                     emit(ProviderGamesState.Loading)
@@ -112,7 +112,7 @@ class ProviderGamesReducer(
         var currentSearchData: List<ICasinoGameMarker> = getGamesByVendors(vendors, isAuth)
 
         return paginationIntent
-            .combine(favoriteGameStateChange) { u, game ->
+            .combine(favoriteGameStateChange) { intentLoad, game ->
                 currentSearchData = currentSearchData.map {
                     if (it is CasinoGame) {
                         // Provider name shown follows the vendor name of the last game in the
@@ -127,7 +127,7 @@ class ProviderGamesReducer(
                         }
                     } else it
                 }
-                u
+                intentLoad
             }
             .map { intentLoad ->
                 currentSearchData = when (intentLoad) {
@@ -170,8 +170,8 @@ class ProviderGamesReducer(
                 // the previous selection collector.
                 emitAll(selectedGame)
             }
-            .combine(repo.getFavoriteChangedGames()) { s, list ->
-                val favoriteList = currentSearchData.selectGame(s).applyFavorites(list)
+            .combine(repo.getFavoriteChangedGames()) { selectedGameId, list ->
+                val favoriteList = currentSearchData.selectGame(selectedGameId).applyFavorites(list)
                 // An empty result still yields Data, with a single placeholder item instead of no
                 // items.
                 val list = favoriteList.ifEmpty {

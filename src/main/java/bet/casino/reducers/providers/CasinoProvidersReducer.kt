@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
@@ -30,7 +29,6 @@ class CasinoProvidersReducer(private val repo: ICasinoProviderRepo) : ICasinoPro
                     }
                 )
             }
-            .map { it as CasinoProvidersState }
             .onStart { emit(CasinoProvidersState.Loading) }
             .catch {
                 FirebaseCrashlytics.getInstance().log("Casino error CasinoProvidersReducer" + it.message)

@@ -209,6 +209,8 @@ class PagingMatchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val formatChanged = this.oddFormat != oddFormat
         val keyChanged = this.scrollKey != scrollKey
         this.oddFormat = oddFormat
+        // The rows drawn take a new format at once: a diff that a newer list replaces never calls back.
+        if (formatChanged) notifyItemRangeChanged(0, itemCount)
         this.scrollKey = scrollKey
         sportList = listSport
         paginationListener.setNewState(paging)
@@ -218,7 +220,6 @@ class PagingMatchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (showLoading) notifyItemInserted(asyncDiffUtil.currentList.size) else notifyItemRemoved(asyncDiffUtil.currentList.size)
         }
         asyncDiffUtil.submitList(list) {
-            if (formatChanged) notifyItemRangeChanged(0, itemCount)
             if (keyChanged) scrollTop?.invoke()
             endRefresh()
         }

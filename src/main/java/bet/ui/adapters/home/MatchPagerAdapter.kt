@@ -93,13 +93,14 @@ class MatchPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setData(matches: List<IMatchMarker>, oddFormat: OddFormat, sportList: List<SportEntity>) {
         val formatChanged = this.oddFormat != oddFormat
         this.oddFormat = oddFormat
+        // The rows drawn take a new format at once: a diff that a newer list replaces never calls back.
+        if (formatChanged) notifyItemRangeChanged(0, itemCount)
         this.sportList = sportList
         val wasEmpty = asyncDiffUtil.currentList.isEmpty()
         asyncDiffUtil.submitList(matches) {
             // The "see all" card comes and goes with the matches; the differ tells only of the matches.
             if (wasEmpty && matches.isNotEmpty()) notifyItemInserted(matches.size)
             if (!wasEmpty && matches.isEmpty()) notifyItemRemoved(0)
-            if (formatChanged) notifyItemRangeChanged(0, itemCount)
         }
     }
 

@@ -329,7 +329,9 @@ class MainActivityViewModel(
                 userBalanceDataContainer,
                 notifications,
                 LanguageAppContainer.languageFLow
-            ) { a, v, b, n, l -> MainActivityViewModelToolBarUpdate()(a, v, b, n, l) }.collect { }
+            ) { auth, verification, balance, notification, language ->
+                MainActivityViewModelToolBarUpdate()(auth, verification, balance, notification, language)
+            }.collect { }
         }
     }
 

@@ -3,6 +3,7 @@ package bet.ui.customviews
 import android.content.Context
 import android.graphics.Paint
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -90,7 +91,7 @@ class GgProfileInputView : FrameLayout, IValidationCustomView {
             if (typedArray.hasValue(R.styleable.GgProfileInputView_inputType)) {
                 // The input type attribute is copied as a raw int, so it must hold an InputType
                 // flag combination such as those used by android:inputType.
-                val type = typedArray.getInt(R.styleable.GgProfileInputView_inputType, 1)
+                val type = typedArray.getInt(R.styleable.GgProfileInputView_inputType, InputType.TYPE_CLASS_TEXT)
                 viewBinding?.etEnterData?.inputType = type
             }
             // State saving is turned off for the field, so after recreation its text comes only

@@ -64,8 +64,7 @@ class QuestFragment : BaseBindingFragment<FragmentQuestBinding>() {
                 // the error persists; clearing it in the view model on dismissal ends that.
                 if (state.processState is QuestContract.ProcessState.Error) {
                     ActionDialog.show(
-                        message = (state.processState as QuestContract.ProcessState.Error)
-                            .error.getString(requireContext()),
+                        message = state.processState.error.getString(requireContext()),
                         cancelBtnName = getString(R.string.g_g_common__ok),
                         title = getString(R.string.g_g_common__attention),
                         fm = parentFragmentManager,

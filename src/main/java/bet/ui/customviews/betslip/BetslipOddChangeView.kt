@@ -8,7 +8,6 @@ import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.core.os.bundleOf
@@ -79,7 +78,7 @@ class BetslipOddChangeView(context: Context, attrs: AttributeSet) : FrameLayout(
         profileTransition.addTarget(binding?.parentContainer)
         // The transition must begin before the visibility change so the container slides in from
         // the bottom instead of appearing at once.
-        TransitionManager.beginDelayedTransition(binding?.root as ViewGroup?, profileTransition)
+        TransitionManager.beginDelayedTransition(binding?.root, profileTransition)
         binding?.parentContainer?.visibleOrGone(true)
     }
 
@@ -89,7 +88,7 @@ class BetslipOddChangeView(context: Context, attrs: AttributeSet) : FrameLayout(
         val profileTransition = Slide(Gravity.BOTTOM)
         profileTransition.duration = 500
         profileTransition.addTarget(binding?.parentContainer)
-        TransitionManager.beginDelayedTransition(binding?.root as ViewGroup?, profileTransition)
+        TransitionManager.beginDelayedTransition(binding?.root, profileTransition)
         binding?.parentContainer?.visibleOrGone(false)
     }
 }

@@ -10,8 +10,7 @@ class BiometricDataMapCollector(
 
     override suspend fun emit(state: String) {
         // A parse failure here throws out of collect and ends the whole flow for this collector.
-        val result = state.fromJsonToBiometric()
-        collector.emit(result)
+        collector.emit(state.fromJsonToBiometric())
     }
 
 }

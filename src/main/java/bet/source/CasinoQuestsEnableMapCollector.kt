@@ -9,8 +9,7 @@ class CasinoQuestsEnableMapCollector(
 
     override suspend fun emit(state: Preferences) {
         // A missing key reads as false, so an unset flag and a stored false look the same.
-        val result = state[DataStoreRepo.CASINO_QUESTS] ?: false
-        collector.emit(result)
+        collector.emit(state[DataStoreRepo.CASINO_QUESTS] ?: false)
     }
 
 }

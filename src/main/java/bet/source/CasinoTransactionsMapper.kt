@@ -8,5 +8,5 @@ import web.cms.GetGameTransactionsQuery
  * Delegates the whole response to mapToData, so list shape comes from that extension.
  */
 internal object CasinoTransactionsMapper : Function1<GetGameTransactionsQuery.Data, List<CasinoTransaction>> {
-    override fun invoke(it: GetGameTransactionsQuery.Data) = it.mapToData()
+    override fun invoke(data: GetGameTransactionsQuery.Data) = data.mapToData()
 }

@@ -10,8 +10,7 @@ class DepositMessageFlowMapCollector(
     override suspend fun emit(state: Preferences) {
         // Absent key maps to false, hiding the difference between never set and explicitly
         // disabled.
-        val result = state[DataStoreRepo.DEPOSIT_INFORMATION_MESSAGE] ?: false
-        collector.emit(result)
+        collector.emit(state[DataStoreRepo.DEPOSIT_INFORMATION_MESSAGE] ?: false)
     }
 
 }

@@ -9,8 +9,7 @@ class EmailTimeOutMapCollector(
 
     override suspend fun emit(state: Preferences) {
         // Missing key yields 0L, so callers cannot tell an unset timeout from a stored zero.
-        val result = state[DataStoreRepo.EMAIL_TIMEOUT] ?: 0L
-        collector.emit(result)
+        collector.emit(state[DataStoreRepo.EMAIL_TIMEOUT] ?: 0L)
     }
 
 }

@@ -9,8 +9,7 @@ class ExceptionGamesStringMapCollector(
 
     override suspend fun emit(state: Preferences) {
         // Absent key yields an empty string, never null, so callers need not null-check.
-        val result = state[DataStoreRepo.EXCEPTION_GAMES_STRING] ?: ""
-        collector.emit(result)
+        collector.emit(state[DataStoreRepo.EXCEPTION_GAMES_STRING] ?: "")
     }
 
 }

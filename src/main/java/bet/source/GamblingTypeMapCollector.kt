@@ -10,8 +10,7 @@ class GamblingTypeMapCollector(
     // Emits the stored value as is, null when it was never set
     override suspend fun emit(state: Preferences) {
         // Unlike the sibling collectors, no default is applied, so null passes straight through.
-        val result = state[DataStoreRepo.IS_CASINO_MENU]
-        collector.emit(result)
+        collector.emit(state[DataStoreRepo.IS_CASINO_MENU])
     }
 
 }

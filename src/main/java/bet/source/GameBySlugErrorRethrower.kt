@@ -7,7 +7,7 @@ import bet.core_models.casino.CasinoGamePreGameEntity
  * Rethrows the error unchanged, so failures reach the caller as thrown exceptions.
  */
 internal object GameBySlugErrorRethrower : Function1<BaseError, CasinoGamePreGameEntity> {
-    override fun invoke(it: BaseError): CasinoGamePreGameEntity {
-        throw it
+    override fun invoke(error: BaseError): CasinoGamePreGameEntity {
+        throw error
     }
 }

@@ -9,6 +9,6 @@ internal object GameBySlugMapper : Function1<GetGameBySlugQuery.Data, CasinoGame
     /**
      * Any null along gameBySlug or casinoGame becomes EmptyDataException instead of a null result.
      */
-    override fun invoke(it: GetGameBySlugQuery.Data): CasinoGamePreGameEntity =
-        it.gameBySlug?.casinoGame?.mapToGame() ?: throw EmptyDataException()
+    override fun invoke(data: GetGameBySlugQuery.Data): CasinoGamePreGameEntity =
+        data.gameBySlug?.casinoGame?.mapToGame() ?: throw EmptyDataException()
 }

@@ -7,7 +7,7 @@ import web.cms.GetGameCategoriesQuery
  * Rethrows instead of mapping to an empty list, so errors are not hidden.
  */
 internal object GameCategoriesErrorRethrower : Function1<BaseError, List<GetGameCategoriesQuery.GamesCategory>> {
-    override fun invoke(it: BaseError): List<GetGameCategoriesQuery.GamesCategory> {
-        throw it
+    override fun invoke(error: BaseError): List<GetGameCategoriesQuery.GamesCategory> {
+        throw error
     }
 }

@@ -8,5 +8,5 @@ import web.cms.GetGameThemesQuery
  * All conversion is done by mapToEntity on the whole response.
  */
 internal object GameThemesMapper : Function1<GetGameThemesQuery.Data, List<CasinoGameThemeEntity>> {
-    override fun invoke(it: GetGameThemesQuery.Data) = it.mapToEntity()
+    override fun invoke(data: GetGameThemesQuery.Data) = data.mapToEntity()
 }

@@ -8,7 +8,7 @@ import web.cms.GetGamesQuery
  * Only casinoGameList is used; other fields of games are dropped.
  */
 internal object GamesByVendorsMapper : Function1<GetGamesQuery.Data, CasinoGamesPackEntity> {
-    override fun invoke(it: GetGamesQuery.Data): CasinoGamesPackEntity {
-        return it.games.casinoGameList.mapToGamesPack()
+    override fun invoke(data: GetGamesQuery.Data): CasinoGamesPackEntity {
+        return data.games.casinoGameList.mapToGamesPack()
     }
 }

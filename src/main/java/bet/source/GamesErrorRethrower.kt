@@ -7,7 +7,7 @@ import web.cms.GetGamesQuery
  * Always throws the given error; the return type only fits the mapper signature.
  */
 internal object GamesErrorRethrower : Function1<BaseError, GetGamesQuery.Games> {
-    override fun invoke(it: BaseError): GetGamesQuery.Games {
-        throw it
+    override fun invoke(error: BaseError): GetGamesQuery.Games {
+        throw error
     }
 }

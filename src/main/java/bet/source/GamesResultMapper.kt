@@ -6,7 +6,7 @@ import web.cms.GetGamesQuery
  * Returns the games object without converting it.
  */
 internal object GamesResultMapper : Function1<GetGamesQuery.Data, GetGamesQuery.Games> {
-    override fun invoke(it: GetGamesQuery.Data): GetGamesQuery.Games {
-        return it.games
+    override fun invoke(data: GetGamesQuery.Data): GetGamesQuery.Games {
+        return data.games
     }
 }

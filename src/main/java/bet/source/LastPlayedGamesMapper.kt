@@ -8,7 +8,7 @@ import web.cms.GetLastPlayedQuery
  * Converts the last-played list into one games pack via mapToGamesPack.
  */
 internal object LastPlayedGamesMapper : Function1<GetLastPlayedQuery.Data, CasinoGamesPackEntity> {
-    override fun invoke(it: GetLastPlayedQuery.Data): CasinoGamesPackEntity {
-        return it.lastPlayedGames.casinoGameList.mapToGamesPack()
+    override fun invoke(data: GetLastPlayedQuery.Data): CasinoGamesPackEntity {
+        return data.lastPlayedGames.casinoGameList.mapToGamesPack()
     }
 }

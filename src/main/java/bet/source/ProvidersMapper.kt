@@ -8,5 +8,5 @@ import web.cms.ProvidersQuery
  * Delegates to mapToEntity to build the provider list.
  */
 internal object ProvidersMapper : Function1<ProvidersQuery.Data, List<CasinoProviderEntity>> {
-    override fun invoke(it: ProvidersQuery.Data) = it.mapToEntity()
+    override fun invoke(data: ProvidersQuery.Data) = data.mapToEntity()
 }

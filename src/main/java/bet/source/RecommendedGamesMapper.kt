@@ -8,7 +8,7 @@ import web.cms.GetRecommendedGamesQuery
  * Converts the recommended-games list into one games pack.
  */
 internal object RecommendedGamesMapper : Function1<GetRecommendedGamesQuery.Data, CasinoGamesPackEntity> {
-    override fun invoke(it: GetRecommendedGamesQuery.Data): CasinoGamesPackEntity {
-        return it.recommendedGames.casinoGameList.mapToGamesPack()
+    override fun invoke(data: GetRecommendedGamesQuery.Data): CasinoGamesPackEntity {
+        return data.recommendedGames.casinoGameList.mapToGamesPack()
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SuggestingFlowMapCollector(private val collector: FlowCollector<List<SuggestingItem>>) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // A null payload becomes an empty list, never a null.
-        val result = value?.fromJsonSuggesting() ?: emptyList()
-        collector.emit(result)
+        collector.emit(value?.fromJsonSuggesting() ?: emptyList())
     }
 }

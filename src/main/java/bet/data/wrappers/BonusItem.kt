@@ -196,8 +196,7 @@ data class BonusItem(
             // offset does not skew the difference.
             val currentTime: OffsetDateTime = OffsetDateTime.now(ZoneOffset.UTC) // Use UTC time zone
 
-            val difference = createDifferenceString(endTime, currentTime)
-            difference
+            createDifferenceString(endTime, currentTime)
         } catch (e: Exception) {
             ""
         }

@@ -12,6 +12,7 @@ import bet.data.model.bets.FreebetItemData
 import bet.data.model.bets.InsuranceBet
 import bet.data.repositories.BettingRepo.BetResultErrorType
 import bet.data.repositories.BettingRepo.BetResultState
+import bet.data.repositories.BettingRepo.Companion.DEFAULT_MAX_STAKE
 import bet.data.repositories.BettingRepo.PlaceBetActionState
 import bet.data.repositories.IBettingRepo
 import bet.data.repositories.balance.IMyBalanceRepository
@@ -119,7 +120,7 @@ class BettingStateReducer(
     private val transactionHistoryNotEmpty: MutableStateFlow<Boolean> = MutableStateFlow(true)
     internal val usedFreebet: MutableSharedFlow<FreebetItemData?> = MutableSharedFlow()
     private val fetchAllData: MutableSharedFlow<Boolean> = MutableSharedFlow()
-    internal val maxStake: MutableStateFlow<Double> = MutableStateFlow(10000.0)
+    internal val maxStake: MutableStateFlow<Double> = MutableStateFlow(DEFAULT_MAX_STAKE)
 
     internal var currentOpenState: CouponOpenState = CouponOpenState.Closed
 
@@ -337,7 +338,7 @@ class BettingStateReducer(
 
     private fun subscribeUpdateData(init: BettingInnitData): Flow<BettingRestrictionResult> {
         // Carried across emissions so getMaxStake gets the previous maximum; starts at 10000.0.
-        var lastMaxStake = 10000.0
+        var lastMaxStake = DEFAULT_MAX_STAKE
         return combine(
             currentBetType,
             systemSize,
@@ -386,7 +387,7 @@ class BettingStateReducer(
         // Logged-out users and empty coupons never ask the repository and use a fixed 10000.0
         // maximum.
         val maxStakeInput = if (userState == EUserState.NO_AUTH || items.isEmpty())
-            flowOf(10000.0)
+            flowOf(DEFAULT_MAX_STAKE)
         else repo.getMaxStake(lastMaxStake, items, type, systemSize)
         return maxStakeInput.map { max ->
             BettingMaxAndSuggesting(

@@ -6,5 +6,5 @@ import web.cms.RecoveryByEmailMutation
  * Any response that parses counts as success; the data itself is never inspected.
  */
 object RecoverByEmailSuccess : ((RecoveryByEmailMutation.Data) -> Boolean) {
-    override fun invoke(it: RecoveryByEmailMutation.Data): Boolean = true
+    override fun invoke(data: RecoveryByEmailMutation.Data): Boolean = true
 }

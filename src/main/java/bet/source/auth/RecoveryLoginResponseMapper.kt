@@ -10,9 +10,9 @@ import web.cms.ConfirmRecoveryPasswordMutation
  */
 object RecoveryLoginResponseMapper :
     ((ConfirmRecoveryPasswordMutation.Data) -> LoginResponse) {
-    override fun invoke(it: ConfirmRecoveryPasswordMutation.Data): LoginResponse =
+    override fun invoke(data: ConfirmRecoveryPasswordMutation.Data): LoginResponse =
         LoginResponse(
-            token = it.confirmRecoveryPassword.token,
-            paseto = it.confirmRecoveryPassword.paseto,
+            token = data.confirmRecoveryPassword.token,
+            paseto = data.confirmRecoveryPassword.paseto,
         )
 }

@@ -7,7 +7,7 @@ internal object ActiveQuestErrorMapper :
     Mapper<BaseError, GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing?> {
 
     override fun invoke(
-        it: BaseError
+        error: BaseError
     ): GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing? {
         // Any error is mapped to null, so callers see "no active quest" rather than a failure.
         return null

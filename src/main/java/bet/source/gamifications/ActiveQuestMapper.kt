@@ -6,9 +6,9 @@ internal object ActiveQuestMapper :
     Mapper<GetBonusProgramsProcessingQuery.Data, GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing?> {
 
     override fun invoke(
-        it: GetBonusProgramsProcessingQuery.Data
+        data: GetBonusProgramsProcessingQuery.Data
     ): GetBonusProgramsProcessingQuery.BonusProgramsFullProcessing? {
         // Only the first processing entry counts as the active quest; an empty list gives null.
-        return it.bonusProgramsFullProcessing.firstOrNull()
+        return data.bonusProgramsFullProcessing.firstOrNull()
     }
 }

@@ -6,7 +6,7 @@ import web.cms.GetBonusProgramArchivedQuery
 internal object ArchivedQuestErrorMapper : Mapper<BaseError, GetBonusProgramArchivedQuery.List?> {
 
     override fun invoke(
-        it: BaseError
+        error: BaseError
     ): GetBonusProgramArchivedQuery.List? {
         // Errors become null, the same as an empty archive.
         return null

@@ -6,9 +6,9 @@ internal object ArchivedQuestMapper :
     Mapper<GetBonusProgramArchivedQuery.Data, GetBonusProgramArchivedQuery.List?> {
 
     override fun invoke(
-        it: GetBonusProgramArchivedQuery.Data
+        data: GetBonusProgramArchivedQuery.Data
     ): GetBonusProgramArchivedQuery.List? {
         // Takes only the first archived entry; an empty list yields null.
-        return it.bonusProgramsFullArchived.list.firstOrNull()
+        return data.bonusProgramsFullArchived.list.firstOrNull()
     }
 }

@@ -8,6 +8,6 @@ internal object AvailableQuestErrorMapper {
     /**
      * Any error maps to null, same as having no quest.
      */
-    operator fun invoke(it: BaseError): GetBonusProgramsAvailableQuery.BonusProgramsFullAvailable? = null
+    operator fun invoke(error: BaseError): GetBonusProgramsAvailableQuery.BonusProgramsFullAvailable? = null
 
 }

@@ -7,7 +7,7 @@ internal object AvailableQuestSelector {
     /**
      * Returns null when no available quest program exists.
      */
-    operator fun invoke(it: GetBonusProgramsAvailableQuery.Data) =
-        it.bonusProgramsFullAvailable.firstOrNull()
+    operator fun invoke(data: GetBonusProgramsAvailableQuery.Data) =
+        data.bonusProgramsFullAvailable.firstOrNull()
 
 }

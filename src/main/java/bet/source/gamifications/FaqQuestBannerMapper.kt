@@ -10,7 +10,7 @@ internal class FaqQuestBannerMapper(
     /**
      * Delegates wholly to the quest mappers, passing the user's currency along.
      */
-    override fun invoke(it: GetWidgetByNameQuery.Data): QuestFaqData {
-        return QuestDataMappers.mapWidgetToFaqData(it, userCurrency)
+    override fun invoke(data: GetWidgetByNameQuery.Data): QuestFaqData {
+        return QuestDataMappers.mapWidgetToFaqData(data, userCurrency)
     }
 }

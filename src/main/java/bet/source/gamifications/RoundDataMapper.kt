@@ -9,6 +9,6 @@ import web.cms.TeamRaceTournamentInfoQuery
 private class RoundDataMapper(
     private val date: Ref.ObjectRef<Date>,
 ) {
-    operator fun invoke(it: TeamRaceTournamentInfoQuery.Data): RoundDataModel =
-        it.teamRaceTournamentRoundInfo.rounds.mapToData(date.element).first()
+    operator fun invoke(data: TeamRaceTournamentInfoQuery.Data): RoundDataModel =
+        data.teamRaceTournamentRoundInfo.rounds.mapToData(date.element).first()
 }

@@ -13,6 +13,6 @@ private class RoundsMapper(
      * Reads the date set by the preceding fetch, so that fetch must complete before this mapper
      * runs.
      */
-    operator fun invoke(it: TeamRaceTournamentRoundsInfoQuery.Data): List<RoundDataModel> =
-        it.teamRaceTournamentRoundsInfo.rounds.mapToData(date.element)
+    operator fun invoke(data: TeamRaceTournamentRoundsInfoQuery.Data): List<RoundDataModel> =
+        data.teamRaceTournamentRoundsInfo.rounds.mapToData(date.element)
 }

@@ -32,14 +32,13 @@ sealed class BaseResult<out T> {
         }
 
     /**
-     * The cast is sound because Error extends BaseResult<Nothing>, so the same instance is
-     * returned instead of allocating a new Error.
+     * Error extends BaseResult<Nothing>, so the same instance is returned instead of allocating a
+     * new Error.
      */
-    @Suppress("UNCHECKED_CAST")
     fun transformToUnit(): BaseResult<Unit> =
         when (this) {
             is Success -> Success(Unit)
-            is Error -> this as BaseResult<Unit>
+            is Error -> this
         }
 
     /**

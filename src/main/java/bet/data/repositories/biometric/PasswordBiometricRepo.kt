@@ -5,7 +5,6 @@ import bet.core.errors.ErrorProcessException
 import bet.core.errors.processError
 import bet.core_models.auth.BiometricData
 import bet.core_models.auth.ELoginType
-import bet.core_models.auth.LoginResponse
 import bet.graphql.web.betting.services.GGWebCmsService
 import bet.source.DataStoreRepo
 import bet.source.auth.AuthStateManager
@@ -37,8 +36,8 @@ class PasswordBiometricRepo(
 
         when(result) {
             is BaseResult.Success -> {
-                val token = (result.data as LoginResponse).token
-                val paseto = (result.data as LoginResponse).paseto
+                val token = result.data.token
+                val paseto = result.data.paseto
                 // The email argument is stored as the phone value only for PHONE logins; the
                 // operators list and logged data are not reloaded.
                 authDataSource.saveAuthData(token, paseto, if(type == ELoginType.PHONE) email else null, isForceCheckUserState = false, clearBiometricData = false)

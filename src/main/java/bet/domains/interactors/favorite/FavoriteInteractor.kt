@@ -51,7 +51,7 @@ class FavoriteInteractor(
         ) { _, tab ->
             tab
         }.transformLatest<EFavoriteType, Any?> { tab ->
-            FavoriteStateFlowInlined(this@FavoriteInteractor, locale).invoke(this, tab)
+            LoadFavoriteStateOnTab(this@FavoriteInteractor, locale).invoke(this, tab)
         }.map { it as FavoriteState }.retry {
             // On any upstream error the tab and offset are re-emitted after 500 ms, which restarts
             // the repo flow through flatMapLatest; the upstream is then collected again, so the

@@ -227,7 +227,7 @@ class BetsHistoryInteractor(
                             }
 
                             is BetHistory.BetOrdinary -> {
-                                (currentBet as BetHistory.BetOrdinary).odd
+                                currentBet.odd
                             }
                         }
                         val currentRefund = currentBet.refund

@@ -2,6 +2,7 @@ package bet.domains.interactors.home
 
 import bet.core.enums.EBetFilter
 import bet.core_models.OddFormat
+import bet.data.repositories.home.IHomeRepository.Companion.TOP_MATCHES_SIZE
 import bet.ui.fragments.home.HomeContract
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,8 +22,8 @@ internal class TopMatchesMapCollector(
             .filter { m -> pinnedMatches.none { it.getItemId() == m.getItemId() } }
         // Pinned events keep their place and count; other events fill the remaining slots, so with
         // 3 pinned at most 7 others follow.
-        val limitedMatches = if (otherMatches.size >= 10 - pinnedMatches.size) {
-            otherMatches.subList(0, 10 - pinnedMatches.size)
+        val limitedMatches = if (otherMatches.size >= TOP_MATCHES_SIZE - pinnedMatches.size) {
+            otherMatches.subList(0, TOP_MATCHES_SIZE - pinnedMatches.size)
         } else {
             otherMatches
         }

@@ -87,9 +87,9 @@ class SearchInteractor(
         combine(repo.getFavorite(), repo.getBetsItems()) { fl, bi ->
             fl to bi
         }.collect { pair ->
-            val tmp = mapStateToDataState(state) ?: return@collect
-            tmp.copy(
-                data = tmp.data.applyFavorite(pair.first).applyOdds(pair.second)
+            val dataState = mapStateToDataState(state) ?: return@collect
+            dataState.copy(
+                data = dataState.data.applyFavorite(pair.first).applyOdds(pair.second)
             ).also { update(it) }
         }
     }

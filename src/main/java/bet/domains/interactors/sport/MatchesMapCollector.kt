@@ -37,7 +37,7 @@ internal class MatchesMapCollector(
 
         // Snapshot taken before the merge so the pagination check compares the new page with
         // matches held before this page.
-        val tmp = accumulatorMatches.element
+        val previousMatches = accumulatorMatches.element
         // Pinned events are merged in on each page; duplicates by itemId are dropped keeping the
         // first, so already accumulated matches win over copies from the new page.
         val mergeMatch = accumulatorMatches.element + pinnedEvents + pinnedEventsEsport + events
@@ -51,7 +51,7 @@ internal class MatchesMapCollector(
         collector.emit(
             BetsInteractor.MatchWithOffset(
                 matches = accumulatorMatches.element,
-                pagingStatus = if (events.isNotEmpty() && !checkContainsNewMatches(tmp, events)) {
+                pagingStatus = if (events.isNotEmpty() && !checkContainsNewMatches(previousMatches, events)) {
                     EStatusPagination.NEXT
                 } else {
                     EStatusPagination.COMPLETE

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 
 // region top level
 
-class FavoriteStateFlowInlined(
+class LoadFavoriteStateOnTab(
     private val interactor: FavoriteInteractor,
     private val locale: ELanguages
 ) {

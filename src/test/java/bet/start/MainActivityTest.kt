@@ -54,7 +54,9 @@ class MainActivityTest {
     private fun started(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         val end = System.currentTimeMillis() + 60_000
-        while (activity.isSplashScreenOpen() && System.currentTimeMillis() < end) {
+        // The start is over when the splash is gone and the setup that waits for the app's language
+        // (the network monitor's screens among it) has run: the splash may go first.
+        while ((activity.isSplashScreenOpen() || !activity.viewBinding.ivTryRefreshNetwork.hasOnClickListeners()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }

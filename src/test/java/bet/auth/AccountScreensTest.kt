@@ -49,7 +49,8 @@ class AccountScreensTest {
         screen.typeText(R.id.etPassword, "pass-123")
         screen.tap(screen.byId(R.id.etCurrency))
         screen.tapRow("USD")
-        assertEquals("USD", screen.byId<android.widget.EditText>(R.id.etCurrency)!!.text.toString())
+        // The choice comes back through the view model's state.
+        assertTrue(screen.waitFor { screen.byId<android.widget.EditText>(R.id.etCurrency)!!.text.toString() == "USD" })
         screen.tap(screen.byId(R.id.btnSingUp))
         screen.answer(text(R.string.profile__biometric_enable_not_now), 10_000)
         assertTrue(screen.waitFor(10_000) { authState().let { it != null && it != EUserState.NO_AUTH } })

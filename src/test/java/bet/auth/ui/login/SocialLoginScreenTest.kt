@@ -90,6 +90,7 @@ class SocialLoginScreenTest {
         assertTrue(screen.waitFor { screen.byId<EditText>(R.id.etEmail)?.text?.toString() == SignInHubActivity.EMAIL })
         screen.tap(screen.byId(R.id.etCurrency))
         screen.tapRow("USD")
+        assertTrue(screen.waitFor { screen.byId<EditText>(R.id.etCurrency)?.text?.toString() == "USD" })
         screen.tap(screen.byId(R.id.btnSignUp))
         assertTrue(signedIn())
         val player = account()!!

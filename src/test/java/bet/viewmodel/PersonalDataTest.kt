@@ -112,7 +112,7 @@ class PersonalDataTest {
     fun `the e-mail is confirmed through the link the server sends`() {
         openPersonalInfo()
         tapField(R.id.emailField, R.id.tvAction)
-        screen.answer(text(R.string.g_g_common__ok))
+        screen.answer(text(R.string.g_g_common__ok), 10_000) // the dialog comes once the server has sent the link
         val (to, link) = screen.server.store.outbox.single()
         assertEquals("fan@example.com", to)
         assertFalse(profile()["emailConfirmed"] == true)

@@ -42,13 +42,14 @@ class MainScreen {
     lateinit var activity: MainActivity
     private var controller: ActivityController<MainActivity>? = null
 
-    /** Starts the server and the main screen, and waits until the start is over (the splash is gone). */
+    /** Starts the server and the main screen, and waits until the start is over (the splash is gone, the setup done). */
     fun start(): MainActivity {
         WebServiceFactory.serverUrl = server.start(0)
         AndroidKeyStoreStandIn.install() // the device's key store, empty
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
-        check(waitFor(60_000) { !activity.isSplashScreenOpen() }) { "the start did not end" }
+        // The setup that waits for the app's language (betslip, network monitor) may end after the splash goes.
+        check(waitFor(60_000) { !activity.isSplashScreenOpen() && activity.viewBinding.ivTryRefreshNetwork.hasOnClickListeners() }) { "the start did not end" }
         settle()
         return activity
     }

@@ -26,14 +26,14 @@ class LobbyInteractorCreateGameCategoriesCollector<T>(
                 currentLobbyData.element.run {
                     // Replace the category's "more" item with a loading placeholder
                     val moreActionIndex = indexOfLast {
-                        // If no matching "more" item exists, indexOfLast returns -1 and set below
-                        // throws IndexOutOfBoundsException.
+                        // If no matching "more" item exists, indexOfLast returns -1 and the list
+                        // is left as it is.
                         it is CasinoMoreAction && it.categorySlug == value.slug
                     }
                     // Copies the list so the previous list held by the ref is not changed in
                     // place.
                     toMutableList().apply {
-                        set(moreActionIndex, CasinoLoadingPaging(value.slug))
+                        if (moreActionIndex >= 0) set(moreActionIndex, CasinoLoadingPaging(value.slug))
                     }
                 }
             is LobbyInteractor.IntentLobby.ShowMorePagination ->

@@ -74,8 +74,8 @@ class LoginViewModel(
     }
 
     /**
-     * Both the social list and the process state are reset here, so a failed coroutine never
-     * leaves a spinner running.
+     * The social list is set to Error and the process state reset here, so a failed coroutine
+     * never leaves a spinner running.
      */
     override fun processError(exception: Throwable) {
         FirebaseCrashlytics.getInstance().log("LoginViewModel exception handler${exception.message}")
@@ -83,7 +83,7 @@ class LoginViewModel(
         viewModelScope.launch {
             setState {
                 copy(
-                    socialNetworksState = SocialNetworksState.Loading,
+                    socialNetworksState = SocialNetworksState.Error,
                     loginProcessState = LoginProcessState.Idle
                 )
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import bet.casino.data.games.ICasinoGameMarker
 import bet.casino.reducers.last_plated.ILastPlayedReducer
 import bet.core.errors.processErrorAsFormatted
+import bet.core_models.utils.TextFormatterUtil
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -30,19 +31,20 @@ class LastPlayedGamesViewModel(
     val suggestedGamesState: SharedFlow<SuggestedGamesState> = _suggestedGamesState.asSharedFlow()
 
     /**
-     * Any uncaught failure in a coroutine using this context, including the suggested and favorite
-     * jobs, sets the last-played state to Error, never the suggested state.
+     * Any uncaught failure in a coroutine using this context is logged and handed to onError, so
+     * each job sets only its own state; a failed favorite change sets none.
      */
-    private val dispatcher = Dispatchers.Default + CoroutineExceptionHandler { _, exception ->
-        FirebaseCrashlytics.getInstance()
-            .log("Casino error LastPlayedGamesViewModel${exception.message}")
+    private fun dispatcher(onError: (TextFormatterUtil) -> Unit = {}) =
+        Dispatchers.Default + CoroutineExceptionHandler { _, exception ->
+            FirebaseCrashlytics.getInstance()
+                .log("Casino error LastPlayedGamesViewModel${exception.message}")
 
-        FirebaseCrashlytics.getInstance().recordException(exception)
-        _lastPlayedState.value = LastPlayedGamesState.Error(exception.processErrorAsFormatted())
-    }
+            FirebaseCrashlytics.getInstance().recordException(exception)
+            onError(exception.processErrorAsFormatted())
+        }
 
     init {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(dispatcher { _lastPlayedState.value = LastPlayedGamesState.Error(it) }) {
             // Collecting into the MutableStateFlow forwards every reducer emission; equal
             // consecutive states are dropped by StateFlow.
             lastPlayedReducer.getLastPlayedState().collect(_lastPlayedState)
@@ -53,13 +55,13 @@ class LastPlayedGamesViewModel(
      * Each call starts another collector into the same flow without cancelling the previous one.
      */
     fun loadSuggestedGames() {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(dispatcher { _suggestedGamesState.value = SuggestedGamesState.Error(it) }) {
             lastPlayedReducer.getSuggestedGamesState().collect(_suggestedGamesState)
         }
     }
 
     fun favoriteClicked(game: ICasinoGameMarker) {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(dispatcher()) {
             lastPlayedReducer.changeFavoriteState(game)
         }
     }

@@ -1,7 +1,9 @@
 package bet.auth.ui.login
 
 import bet.auth.FakeAuthSource
+import bet.auth.common.model.SocialNetworksState
 import bet.auth.domain.AuthFieldsValidator
+import bet.auth.domain.login.ILoginInteractor
 import bet.auth.domain.login.LoginInteractor
 import bet.auth.utils.encryptData
 import bet.auth.utils.getDecryptObject
@@ -11,6 +13,7 @@ import bet.core_models.auth.BiometricEntryData
 import bet.core_models.auth.ELoginType
 import bet.core_models.auth.LoginResponse
 import bet.source.result.BaseResult
+import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubs.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +98,17 @@ class LoginViewModelTest {
         assertEquals(ErrorProcess.InvalidEmail, viewModel.currentState.loginData.error)
         assertEquals(ErrorProcess.PassLength, viewModel.currentState.passwordData.error)
         assertTrue(fake.calls.none { it.first == "login" })
+    }
+
+    @Test
+    fun `a failed social networks request stops their spinner`() = runBlocking {
+        val failing = object : ILoginInteractor by LoginInteractor(fake.source) {
+            override suspend fun getSocialNetworks(): SocialNetworksState = throw IOException("offline")
+        }
+        val model = LoginViewModel(failing, AuthFieldsValidator())
+
+        withTimeout(5_000) {
+            while (model.currentState.socialNetworksState != SocialNetworksState.Error) { ShadowLooper.idleMainLooper(); delay(20) }
+        }
     }
 }

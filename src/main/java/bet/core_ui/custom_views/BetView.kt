@@ -207,23 +207,23 @@ class BetView : FrameLayout {
         odd ?: return
         if (odd.isWinOdd) {
             // The frame's tag records which background was last applied, so a repeated call with
-            // the same state skips redrawing and recoloring. Result and active states share this
-            // tag, so switching between them always repaints.
+            // the same state skips redrawing the background; the texts are always set. Result and
+            // active states share this tag, so switching between them always repaints.
             if (viewBinding?.frameParent?.tag != winBackgroundView) {
                 viewBinding?.frameParent?.background = winBackgroundView
                 viewBinding?.frameParent?.tag = winBackgroundView
-                viewBinding?.tvCofValue?.text = context.getString(R.string.betslip__cof_win)
-                viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.white))
-                viewBinding?.tvCofName?.text = odd.name
             }
+            viewBinding?.tvCofValue?.text = context.getString(R.string.betslip__cof_win)
+            viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.white))
+            viewBinding?.tvCofName?.text = odd.name
         } else if (odd.isLose) {
             if (viewBinding?.frameParent?.tag != lossBackgroundView) {
                 viewBinding?.frameParent?.background = lossBackgroundView
                 viewBinding?.frameParent?.tag = lossBackgroundView
-                viewBinding?.tvCofValue?.text = context.getString(R.string.betslip__cof_loss)
-                viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.white))
-                viewBinding?.tvCofName?.text = odd.name
             }
+            viewBinding?.tvCofValue?.text = context.getString(R.string.betslip__cof_loss)
+            viewBinding?.tvCofValue?.setTextColor(ContextCompat.getColor(context, R.color.white))
+            viewBinding?.tvCofName?.text = odd.name
         }
     }
 

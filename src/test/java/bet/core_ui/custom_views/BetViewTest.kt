@@ -20,8 +20,10 @@ class BetViewTest {
     private val view = BetView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
     private val value get() = view.findViewById<TextView>(R.id.tvCofValue).text.toString()
 
-    private fun odd(value: String, active: Boolean = true, status: EOddStatus = EOddStatus.NOT_RESULTED) =
-        GGOddData("o1", "m1", "Winner", "Team A", value, active, status, "c1", startDate = null)
+    private val name get() = view.findViewById<TextView>(R.id.tvCofName).text.toString()
+
+    private fun odd(value: String, active: Boolean = true, status: EOddStatus = EOddStatus.NOT_RESULTED, name: String = "Team A") =
+        GGOddData("o1", "m1", "Winner", name, value, active, status, "c1", startDate = null)
 
     @Test
     fun activeOddShowsItsPriceInTheChosenFormatAndIsClickable() {
@@ -51,5 +53,22 @@ class BetViewTest {
     fun settledOddShowsTheResultInsteadOfThePrice() {
         view.setOdd(odd("2.5", status = EOddStatus.WIN), OddFormat.STANDART)
         assertEquals("Won", value)
+    }
+
+    @Test
+    fun winningOddAfterAMissingOneShowsItsResultAndName() {
+        view.setOdd(odd("2.5", status = EOddStatus.WIN), OddFormat.STANDART)
+        view.setOdd(null, OddFormat.STANDART)
+        view.setOdd(odd("2.5", status = EOddStatus.WIN), OddFormat.STANDART)
+        assertEquals("Won", value)
+        assertEquals("Team A", name)
+    }
+
+    @Test
+    fun secondLosingOddShowsItsOwnName() {
+        view.setOdd(odd("2.5", status = EOddStatus.LOSS), OddFormat.STANDART)
+        view.setOdd(odd("1.5", status = EOddStatus.LOSS, name = "Team B"), OddFormat.STANDART)
+        assertEquals("Lost", value)
+        assertEquals("Team B", name)
     }
 }

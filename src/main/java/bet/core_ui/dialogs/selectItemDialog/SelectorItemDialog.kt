@@ -149,7 +149,7 @@ class SelectorItemDialog : DialogFragment() {
                 // closes it.
                 isCancelable = false
                 arguments = bundleOf(
-                    DATE_BUNDLE_ARRAY to data,
+                    DATE_BUNDLE_ARRAY to ArrayList(data),
                     KEY_REQUEST to key,
                     DATE_BUNDLE_TITLE to title,
                     DATE_BUNDLE_SELECT_ITEM to selectItemTitle.orEmpty(),

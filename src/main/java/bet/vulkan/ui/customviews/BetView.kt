@@ -308,15 +308,15 @@ class BetView : FrameLayout {
         if (odd.isWinOdd) {
             // frameParent.tag records which drawable instance is currently applied. The comparison
             // is by reference, so a repeated setOdd with the same state skips resetting the
-            // background and the texts.
+            // background; the texts are always set.
             if (this.viewBinding?.frameParent?.tag != this.winBackgroundView) {
                 this.viewBinding?.frameParent?.background = this.winBackgroundView
                 this.viewBinding?.frameParent?.tag = this.winBackgroundView
-                this.viewBinding?.tvCofValue?.text = this.context.getString(
-                    R.string.betslip__cof_win
-                )
-                this.viewBinding?.tvCofName?.text = odd.name
             }
+            this.viewBinding?.tvCofValue?.text = this.context.getString(
+                R.string.betslip__cof_win
+            )
+            this.viewBinding?.tvCofName?.text = odd.name
 
             return
         }
@@ -324,11 +324,11 @@ class BetView : FrameLayout {
             if (this.viewBinding?.frameParent?.tag != this.lossBackgroundView) {
                 this.viewBinding?.frameParent?.background = this.lossBackgroundView
                 this.viewBinding?.frameParent?.tag = this.lossBackgroundView
-                this.viewBinding?.tvCofValue?.text = this.context.getString(
-                    R.string.betslip__cof_loss
-                )
-                this.viewBinding?.tvCofName?.text = odd.name
             }
+            this.viewBinding?.tvCofValue?.text = this.context.getString(
+                R.string.betslip__cof_loss
+            )
+            this.viewBinding?.tvCofName?.text = odd.name
 
         }
     }

@@ -191,7 +191,7 @@ class BottomSelectorDialog : BottomSheetDialogFragment() {
             val requestKey = UUID.randomUUID().toString()
             val bottomSheetDatePicker = BottomSelectorDialog()
             bottomSheetDatePicker.arguments = bundleOf(
-                DATE_BUNDLE_ARRAY to data,
+                DATE_BUNDLE_ARRAY to ArrayList(data),
                 KEY_REQUEST to requestKey,
                 DATE_BUNDLE_TITLE to title,
                 DATE_BUNDLE_SELECT_ITEM to selectItemTitle.orEmpty(),

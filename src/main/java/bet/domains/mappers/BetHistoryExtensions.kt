@@ -42,11 +42,12 @@ fun GetBetsQuery.Bet?.mapBet(
     settings: List<BettingSettingQuery.Sport>
 ): BetHistoryPrepare? {
     if (this == null) return null
-    // Only an accepted cash-out order counts. mapOdds and calculateRefund both use it to mark odds
-    // as refunded and to take the refund amount.
+    // An accepted cash-out order counts first, else a pending one. mapOdds and calculateRefund use
+    // only an accepted one, to mark odds as refunded and to take the refund amount; a pending one
+    // gives the refund data of a bet with unresolved selections.
     val cashOut = this.cashOutOrders.find {
         it.status.code.name == ECashOutState.Accepted.code
-    }
+    } ?: this.cashOutOrders.find { it.status.code.name == ECashOutState.Load.code }
 
     // Keyed by sport event id. If two selections share an event, associate keeps the last one's
     // market odds.
@@ -116,10 +117,10 @@ fun GetBetsQuery.Bet.calculateRefund(
     betType: EBetType
 ): String {
     val stake = (this.stake.replace(",", ".").toDoubleOrNull() ?: 0.0)
-    // An existing cash-out refund amount always wins. Otherwise, for an accepted bet whose
+    // An accepted cash-out order's refund amount always wins. Otherwise, for an accepted bet whose
     // refundSum is missing, unparsable or below 0.01, the payout is estimated from the odds. Any
     // other status returns refundSum unchanged.
-    return cashOutOrder?.refundAmount ?: if (this.status == BetStatus.ACCEPTED && (this.refundSum.toFloatOrNull()
+    return cashOutOrder?.takeIf { it.status.code.name == ECashOutState.Accepted.code }?.refundAmount ?: if (this.status == BetStatus.ACCEPTED && (this.refundSum.toFloatOrNull()
             ?: 0f) < 0.01) {
         val odds = this.odds.map { it.odd.value.replace(",", ".").toDoubleOrNull() ?: 0.0 }
         kotlin.runCatching {

@@ -40,8 +40,8 @@ class ProfileNewsSharedViewModel(
     private val newsSlug = Optional.presentIfNotNull(listOf("bonuses", "sports", "esports", "news", "casino", "welcome-bonus"))
 
     /**
-     * Failures from either load are only logged, so the state keeps its last value, often Loading,
-     * with no error state posted.
+     * A failed request comes back from the interactor as an error state; other failures are only
+     * logged, so the state keeps its last value.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         FirebaseCrashlytics.getInstance().log("ProfileNewsSharedViewModel${exception.message}")

@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FreeBetsInteractorErrorHandler(
     private val interactor: FreeBetsInteractor
 ) {
-    // On failure the state is not emitted; a match data refresh is requested instead.
+    // On failure the error state is emitted, and a match data refresh is requested.
     suspend operator fun invoke(collector: FlowCollector<FreeBetState>, e: Throwable) {
-        // The error itself is dropped and nothing reaches the collector, so the state flow keeps
-        // its last value until the refresh produces new data.
+        // The error reaches the collector, so the screen leaves its loading state. The matches
+        // flow that listened to updateMatchData has ended, so no reload follows from here.
+        collector.emit(FreeBetState.Error(e.message.orEmpty()))
         interactor.updateMatchData.emit(true)
     }
 }

@@ -55,7 +55,9 @@ internal suspend fun BetsHistoryInteractor.historyTransform(
             }
             val betHistoryListData =
                 repo.getBetsHistoryWithOffset(offset, rows, queryParam)
-            currentBets.element = loaded + betHistoryListData
+            // A bet update that reset the list meanwhile keeps it empty; its queued run reloads
+            // from the first page.
+            if (currentBets.element === loaded) currentBets.element = loaded + betHistoryListData
             // A short page, for example 7 of 10, marks the end of the list; exactly 10 assumes
             // more may follow.
             paginationState = if (betHistoryListData.size == rows) {

@@ -16,8 +16,8 @@ internal class HistoryResetMapCollector<T>(
     override suspend fun emit(value: BetHistoryPrepare): Unit {
         value.apply {
 
-            // очищаем список
-            currentBets.element = emptyList<Any?>()
+            // очищаем список (a new empty list, so a page load in flight sees the reset)
+            currentBets.element = ArrayList<Any?>()
 
             collector.emit(
                 Unit

@@ -47,8 +47,8 @@ class ProfileNewsSharedViewModel(
     val newsDetailsState = _newsDetailsState as LiveData<NewsDetailsState>
 
     fun loadNextNews(offset: Int, isBonusesOnly: Boolean) {
-        // This runs off the main thread, so state is set with postValue. A failure goes to
-        // exceptionHandler and leaves the last posted state.
+        // This runs off the main thread, so state is set with postValue. A failed request is
+        // posted as NewsState.Error.
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             _newsState.postValue(
                 interactor.getNews(

@@ -18,12 +18,16 @@ import bet.source.DataStoreRepo
 import bet.source.auth.AuthStateManager
 import bet.source.result.BaseResult
 import bet.ui.fragments.profile.bet_history.BetHistoryContract
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -43,11 +47,15 @@ class BetsHistoryInteractorTest {
     private class FakeRepo(private val total: Int) : IBetsHistoryRepository {
         val calls = mutableListOf<Pair<Int, BetsQueryParam?>>()
         var cashOutOrders = 0
+        val updates = MutableSharedFlow<BetHistoryPrepare>()
+        var gate: CompletableDeferred<Unit>? = null
         override suspend fun getBetsHistory(): Flow<List<BetHistoryPrepare>> = emptyFlow()
-        override fun subscribeUpdateBets(): Flow<BetHistoryPrepare> = emptyFlow()
+        // A held page load is let go once an update has passed through (and reset the list).
+        override fun subscribeUpdateBets(): Flow<BetHistoryPrepare> = flow { updates.collect { emit(it); gate?.complete(Unit) } }
         override suspend fun subscribeMatches(eventIds: List<String>): Flow<GGBaseMatchData> = emptyFlow()
         override suspend fun getBetsHistoryWithOffset(offset: Int, limit: Int, param: BetsQueryParam?): List<BetHistoryPrepare> {
             calls += offset to param
+            gate?.await()
             return (offset until minOf(offset + limit, total)).map { bet("$param-$it") }
         }
         override suspend fun calculateCashOut(bet: BetHistory): BaseResult<CalculateCashOutQuery.Data>? = null
@@ -99,6 +107,20 @@ class BetsHistoryInteractorTest {
             interactor.refundChangeState(bet.id, BetHistoryRefund("10", "8", "EUR", ECashOutState.Apply))
             states.awaitState { it.data.single().refund?.cashOutState == ECashOutState.Load }
             assertEquals(1, repo.cashOutOrders)
+        }
+    }
+
+    @Test
+    fun `a bet update while a page is loading reloads the history from the first page`() {
+        val repo = FakeRepo(total = 13)
+        history(repo, EUserState.FULL_VERIFICATION) { interactor, states ->
+            states.awaitState { it.data.size == 10 }
+            repo.gate = CompletableDeferred()
+            interactor.nextLoad()
+            while (repo.calls.size < 2) delay(10)
+            repo.updates.emit(bet("updated"))
+            while (repo.calls.size < 3) delay(10)
+            assertEquals(listOf(0, 10, 0), repo.calls.map { it.first })
         }
     }
 

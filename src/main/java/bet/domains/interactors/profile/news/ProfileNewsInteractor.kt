@@ -22,10 +22,8 @@ class ProfileNewsInteractor(private val repo: IProfileNewsRepository) : IProfile
     private var currentMatches = mutableListOf<GetNewsQuery.New>()
 
     override suspend fun getNews(input: SearchNewsInputTypeInput): NewsState {
-        // Called outside the try, so a repository failure propagates to the caller instead of
-        // becoming NewsState.Error.
-        val data = repo.getNews(input)
         return try {
+            val data = repo.getNews(input)
             NewsState.Data(mapToNewsResponseItem(data))
         } catch (e: Exception) {
             // A null message becomes the text "null".

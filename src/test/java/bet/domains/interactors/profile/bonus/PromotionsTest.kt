@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -85,5 +86,12 @@ class PromotionsTest {
 
         assertEquals(listOf("Deposit bonus"), (feed as NewsState.Data).news.newsItem.map { it.title })
         assertEquals("Deposit 50 and get a bonus.", (detail as NewsDetailsState.Data).news.parsedContent)
+    }
+
+    @Test
+    fun `news that cannot be loaded give the error state`() = runBlocking {
+        server.stop()
+        val feed = ProfileNewsInteractor(ProfileNewsRepository(service)).getNews(SearchNewsInputTypeInput())
+        assertTrue(feed is NewsState.Error)
     }
 }

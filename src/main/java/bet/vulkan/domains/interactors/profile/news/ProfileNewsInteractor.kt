@@ -22,10 +22,9 @@ class ProfileNewsInteractor(
     private var currentMatches = mutableListOf<GetNewsQuery.New>()
 
     override suspend fun getNews(input: SearchNewsInputTypeInput?): NewsState {
-        // Only the mapping below is guarded; a failure inside repo.getNews propagates to the
-        // caller instead of becoming NewsState.Error.
-        val data = repo.getNews(input)
+        // The request and the mapping are both guarded, so a failure becomes NewsState.Error.
         return try {
+            val data = repo.getNews(input)
             NewsState.Data(mapToNewsResponseItem(data))
         } catch (e: Exception) {
             // A null message becomes the text "null".

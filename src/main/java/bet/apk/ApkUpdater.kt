@@ -99,9 +99,14 @@ class ApkUpdater(
                 return@launchInMainScope
             }
             val langForDropdown = LanguageAppContainer.languageFLow.firstOrNull()
-            val jsonObject = JSONObject(rawResponse)
-            val updateType = getUpdateLevelByCode(jsonObject.get("update_level") as? Int ?: -1)
-            val newApkVersion = (jsonObject.getString("current_version")) ?: ""
+            val jsonObject = try {
+                JSONObject(rawResponse)
+            } catch (e: Exception) {
+                sendError("Not available valid response")
+                return@launchInMainScope
+            }
+            val updateType = getUpdateLevelByCode(jsonObject.opt("update_level") as? Int ?: -1)
+            val newApkVersion = (jsonObject.optString("current_version")) ?: ""
             val patchNotes = try {
                 JSONObject(jsonObject.getString("version_notes").replace("\\\"", "\""))
             } catch (e: Exception) {
@@ -115,7 +120,7 @@ class ApkUpdater(
                     val lang = langForDropdown?.locale ?: "en"
                     it.optString(lang).ifEmpty { it.optString("en") }
                 }
-                downloadApkUrl = (jsonObject.getString("url")) ?: ""
+                downloadApkUrl = (jsonObject.optString("url")) ?: ""
                 if (downloadApkUrl.isNullOrEmpty()) {
                     sendError("Not available download url")
                     return@launchInMainScope

@@ -35,8 +35,8 @@ class ApkSelfUpdateTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun check(version: String, expected: ApkUpdateState): ApkUpdateState {
-        ApkUpdater(version, listOf(UpdaterData(url, ""))).checkUpdate()
+    private fun check(version: String, expected: ApkUpdateState, at: String = url): ApkUpdateState {
+        ApkUpdater(version, listOf(UpdaterData(at, ""))).checkUpdate()
         val end = System.currentTimeMillis() + 10_000
         while (ApkUpdater.updateState.replayCache.none { it == expected } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
@@ -51,5 +51,11 @@ class ApkSelfUpdateTest {
 
         assertEquals(required, check("1.9.3", required))
         assertEquals(ApkUpdateState.NoUpdates, check("2.22.2", ApkUpdateState.NoUpdates))
+    }
+
+    @Test
+    fun `an answer that is not JSON ends in the error state`() {
+        val error = ApkUpdateState.ErrorUpdate("Not available valid response")
+        assertEquals(error, check("1.9.3", error, url.replace("update", "none")))
     }
 }

@@ -25,10 +25,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.UUID
 
 /**
- * The language is passed through the constructor, not the arguments, so after the fragment is
- * recreated it is not carried over.
+ * The language is kept in the arguments, so it is carried over when the fragment is recreated.
  */
-class BottomDiiaDialog(val language: ELanguages) : BottomSheetDialogFragment() {
+class BottomDiiaDialog() : BottomSheetDialogFragment() {
+
+    constructor(language: ELanguages) : this() {
+        arguments = bundleOf("language" to language.name)
+    }
+
+    val language: ELanguages get() = ELanguages.valueOf(requireArguments().getString("language")!!)
 
     private var binding: BottomDiiaDialogBinding? = null
     /**
@@ -52,7 +57,7 @@ class BottomDiiaDialog(val language: ELanguages) : BottomSheetDialogFragment() {
             dialog.show(fm, BottomDiiaDialog::class.simpleName)
             // The dialog reads this key only when a close or start button is tapped, so setting it
             // after show() still works; it must match KEY_REQUEST.
-            dialog.arguments = bundleOf("key_request" to key)
+            dialog.requireArguments().putString("key_request", key)
             Log.d("DialogTest", "show")
             // Each call registers a listener under a fresh random key, so results from one dialog
             // never reach another caller's callbacks.

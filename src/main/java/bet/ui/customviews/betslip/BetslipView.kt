@@ -42,6 +42,7 @@ class BetslipView : FrameLayout {
 
     private var viewBinding: ViewBetslipBinding? = null
     private var isShowSuccess = false
+    private val showBar = Runnable { viewBinding?.collapseLayout?.visibleOrGone(true) }
 
     var actionPlaceBet: ((Boolean) -> Unit)? = null
     var actionBetType: ((EBetType) -> Unit)? = null
@@ -216,9 +217,10 @@ class BetslipView : FrameLayout {
         oddFormat: OddFormat,
         systemSize: Int?
     ) {
-        // An empty list collapses both panels and hides the bar. It returns before the count and
-        // odds are updated, so they keep their last values while hidden.
+        // An empty list collapses both panels, drops a pending show and hides the bar. It returns
+        // before the count and odds are updated, so they keep their last values while hidden.
         if (items.isEmpty()) {
+            removeCallbacks(showBar)
             viewBinding?.viewBetslipSingle?.collapse()
             viewBinding?.betslipFull?.collapse()
             viewBinding?.collapseLayout?.visibleOrGone(false)
@@ -229,9 +231,7 @@ class BetslipView : FrameLayout {
         // applied at once.
         val firstAnimAppear = viewBinding?.collapseLayout?.let { it.visibility != View.VISIBLE } == true
         if (firstAnimAppear) {
-            postDelayed({
-                viewBinding?.collapseLayout?.visibleOrGone(true)
-            }, 500)
+            postDelayed(showBar, 500)
         }
 
         viewBinding?.collapseCount?.text = "${items.size}"

@@ -214,9 +214,6 @@ class BetsViewModel(
             // to the min-stake branch as if the user were signed in.
             val userStatus = AuthStateManager.authState.firstOrNull()?.currentState
             if (userStatus == EUserState.NO_AUTH) {
-                // This cancels the coroutine it runs in, so the interactor call below can be
-                // interrupted at its first suspension point.
-                freeBetJob?.cancel()
                 interactor.setFreeBetsAvailableStateUnavailable()
                 return@launch
             }

@@ -49,6 +49,7 @@ class BetslipView : FrameLayout {
 
     private var viewBinding: ViewBetslipBinding? = null
     private var isShowSuccess = false
+    private val showBar = Runnable { viewBinding?.collapseLayout?.visibleOrGone(true) }
 
     constructor(context: Context) : super(context) {
         initComponents(context, null)
@@ -181,9 +182,10 @@ class BetslipView : FrameLayout {
     }
 
     private fun setBets(items: List<BetEntity>, oddFormat: OddFormat) {
-        // An empty bet list collapses both coupons and hides the bar right away. A show that is
-        // still pending from an earlier call can still make the bar visible after this.
+        // An empty bet list collapses both coupons, drops a show still pending from an earlier
+        // call and hides the bar right away.
         if (items.isEmpty()) {
+            removeCallbacks(showBar)
             viewBinding?.viewBetslipSingle?.collapse()
             viewBinding?.betslipFull?.collapse()
             viewBinding?.collapseLayout?.visibleOrGone(false)
@@ -196,9 +198,7 @@ class BetslipView : FrameLayout {
             viewBinding?.collapseLayout?.let { it.visibility != View.VISIBLE } == true
         if (isShowCollapseLayout) {
             // The collapsed bar appears 500 ms later, matching EXPAND_ANIMATION_DURATION.
-            postDelayed({
-                viewBinding?.collapseLayout?.visibleOrGone(true)
-            }, 500)
+            postDelayed(showBar, 500)
         }
         viewBinding?.collapseCount?.text = items.size.toString()
         // Shows the combined odd for all items from calculateExpress. It is drawn as active or

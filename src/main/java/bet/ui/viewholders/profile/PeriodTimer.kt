@@ -16,12 +16,15 @@ class PeriodTimer(
     var sec: Int,
     val onFinish: () -> Unit
 ) {
+    private var timer: Timer? = null
+    private var mainHandler: Handler? = null
+
     fun start(delay: Long, period: Long, onTick: (Int, Int, Int, Int) -> Unit) {
 
         // The no-argument Handler binds to the calling thread's looper, so start must run on a
         // looper thread; ticks then run there, not on the Timer thread.
-        val mainHandler = Handler()
-        val timer = Timer(false)
+        val mainHandler = Handler().also { this.mainHandler = it }
+        val timer = Timer(false).also { this.timer = it }
 
         // Fixed-rate scheduling catches up missed periods, so several ticks may be posted at once.
         timer.scheduleAtFixedRate(object : TimerTask() {
@@ -44,8 +47,13 @@ class PeriodTimer(
 
     }
 
+    /**
+     * Cancels the timer thread and drops a tick it already posted, so neither onTick nor onFinish
+     * runs after it.
+     */
     fun stop() {
-
+        timer?.cancel()
+        mainHandler?.removeCallbacksAndMessages(null)
     }
 
     /**

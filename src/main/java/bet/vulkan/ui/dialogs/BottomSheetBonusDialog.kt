@@ -45,7 +45,15 @@ import org.koin.android.viewmodel.ViewModelParameter
 import org.koin.android.viewmodel.koin.getViewModel
 import org.koin.java.KoinJavaComponent
 
-class BottomSheetBonusDialog(private var bonusItem: BonusItem) : BottomSheetDialogFragment() {
+class BottomSheetBonusDialog() : BottomSheetDialogFragment() {
+
+    // BonusItem cannot go into the arguments (it is not parcelable), so a sheet the system
+    // recreates has none and closes at once.
+    private lateinit var bonusItem: BonusItem
+
+    constructor(bonusItem: BonusItem) : this() {
+        this.bonusItem = bonusItem
+    }
 
     // Shared with the profile navigation graph
     private val viewModel: ProfileBonusViewModel by lazy {
@@ -93,6 +101,7 @@ class BottomSheetBonusDialog(private var bonusItem: BonusItem) : BottomSheetDial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::bonusItem.isInitialized) return dismiss()
         setUpBindings()
 
         // setUpSize reads measured heights, so it runs only after a layout pass. The listener
@@ -436,7 +445,7 @@ class BottomSheetBonusDialog(private var bonusItem: BonusItem) : BottomSheetDial
             hasActiveBonus: Boolean = false, // if user has already active bonus
         ) {
             // The BonusItem goes in through the constructor, not arguments; a system-recreated
-            // fragment cannot rebuild it this way.
+            // fragment has none and is dismissed in onViewCreated.
             BottomSheetBonusDialog(bonusItem).apply {
                 isCancelable = true
                 onActionButtonClick = onAction

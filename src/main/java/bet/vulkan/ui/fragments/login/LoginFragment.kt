@@ -264,11 +264,11 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), LoginInput.Lo
                             getString(R.string.profile__biometric_enable_btn),
                             getString(R.string.profile__biometric_enable_not_now),
                             getString(R.string.profile__biometric_enable),
-                            positiveBlock = {
+                            negativeBlock = {
                                 // Disable now for dont ask again
                                 loginViewModel.disableLoginBiometric()
                                 checkUserState()
-                            }, negativeBlock = {
+                            }, positiveBlock = {
                                 bindEncryptBiometric()
                             }
                         )

@@ -50,6 +50,7 @@ class ProfileInviteFriendFragment : BaseBindingFragment<FragmentProfileInviteFri
             sharedIntent.type = "text/text"
             sharedIntent.putExtra(Intent.EXTRA_SUBJECT, "Sharing Invite URL")
             sharedIntent.putExtra(Intent.EXTRA_TEXT, sharedLink)
+            startActivity(Intent.createChooser(sharedIntent, null))
         }
     }
 }

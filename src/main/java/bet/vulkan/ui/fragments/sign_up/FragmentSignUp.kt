@@ -365,7 +365,7 @@ class FragmentSignUp : BaseBindingFragment<FragmentSignUp24Binding>() {
 
     private fun showBiometricDialog(signBiometricWrap: SignUpViewModel.SignBiometricWrap) {
 
-        // The positive button disables biometric login and continues. The negative button starts
+        // The negative button disables biometric login and continues. The positive button starts
         // biometric enrollment, which continues only after the prompt succeeds.
         ActionDialog.show(parentFragmentManager,
             this,
@@ -373,11 +373,11 @@ class FragmentSignUp : BaseBindingFragment<FragmentSignUp24Binding>() {
             getString(R.string.profile__biometric_enable_btn),
             getString(R.string.profile__biometric_enable_not_now),
             getString(R.string.profile__biometric_enable),
-            onPerformBlock = {
+            onPerformNegativeBlock = {
                 signUpViewModel.disableLoginBiometric()
                 checkUserState(signBiometricWrap)
             },
-            onPerformNegativeBlock = {
+            onPerformBlock = {
                 bindEncryptBiometric(signBiometricWrap)
             })
     }

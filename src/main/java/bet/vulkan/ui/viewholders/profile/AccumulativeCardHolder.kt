@@ -59,8 +59,9 @@ class AccumulativeCardHolder(val binding: ViewBinding) : RecyclerView.ViewHolder
                 sec = item.sec
             )
 
-            // Each bind makes a new timer and stores it here, replacing the reference to any timer
-            // from an earlier bind of this holder.
+            // Each bind makes a new timer and stores it here, after stopping any timer from an
+            // earlier bind of this holder.
+            periodTimer?.stop()
             periodTimer = PeriodTimer(item.day, item.hour, item.min, item.sec) {
                 onFinish.invoke()
             }.apply {
@@ -89,6 +90,7 @@ class AccumulativeCardHolder(val binding: ViewBinding) : RecyclerView.ViewHolder
 
             // Unlike the active card, this card shows no countdown until the first tick a second
             // later.
+            periodTimer?.stop()
             periodTimer = PeriodTimer(item.day, item.hour, item.min, item.sec) {
                 onFinish.invoke()
             }.apply {

@@ -13,7 +13,7 @@ class PlaceBetTransform(
     private val source: Flow<Any>,
     private val reducer: BettingStateReducer,
 )  {
-    suspend operator fun invoke(collector: FlowCollector<PlaceBetActionState>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val placeBetTransformCollector = PlaceBetTransformCollector(collector, reducer)
         source.collect(placeBetTransformCollector)
     }

@@ -48,7 +48,7 @@ final class InitBaseBettingDataSync extends SuspendLambda
         } else {
             ResultKt.throwOnFailure(o);
             collector = (FlowCollector) this.receiver;
-            IFavoriteRepo repo = this.service.favRepo;
+            IFavoriteRepo repo = this.service.getFavRepo();
             EUserState state = this.locale.getState();
             // The collector is kept in receiver across the suspension because the label 1 path
             // reads it back from there.

@@ -53,7 +53,7 @@ class InitService internal constructor(
     private val authRequests: PlatformService,
     internal val cmsRequests: GGWebCmsService,
     private val sportDao: SportDao,
-    private val favRepo: IFavoriteRepo,
+    val favRepo: IFavoriteRepo,
     internal val authDataSource: IAuthDataSource,
     internal val storeRepo: DataStoreRepo,
     private val bettingRepo: IBettingRepo,

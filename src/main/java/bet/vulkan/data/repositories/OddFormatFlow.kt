@@ -1,7 +1,7 @@
 package bet.vulkan.data.repositories
 
 import androidx.datastore.preferences.core.Preferences
-import data.enums.OddFormat
+import bet.core_models.OddFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

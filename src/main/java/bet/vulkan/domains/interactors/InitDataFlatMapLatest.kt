@@ -1,7 +1,8 @@
 package bet.vulkan.domains.interactors
 
-import bet.graphql.web.auth.data.EUserState
-import bet.vulkan.data.repositories.BettingRepo
+import bet.core_models.auth.EUserState
+import bet.data.repositories.BettingRepo
+import bet.domains.interactors.BettingStateReducer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

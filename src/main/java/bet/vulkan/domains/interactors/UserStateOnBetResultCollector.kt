@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors
 
-import bet.graphql.web.auth.data.EUserState
+import bet.core_models.auth.EUserState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -49,12 +49,12 @@ class MyBalanceRepository(
         return bonusBalanceResponse.data?.playerBalances?.bonusBalances.orEmpty()
     }
 
-    override suspend fun getFreeBetData(): GetFreebetsQuery.Data? {
+    override suspend fun getFreeBetData(): GetFreebetsQuery.Data {
         val freeBetResponse = requestBettingService.getFreebetsData()
         if (freeBetResponse.hasErrors()) throw ErrorProcessException(
             error = freeBetResponse.processError()
         )
-        return freeBetResponse.data
+        return freeBetResponse.data ?: GetFreebetsQuery.Data(freebets = emptyList())
     }
 
     override suspend fun getCurrency(): String {

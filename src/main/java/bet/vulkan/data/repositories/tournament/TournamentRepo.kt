@@ -80,7 +80,7 @@ class TournamentRepo(
         betDao.insert(odd.toBetEntity())
     }
 
-    override suspend fun getTournamentBySlug(slug: String): GGTournamentsEntity? {
+    override suspend fun getTournamentBySlug(slug: String): GGTournamentsEntity {
         // A missing response, tournament or fragment never yields null here: it yields an entity
         // whose fields are all empty strings, so callers cannot tell "not found" from the return
         // value being null.

@@ -73,7 +73,7 @@ class BetsHistoryRepository(
     }
 
     override suspend fun getBetsHistoryWithOffset(
-        offset: Int, limit: Int, param: BetsQueryParam?
+        offset: Int, limit: Int, param: BetsQueryParam
     ): Flow<List<BetHistoryPrepare>> {
         if (filterSettings == null) {
             filterSettings = cmsService.getBettingSettings().data?.bettingSettings?.sports.orEmpty()
@@ -146,8 +146,8 @@ class BetsHistoryRepository(
             .filterNotNull()
     }
 
-    override suspend fun calculateCashOut(history: IBetHistory?): CalculateCashOutQuery.Data? {
-        // Cash-out is computed only for ordinary bets; any other history type or null gives null
+    override suspend fun calculateCashOut(history: IBetHistory): CalculateCashOutQuery.Data? {
+        // Cash-out is computed only for ordinary bets; any other history type gives null
         // without a request.
         if (history !is BetOrdinary) return null
         val actualOdd = history.matchOdds.find { it.id == history.odd.id }
@@ -158,7 +158,7 @@ class BetsHistoryRepository(
         }.orEmpty()).data
     }
 
-    override suspend fun placeCashOutOrder(history: IBetHistory?): BetHistoryRefund? {
+    override suspend fun placeCashOutOrder(history: IBetHistory): BetHistoryRefund? {
         if (history !is BetOrdinary) return null
         val actualOdd = history.matchOdds.find { it.id == history.odd.id }
         // Stake and refund amount may use a comma as decimal separator, so commas become dots

@@ -36,10 +36,10 @@ interface IBetsHistoryRepository {
      */
     fun subscribeUpdateBets(): Flow<BetHistoryPrepare?>
 
-    suspend fun calculateCashOut(bet: IBetHistory): CalculateCashOutQuery.Data
+    suspend fun calculateCashOut(bet: IBetHistory): CalculateCashOutQuery.Data?
 
     /**
      * Cash-out yields a refund-typed history entry.
      */
-    suspend fun placeCashOutOrder(bet: IBetHistory): BetHistoryRefund
+    suspend fun placeCashOutOrder(bet: IBetHistory): BetHistoryRefund?
 }

@@ -15,7 +15,7 @@ interface INotificationsInteractor {
     suspend fun markAsReadedNotification(data: NotificationMessage)
     suspend fun deleteNotification(data: NotificationMessage)
     /**
-     * Offset is the position to continue loading from.
+     * Takes the position of the last loaded read notification; the next page starts after it.
      */
     suspend fun nextLoad(offset: Int)
     /**

@@ -12,7 +12,7 @@ interface INotificationsInteractor {
      */
     suspend fun getMessageData(): Flow<NotificationState>
     /**
-     * Takes the offset of the next page of notifications.
+     * Takes the position of the last loaded read notification; the next page starts after it.
      */
     suspend fun nextLoad(offset: Int)
 

@@ -32,6 +32,7 @@ class NotificationsInteractor(
 
     private var paginationState = EStatusPagination.NEXT
     private var currentReadMessageList: List<NotificationMessage> = emptyList()
+    private var readListBeforePage: List<NotificationMessage> = emptyList()
 
 
     /**
@@ -41,6 +42,7 @@ class NotificationsInteractor(
         pagingOffset = 0
         paginationState = EStatusPagination.NEXT
         currentReadMessageList = emptyList()
+        readListBeforePage = emptyList()
         // refreshAll's value is ignored; only its changes matter, each one restarting the latest
         // branch through transformLatest.
         return combine(
@@ -86,11 +88,12 @@ class NotificationsInteractor(
 
                                 // Offset 0 replaces the read list, so a fresh load or an auth
                                 // change drops pages gathered earlier; any other offset appends
-                                // the new page to them.
+                                // the new page to the pages before it, so a reload of the same
+                                // page replaces it instead of adding it twice.
                                 currentReadMessageList =
                                     if (pagingOffset == 0) moreReadMessageList
                                     else
-                                        currentReadMessageList + moreReadMessageList
+                                        readListBeforePage + moreReadMessageList
                                 // A page shorter than MESSAGE_LIST_PAGE before the KYC filter ends
                                 // paging, so a filtered-out KYC item does not end it early.
                                 paginationState = if (moreReadPage.size >= MESSAGE_LIST_PAGE)
@@ -119,6 +122,7 @@ class NotificationsInteractor(
     override suspend fun nextLoad(offset: Int) {
         // The next query's offset is the caller's offset plus one; toggling refreshAll makes the
         // combine emit again and reloads both lists with that offset.
+        readListBeforePage = currentReadMessageList
         pagingOffset = offset + 1
         refreshAll.update { !it }
     }

@@ -15,6 +15,7 @@ import bet.vulkan.data.repositories.sport.FilterData
 import bet.vulkan.data.repositories.sport.IBetsRepo
 import bet.vulkan.data.wrappers.ActionOddWrapper
 import bet.vulkan.domains.interactors.getUserBalanceDataContainer
+import bet.vulkan.domains.mappers.match.checkContainsNewMatches
 import bet.vulkan.room.dao.SportDao
 import bet.vulkan.ui.state.SportState
 import bet.vulkan.ui.state.UserBalanceState
@@ -308,11 +309,16 @@ class BetsInteractor(
 
         val matchesFlow: Flow<MatchWithOffset> = pagingOffset.map { offset ->
             val matches = repo.getMatches(data.categorySelected, tournamentId, data.type, offset)
+            // Pagination continues only while the page brought matches not seen before
+            val pagingStatus = if (matches.isNotEmpty() && !checkContainsNewMatches(matchList, matches))
+                EStatusPagination.NEXT
+            else
+                EStatusPagination.COMPLETE
             // matchList is replaced, not appended, on each page: whatever repo.getMatches returns
             // for the new offset becomes the whole list, and the update subscription below reads
             // and writes this same variable.
             matchList = getMatches(data, tournamentId, matches)
-            MatchWithOffset(matchList)
+            MatchWithOffset(matchList, pagingStatus)
         }
 
         return matchesFlow.map { matchWithOffset ->

@@ -82,8 +82,8 @@ class NotificationMessageAdapter :
     override fun getItemCount(): Int = items.size
 
     fun setData(data: List<NotificationMessage>, state: EStatusPagination) {
-        // An empty page changes neither the rows nor the pagination state.
-        if (data.isEmpty()) return
+        // An empty page with a NEXT state changes neither the rows nor the pagination state.
+        if (data.isEmpty() && state == EStatusPagination.NEXT) return
         paginationListener.setNewState(state)
         if (state == EStatusPagination.NEXT) {
             // NEXT means more pages may follow, so a null loading row is appended at the end.
@@ -142,9 +142,8 @@ class NotificationMessageAdapter :
             view.tvDescription.viewTreeObserver.addOnGlobalLayoutListener(descriptionsListener)
 
             view.btnAction1.isVisible = item.media.buttons.isNotEmpty()
-            view.btnAction2.isVisible = false
-            // Only the first two buttons are shown; any more are ignored. btnAction2 stays hidden
-            // even when its text is set.
+            view.btnAction2.isVisible = item.media.buttons.size > 1
+            // Only the first two buttons are shown; any more are ignored.
             item.media.buttons.forEachIndexed { index, button ->
                 if(index == 0)
                     view.btnAction1.text = button.text

@@ -25,8 +25,10 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
     abstract suspend fun defaultSource(data: () -> T?): Flow<T?>
     abstract suspend fun syncSource(data: () -> T?): Flow<T?>
 
-    private var defaultJob: Job? = null
-    private var syncJob: Job? = null
+    // Each getFlow collection keeps its own running sources, so one collection's action can't
+    // cancel another's.
+    private val defaultJobs = HashMap<ProducerScope<CacheState<T, K>>, Job>()
+    private val syncJobs = HashMap<ProducerScope<CacheState<T, K>>, Job>()
     private val cacheMap = HashMap<K, T?>()
     private val actionFlow = MutableSharedFlow<CacheAction<T, K>>(
         replay = 100,
@@ -45,11 +47,12 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
                 // the shared cacheMap.
                 actionFlow
                     .onEach {
-                        // A new action stops both sources before the map changes, so a source
-                        // can't write the key while the action is updating it; startSyncSource and
-                        // startDefaultSource then restart them for this action's key.
-                        syncJob?.cancel()
-                        defaultJob?.cancel()
+                        // A new action stops both sources of this collection before the map
+                        // changes, so a source can't write the key while the action is updating it;
+                        // startSyncSource and startDefaultSource then restart them for this
+                        // action's key.
+                        syncJobs[this@channelFlow]?.cancel()
+                        defaultJobs[this@channelFlow]?.cancel()
                     }
                     .map {
                         when (it.type) {
@@ -97,8 +100,8 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
                 }
             }
             awaitClose {
-                syncJob?.cancel()
-                defaultJob?.cancel()
+                syncJobs.remove(this@channelFlow)?.cancel()
+                defaultJobs.remove(this@channelFlow)?.cancel()
             }
         }.distinctUntilChanged()
             .mapNotNull {
@@ -107,13 +110,13 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
     }
 
     /**
-     * Only one sync source runs at a time: starting one cancels the last, so only the key of the
-     * latest action is followed.
+     * Only one sync source runs at a time in each getFlow collection: starting one cancels that
+     * collection's last, so only the key of its latest action is followed.
      */
     internal fun ProducerScope<CacheState<T, K>>.startSyncSource(state: CacheState<T, K>) {
         try {
-            syncJob?.cancel()
-            syncJob = launch {
+            syncJobs[this]?.cancel()
+            syncJobs[this] = launch {
                 syncSource { cacheMap[state.key] }
                     .filterNotNull()
                     .onEach {
@@ -132,13 +135,13 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
     }
 
     /**
-     * Works like startSyncSource, but on defaultJob with defaultSource, so each of the two sources
-     * has its own single running job.
+     * Works like startSyncSource, but on defaultJobs with defaultSource, so each of the two sources
+     * has its own single running job in each collection.
      */
     internal fun ProducerScope<CacheState<T, K>>.startDefaultSource(state: CacheState<T, K>) {
         try {
-            defaultJob?.cancel()
-            defaultJob = launch {
+            defaultJobs[this]?.cancel()
+            defaultJobs[this] = launch {
                 defaultSource { cacheMap[state.key] }
                     .filterNotNull()
                     .onEach {
@@ -189,12 +192,12 @@ abstract class CacheBuilder<T, K>(private val retryCount: Int = 3) : ICacheBuild
     }
 
     /**
-     * Only the two sources are stopped; the getFlow collection keeps running and handling actions,
-     * which restart the sources.
+     * Only the sources of every getFlow collection are stopped; the collections keep running and
+     * handling actions, which restart the sources.
      */
     override suspend fun stopEmit() {
-        syncJob?.cancel()
-        defaultJob?.cancel()
+        syncJobs.values.forEach { it.cancel() }
+        defaultJobs.values.forEach { it.cancel() }
     }
 
     override val updateFlow: Flow<T>

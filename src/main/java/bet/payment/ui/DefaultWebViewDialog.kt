@@ -1,5 +1,6 @@
 package bet.payment.ui
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +49,7 @@ class DefaultWebViewDialog : DialogFragment() {
             val dialog = this@DefaultWebViewDialog
 
             // Tied to this fragment's lifecycle, so the callback is removed when the dialog is
-            // destroyed.
+            // destroyed. The dialog's window takes back first and hands it here (onCreateDialog).
             this?.addCallback(
                 dialog,
                 object : OnBackPressedCallback(true) {
@@ -66,6 +67,13 @@ class DefaultWebViewDialog : DialogFragment() {
             )
         }
     }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        object : Dialog(requireContext(), theme) {
+            override fun onBackPressed() {
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,8 @@
 package bet.ui.fragments.deposit
 
+import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.Account
 
@@ -103,6 +106,33 @@ class DepositWithdrawalTest {
         val page = screen.current()!!.parentFragmentManager
         check(screen.waitFor(10_000) { page.fragments.any { it is DefaultWebViewDialog } }) { "no payment page" }
         assertEquals(50.0, screen.server.store.caller(listOf(GlobalContext.get().get<bet.graphql.web.auth.repositories.Settings>().userToken))!!.balance, 0.001)
+    }
+
+    @Test
+    fun `back on the payment page goes back a page before it closes the page`() {
+        screen.start()
+        screen.signUp()
+        acceptTerms()
+        screen.activity.navigateToPayment(EPaymentType.DEPOSIT)
+        check(amount()) { "the deposit screen did not open: ${screen.texts()}" }
+        screen.type(screen.byId(R.id.etAmount), "50")
+        check(screen.waitFor { screen.byId<View>(R.id.btnNext)!!.isEnabled }) { screen.texts().toString() }
+        screen.tap(screen.byId(R.id.btnNext))
+        val page = screen.current()!!.parentFragmentManager
+        check(screen.waitFor(10_000) { page.fragments.any { it is DefaultWebViewDialog } }) { "no payment page" }
+        val payment = page.fragments.first { it is DefaultWebViewDialog } as DefaultWebViewDialog
+        val web = payment.requireView().findViewById<WebView>(R.id.webView)
+        val first = web.url!!
+        // The page opens a second one: both are in the web view's history.
+        listOf(first, "$first#card").forEach { web.loadUrl(it); shadowOf(web).pushEntryToHistory(it) }
+        val back = { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { payment.requireDialog().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+
+        back()
+        screen.settle(500)
+        assertEquals(first, web.url)
+        assertTrue(page.fragments.contains(payment))
+        back()
+        check(screen.waitFor { !page.fragments.contains(payment) }) { "the payment page stays" }
     }
 
     @Test

@@ -83,12 +83,10 @@ class LogoImage : FrameLayout {
 
     fun setImage(logoRes: Int?, isPerson: Boolean, markerColor: Int? = null) {
 
-        // A null logoRes never counts as the same logo, so passing null always reloads and resets
-        // the style; unlike the url overload, the early return here also skips restyling, so a
-        // repeat call with the same resource but a different isPerson or markerColor changes
-        // nothing.
+        // A null logoRes never counts as the same logo, so passing null always reloads; as in the
+        // url overload, style and marker are applied first, so a repeat resource still restyles
+        // the view and only the image reload is skipped.
         val isSameLogo = (logoRes != null && viewBinding?.ivLogoTeam?.tag == logoRes)
-        if (isSameLogo) return
 
         if (isPerson) {
             applyPersonStyle()
@@ -98,6 +96,7 @@ class LogoImage : FrameLayout {
             applyMarkerForDefault(markerColor)
         }
 
+        if (isSameLogo) return
         viewBinding?.ivLogoTeam?.loadGlide(logoRes)
         viewBinding?.ivLogoTeam?.tag = logoRes
     }

@@ -41,10 +41,8 @@ class LogoImage @JvmOverloads constructor(
     }
 
     fun setImage(url: String, isPerson: Boolean, markerColor: Int? = null) {
-        // The tag holds the last source loaded, so repeating the same URL skips restyling and
-        // reloading; a different marker colour with the same URL is also ignored.
-        if (viewBinding?.ivLogoTeam?.tag == url) return
-
+        // Style and marker are applied first, so a repeat URL still restyles the view; the tag
+        // holds the last source loaded, so only the reload of the same URL is skipped.
         if (isPerson) {
             applyPersonStyle()
             applyMarkerForPersonal(markerColor)
@@ -53,15 +51,14 @@ class LogoImage @JvmOverloads constructor(
             applyMarkerForDefault(markerColor)
         }
 
+        if (viewBinding?.ivLogoTeam?.tag == url) return
         viewBinding?.ivLogoTeam?.loadGlide(url)
         viewBinding?.ivLogoTeam?.tag = url
     }
 
     fun setImage(drawable: Int?, isPerson: Boolean, markerColor: Int? = null) {
-        // A null drawable is never skipped, so each null call restyles and loads again; a repeated
-        // non-null resource id returns early.
-        if (drawable != null && viewBinding?.ivLogoTeam?.tag == drawable) return
-
+        // A null drawable is never skipped, so each null call loads again; a repeated non-null
+        // resource id is restyled but not reloaded.
         if (isPerson) {
             applyPersonStyle()
             applyMarkerForPersonal(markerColor)
@@ -70,6 +67,7 @@ class LogoImage @JvmOverloads constructor(
             applyMarkerForDefault(markerColor)
         }
 
+        if (drawable != null && viewBinding?.ivLogoTeam?.tag == drawable) return
         viewBinding?.ivLogoTeam?.loadGlide(drawable)
         viewBinding?.ivLogoTeam?.tag = drawable
     }

@@ -2,6 +2,7 @@ package bet.viewmodel.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import bet.core.errors.getErrorProcess
 import bet.core_models.LogException
 import bet.data.model.profile.bonuses.BonusBalanceData
 import bet.data.wrappers.BonusItem
@@ -64,8 +65,11 @@ class ProfileBonusViewModel(
 
     fun activateBonusCode(code: String) {
         // Not tracked or cancelled, so repeated calls run concurrently and the last one to finish
-        // sets the state.
-        viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
+        // sets the state. A call that throws is logged and sets Error, so Loading never stays.
+        viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandler { context, throwable ->
+            exceptionHandler.handleException(context, throwable)
+            _stateActivateCode.value = BonusActivateState.Error(throwable.getErrorProcess())
+        }) {
             _stateActivateCode.value = BonusActivateState.Loading
             _stateActivateCode.value = bonusInteractor.activateBonusCode(code)
         }
@@ -143,7 +147,7 @@ class ProfileBonusViewModel(
 
     /**
      * Failures are logged rather than rethrown, so a failed request can leave a state flow stuck
-     * at Loading.
+     * at Loading; activateBonusCode adds its own Error state on top.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
         FirebaseCrashlytics.getInstance().log("BetsHistoryViewModel" + throwable.message)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bet.core.ECountry
 import bet.core.ELanguages
+import bet.core.errors.createTextError
 import bet.source.DataStoreContainer
 import bet.source.IDeviceCountryProvider
 import bet.source.IKycVerificationMessageInteractor
@@ -115,7 +116,9 @@ class MainActivityViewModel(
         Log.e("MainActivityViewModel", "Coupon coroutine failed", throwable)
     }
 
-    private val exceptionHandlerRefund = CoroutineExceptionHandler { _, _ -> }
+    private val exceptionHandlerRefund = CoroutineExceptionHandler { _, throwable ->
+        _refundState.tryEmit(RefundProfileState.Error(throwable.createTextError()))
+    }
 
     init {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {

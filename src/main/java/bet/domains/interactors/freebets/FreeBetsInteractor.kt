@@ -91,6 +91,8 @@ class FreeBetsInteractor(
             }
             .transformLatest { data -> FreeBetsInteractorFlatMapLatest(this@FreeBetsInteractor, profileData, sports)(this, data) }
             .onStart { FreeBetsInteractorLoadingEmitter()(this) }
+            // A failed free bet load (getFreeBets) ends in the error state, not in Loading
+            .catch { FreeBetsInteractorErrorHandler(this@FreeBetsInteractor)(this, it) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import utils.errors.getErrorProcess
 
 class ProfileBonusViewModel(private val interactor: IProfileBonusInterector) : ViewModel() {
 
@@ -29,7 +30,7 @@ class ProfileBonusViewModel(private val interactor: IProfileBonusInterector) : V
 
     /**
      * Errors are reported to Crashlytics and no failure state is posted, so observers keep the
-     * last state, possibly Loading.
+     * last state, possibly Loading; activateBonusCode adds its own Error state on top.
      */
     private val exceptionHandler = object : CoroutineExceptionHandler {
         override val key: CoroutineContext.Key<*> = CoroutineExceptionHandler
@@ -57,9 +58,12 @@ class ProfileBonusViewModel(private val interactor: IProfileBonusInterector) : V
     }
 
     fun activateBonusCode(code: String) {
-        viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            // Loading is posted before the call so the code form can show progress; the result
-            // then replaces it.
+        viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandler { context, exception ->
+            exceptionHandler.handleException(context, exception)
+            _stateActivateCode.postValue(BonusActivateState.Error(exception.getErrorProcess()))
+        }) {
+            // Loading is posted before the call so the code form can show progress; the result,
+            // or Error when the call throws, then replaces it.
             _stateActivateCode.postValue(BonusActivateState.Loading)
             val action = interactor.activateBonusCode(code)
             _stateActivateCode.postValue(action)

@@ -142,7 +142,9 @@ class FreeBetsInteractor(
                 )
             )
         }.catch {
-            // Ask the matches part to refresh after a failure
+            // The error reaches the collector, so the screen leaves LOADING. The matches flow that
+            // listened to updateMatchData has ended with this one, so no reload follows from here.
+            emit(FreeBetState.Error(it.message.orEmpty()))
             updateMatchData.emit(true)
         }
     }

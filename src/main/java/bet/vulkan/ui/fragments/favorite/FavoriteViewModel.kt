@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import bet.core.errors.createTextError
 import bet.core.navigation.MessageRoute
 import bet.core.network.AppNetworkService
 import bet.core_models.EVerificationType
@@ -44,6 +45,7 @@ class FavoriteViewModel(
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
+        _stateFlow.tryEmit(FavoriteState.Error(throwable.createTextError()))
     }
 
     private var updateJob: Job? = null

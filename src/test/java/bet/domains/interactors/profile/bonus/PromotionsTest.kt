@@ -5,6 +5,7 @@ import bet.core.errors.ErrorProcess
 import bet.data.repositories.profile.bonus.ProfileBonusRepo
 import bet.data.repositories.profile.news.ProfileNewsRepository
 import bet.data.wrappers.EBonusType
+import bet.domains.interactors.balance.IMyBalanceInteractor
 import bet.domains.interactors.profile.news.ProfileNewsInteractor
 import bet.graphql.web.auth.repositories.Settings
 import bet.graphql.web.betting.factory.WebServiceFactory
@@ -13,8 +14,12 @@ import bet.ui.state.BonusActivateState
 import bet.ui.state.NewsDetailsState
 import bet.ui.state.NewsState
 import bet.ui.state.ProfileBonusState
+import bet.viewmodel.profile.ProfileBonusViewModel
 import com.apollographql.apollo3.api.Optional
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +91,14 @@ class PromotionsTest {
 
         assertEquals(listOf("Deposit bonus"), (feed as NewsState.Data).news.newsItem.map { it.title })
         assertEquals("Deposit 50 and get a bonus.", (detail as NewsDetailsState.Data).news.parsedContent)
+    }
+
+    @Test
+    fun `a promo code that cannot be sent gives the code form the error state`() = runBlocking {
+        server.stop()
+        val model = ProfileBonusViewModel(bonuses, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMyBalanceInteractor::class.java)) { _, _, _ -> null } as IMyBalanceInteractor)
+        model.activateBonusCode("welcome10")
+        assertTrue(withTimeout(10_000) { model.stateActivateCode.first { it != BonusActivateState.Loading } } is BonusActivateState.Error)
     }
 
     @Test

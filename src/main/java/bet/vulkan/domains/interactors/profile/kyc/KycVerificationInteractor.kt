@@ -12,6 +12,8 @@ import bet.vulkan.ui.state.KycUploadFilesState
 import bet.vulkan.ui.state.KycVerificationState
 import bet.vulkan.utils.errors.ErrorProcessException
 
+import utils.errors.ErrorProcess
+
 import web.cms.type.RequiredDocumentStatusTypeEnum
 import web.cms.type.RequiredDocumentUploadedInput
 
@@ -71,8 +73,8 @@ internal class KycVerificationInteractor(
     ): KycUploadFilesState {
         return try {
             val scopes: MutableList<RequiredDocumentUploadedInput> = mutableListOf()
-            // Uploads run one after another; if one throws, the earlier uploaded files are never
-            // reported to kycSetStatusProcessing.
+            // Uploads run one after another; if one throws, or its response has no document id,
+            // the earlier uploaded files are never reported to kycSetStatusProcessing.
             documents.forEach { uploadFile ->
                 scopes.add(
                     RequiredDocumentUploadedInput(
@@ -81,7 +83,7 @@ internal class KycVerificationInteractor(
                             ?.documentCreate
                             ?.document
                             ?.id
-                            .toString(),
+                            ?: throw ErrorProcessException(ErrorProcess.UnknownError),
                         groupName = uploadFile.group.groupName,
                         documentType = uploadFile.type.boName
                     )

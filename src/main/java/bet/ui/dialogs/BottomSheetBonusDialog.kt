@@ -425,18 +425,18 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
     private fun setUpObserver() {
         viewModel.stateObserver.collectState(this) { state ->
             when (state) {
-                // The loader is hidden only on an activation result or an error, not on every Data
-                // state.
+                // The loader is hidden on any Data state or an error, whether or not the
+                // activation made this bonus the active one.
                 ProfileBonusState.Loading -> LoadingDialog.show(childFragmentManager, id)
                 is ProfileBonusState.Data -> {
+                    LoadingDialog.hideLoadingDialog(childFragmentManager)
                     val activeBonusItem = state.data.firstOrNull { it.type == EBonusType.ACTIVE }
 
                     // When the active bonus carries this dialog's template id but the dialog was
-                    // opened for a non-active bonus, activation has just finished: the loader is
-                    // hidden and the active version is bound.
+                    // opened for a non-active bonus, activation has just finished: the active
+                    // version is bound.
                     if (activeBonusItem?.templateId == bonusId) {
                         if (bonusType != EBonusType.ACTIVE) {
-                            LoadingDialog.hideLoadingDialog(childFragmentManager)
                             activeBonusItem?.let { bonusItem ->
                                 setUpBindings(bonusItem)
                             }
@@ -518,8 +518,10 @@ class BottomSheetBonusDialog : BottomSheetDialogFragment() {
     private fun activateBonusProgram(bonusItem: BonusItem) {
         viewModel.activateBonusProgram(bonusItem)
         // The loader is shown after the request is sent; it is hidden by the Data or Error branch
-        // of setUpObserver.
+        // of setUpObserver. It is added at once, so the Loading state that follows finds it
+        // instead of showing a second one that no hide reaches.
         LoadingDialog.show(childFragmentManager, id)
+        childFragmentManager.executePendingTransactions()
     }
 
     private fun getButtonColor() = ContextCompat.getColor(

@@ -64,10 +64,14 @@ class FullBetslipAdapter: RecyclerView.Adapter<FullBetslipAdapter.FullBetslipAda
     override fun getItemCount() = asyncDiffUtil.currentList.size
 
     /**
-     * The format is stored before submitting, so rows bound from the new list use it; rows the
-     * differ judges unchanged are not rebound and keep the old format.
+     * The format is stored before submitting, so rows bound from the new list use it; when the
+     * format changes the list is cleared first, so rows the differ would judge unchanged are
+     * rebound with it too.
      */
     fun setData(items: List<BetEntity>, oddFormat: OddFormat) {
+        if (this.oddFormat != oddFormat) {
+            asyncDiffUtil.submitList(null)
+        }
         this.oddFormat = oddFormat
         asyncDiffUtil.submitList(items)
     }

@@ -318,6 +318,8 @@ class BottomSheetBonusDialog() : BottomSheetDialogFragment() {
     }
 
     private fun setUpObserver() {
+        // observe hands over the current state at once; only a later state answers the activation.
+        val stateBeforeActivation = viewModel.stateObserver.value
         viewModel.stateObserver.observe(this) { state ->
 
             when (state) {
@@ -328,15 +330,19 @@ class BottomSheetBonusDialog() : BottomSheetDialogFragment() {
                 is ProfileBonusState.Data -> {
                     val activeBonus = state.data.firstOrNull { it.type == EBonusType.ACTIVE }
 
-                    // Only reacts once the bonus shown here appears as the active one in fresh
-                    // data. If this popup already showed an active bonus it returns early, so the
-                    // loading dialog stays open.
+                    // Fresh data ends the activation, so the loading dialog closes whatever it
+                    // holds.
+                    if (state !== stateBeforeActivation) {
+                        LoadingDialog.hideLoadingDialog(requireFragmentManager())
+                    }
+
+                    // Only rebinds once the bonus shown here appears as the active one in fresh
+                    // data. If this popup already showed an active bonus it returns early.
                     if (activeBonus?.templateId == bonusItem.templateId) {
                         if (bonusItem.type == EBonusType.ACTIVE) {
                             return@observe
                         }
                         //  update popup
-                        LoadingDialog.hideLoadingDialog(requireFragmentManager())
                         // The popup is rebound with the now-active item, which swaps the button
                         // colour, text and progress block.
                         bonusItem = activeBonus

@@ -111,10 +111,9 @@ class BetHistoryExpressViewHolder(
             if ((data.isInsuranceBet.not() && data.isFreeBet.not()).not())
                 View.VISIBLE else View.GONE
 
-        if (data.isInsuranceBet) {
-            view.layoutBetAndPayout.ivFreeOrInsuranceBet
-                .setBackgroundResource(R.drawable.ic_insurance_bet)
-        }
+        view.layoutBetAndPayout.ivFreeOrInsuranceBet.setBackgroundResource(
+            if (data.isInsuranceBet) R.drawable.ic_insurance_bet else R.drawable.ic_free_bets
+        )
 
         view.layoutBetAndPayout.tvBetValue.text = "%s %s".format(
             data.result.stake,

@@ -66,8 +66,9 @@ class BetHistoryOrdinarViewHolder(
             tvBetTitle.text =
                 view.root.context.getString(R.string.bets_history__ordinar)
             ivFreeOrInsuranceBet.isVisible = data.isInsuranceBet || data.isFreeBet
-            if (data.isInsuranceBet)
-                ivFreeOrInsuranceBet.setBackgroundResource(R.drawable.ic_insurance_bet)
+            ivFreeOrInsuranceBet.setBackgroundResource(
+                if (data.isInsuranceBet) R.drawable.ic_insurance_bet else R.drawable.ic_free_bets
+            )
             tvBetValue.text = String.format("%s %s", data.stake, data.currencyCode)
             // This must run after setStatus, because changeTextColors there sets tvBetValue to the
             // general text colour. Running it here lets the free-bet colour win.

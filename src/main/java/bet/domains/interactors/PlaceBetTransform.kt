@@ -1,7 +1,5 @@
 package bet.domains.interactors
 
-import bet.data.repositories.BettingRepo.PlaceBetActionState
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,7 +7,7 @@ import bet.vulkan.ui.state.BetHistoryState
 import kotlinx.coroutines.flow.Flow
 
 interface IBetsHistoryInteractor {
-    val historyData: Flow<BetHistoryState>
+    fun getHistoryData(): Flow<BetHistoryState>
 
     suspend fun nextLoad(offset: Int)
     suspend fun setNewFilter(type: EBetHistoryType)

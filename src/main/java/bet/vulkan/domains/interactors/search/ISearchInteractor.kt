@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ISearchInteractor {
 
-    val oddFormatFlow: Flow<OddFormat>
+    fun getOddFormatFlow(): Flow<OddFormat>
 
     fun isNewSearch(searchKey: String, state: SearchState): Boolean
 

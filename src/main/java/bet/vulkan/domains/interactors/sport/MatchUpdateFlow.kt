@@ -1,6 +1,6 @@
 package bet.vulkan.domains.interactors.sport
 
-import bet.vulkan.data.models.mathes.IMatchMarker
+import bet.core_models.matches.IMatchMarker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,7 +8,7 @@ import data.enums.OddFormat
 import kotlinx.coroutines.flow.Flow
 
 interface ITournamentInteractor {
-    val oddFormat: Flow<OddFormat>
+    fun getOddFormat(): Flow<OddFormat>
     suspend fun actionOdd(odd: ActionOddWrapper)
     suspend fun isHaveOddsFlow():Flow<List<BetEntity>>
     suspend fun addToFavorite(id:String,status:EFavoriteType)

@@ -97,7 +97,7 @@ class MainActivityViewModel(
     val showLimitDialog: Flow<Boolean> = _showLimitDialog.asStateFlow()
         .filter { it }
 
-    private val _betState = MutableStateFlow(createEmptyBetslipState())
+    internal val _betState = MutableStateFlow(createEmptyBetslipState())
     /**
      * This is a StateFlow exposed as a SharedFlow. New collectors get the current coupon state at
      * once, and a state equal to the last one is not delivered.

@@ -287,13 +287,13 @@ class InitService(
     }
 
 
-    private suspend fun userNotLogin(intent: Intent?, locale: ELanguages): String = if (intent == null) {
+    internal suspend fun userNotLogin(intent: Intent?, locale: ELanguages): String = if (intent == null) {
         authRequests.getDemoBetTokenProd(locale.serverLocale)
     } else {
         authRequests.getDemoBetTokenProd(locale.serverLocale)
     }
 
-    private suspend fun userSuccessLogin(locale: ELanguages): String =
+    internal suspend fun userSuccessLogin(locale: ELanguages): String =
         authRequests.getRealBetTokenProd(locale.serverLocale)
 
 

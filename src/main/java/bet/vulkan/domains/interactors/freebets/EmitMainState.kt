@@ -26,7 +26,7 @@ internal suspend fun FreeBetsInteractor.emitMainState(
             // lets the first load start without waiting for the betslip.
             BettingStateReducer.betslipIntent
                 .filter { it is CouponBettingState.Success }
-                .onStart { emit(null) }
+                .onStart<CouponBettingState?> { emit(null) }
                 .combine(
                     flow {
                         // The sport list is read once per collection of this flow, so later

@@ -31,7 +31,7 @@ import web.betting.GetFreebetsQuery
 import web.betting.fragment.ApolloFreebet
 
 class FreeBetsInteractor(
-    private val sportDao: SportDao,
+    internal val sportDao: SportDao,
     private val repo: IFreeBetsRepo,
     private val balanceRepo: IMyBalanceRepository,
 ) : IFreeBetsInteractor {
@@ -115,7 +115,7 @@ class FreeBetsInteractor(
     /**
      * Freebets combined with the selected filter, reloaded on every app language change
      */
-    private fun getFreeBetAsFlow(
+    internal fun getFreeBetAsFlow(
         profileData: ProfileAuthData,
         sports: List<SportEntity>
     ): Flow<FreeBetState> {

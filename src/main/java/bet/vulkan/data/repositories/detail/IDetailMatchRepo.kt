@@ -37,10 +37,9 @@ interface IDetailMatchRepo {
     suspend fun getFavoriteFlow(): Flow<MutableList<FavoriteEntity>>
     suspend fun getFavoriteList(): List<FavoriteEntity>
     /**
-     * Returns a non-null Gambler, unlike getGamblerData, so callers can use the result without a
-     * null check.
+     * May return null, like getGamblerData; callers must handle having no updated gambler.
      */
-    suspend fun marketFavoriteClicked(sportId: String, market: GGTitleMarket): Gambler
+    suspend fun marketFavoriteClicked(sportId: String, market: GGTitleMarket): Gambler?
     suspend fun getSportsList(): List<SportEntity>
     /**
      * May return null; callers must handle having no gambler data.

@@ -101,24 +101,24 @@ class BetslipFull : FrameLayout {
         viewBinding?.flowOutcome?.setOnClickListener { triggerCloseAction?.invoke() }
         viewBinding?.ivCloseArrow?.setOnClickListener { triggerCloseAction?.invoke() }
 
-        viewBinding?.couponTypeView?.setChangeTypeAction {
+        viewBinding?.couponTypeView?.changeTypeAction = {
             actionBetType?.invoke(it)
         }
 
         viewBinding?.rvOdds?.addItemDecoration(FullBetslipDecorator())
         viewBinding?.rvOdds?.adapter = adapter
 
-        viewBinding?.viewInsurance?.setInsuranceClicked { bet->
+        viewBinding?.viewInsurance?.insuranceClicked = { bet->
             insuranceClicked?.invoke(bet)
         }
 
-        adapter.setRemoveItem {
+        adapter.removeItem = {
             removeBet?.invoke(it)
         }
-        viewBinding?.oddChangeMessage?.setActionAccept {
+        viewBinding?.oddChangeMessage?.actionAccept = {
             actionOddChangeAccept?.invoke()
         }
-        viewBinding?.oddChangeMessage?.setActionNo {
+        viewBinding?.oddChangeMessage?.actionNo = {
             actionOddChangeNo?.invoke()
         }
     }
@@ -162,13 +162,13 @@ class BetslipFull : FrameLayout {
     fun getSuggesting(): SaggestingView? = viewBinding?.suggestingView
 
     fun setState(state: BetslipState) {
-        (viewBinding?.rvFreebetList?.adapter as ApplicableFreebetsAdapter).setCurrency(state.currency)
+        (viewBinding?.rvFreebetList?.adapter as ApplicableFreebetsAdapter).currency = state.currency
         (viewBinding?.rvFreebetList?.adapter as ApplicableFreebetsAdapter).setData(state.applicableFreebets)
         // The current isExpand is passed along, so calling setState before expand() gives the
         // suggesting view the collapsed flag.
         viewBinding?.suggestingView?.setBettingState(state,false, isExpand)
         viewBinding?.tvOutcomesCount?.text = state.items.size.toString()
-        viewBinding?.couponTypeView?.setCurrentType(state.betType)
+        viewBinding?.couponTypeView?.currentType = state.betType
         viewBinding?.couponTypeView?.enableSingle(state.availableBetTypes.contains(EBetType.ORDINAR))
         viewBinding?.couponTypeView?.enableExpress(state.availableBetTypes.contains(EBetType.EXPRESS))
         viewBinding?.couponTypeView?.enableSystem(state.availableBetTypes.contains(EBetType.SYSTEM))

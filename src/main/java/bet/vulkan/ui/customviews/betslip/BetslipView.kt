@@ -91,70 +91,70 @@ class BetslipView : FrameLayout {
 
     private fun initComponents(context: Context, attrs: AttributeSet?) {
         viewBinding = ViewBetslipBinding.inflate(LayoutInflater.from(context), this, true)
-        viewBinding?.viewBetslipSingle?.setRemoveBet {
+        viewBinding?.viewBetslipSingle?.removeBet = {
             removeBet?.invoke(it)
         }
 
-        viewBinding?.viewBetslipSingle?.suggesting?.setActionPlaceBet {
+        viewBinding?.viewBetslipSingle?.getSuggesting()?.actionPlaceBet = {
             actionPlaceBet?.invoke()
         }
-        viewBinding?.viewBetslipSingle?.suggesting?.setOpenLogin {
+        viewBinding?.viewBetslipSingle?.getSuggesting()?.openLogin = {
             openLogin?.invoke()
         }
-        viewBinding?.viewBetslipSingle?.suggesting?.setOpenDeposit {
+        viewBinding?.viewBetslipSingle?.getSuggesting()?.openDeposit = {
             openDeposit?.invoke()
         }
-        viewBinding?.viewBetslipSingle?.suggesting?.setInputValue {
+        viewBinding?.viewBetslipSingle?.getSuggesting()?.inputValue = {
             actionInputStake?.invoke(it)
         }
-        viewBinding?.viewBetslipSingle?.setCollapseAction {
+        viewBinding?.viewBetslipSingle?.collapseAction = {
             triggerOpenCoupon?.invoke(false)
         }
-        viewBinding?.viewBetslipSingle?.setActionSelectFreebet {
+        viewBinding?.viewBetslipSingle?.actionSelectFreebet = {
             actionSelectFreebet?.invoke(it)
         }
 
-        viewBinding?.betslipFull?.setRemoveBet {
+        viewBinding?.betslipFull?.removeBet = {
             removeBet?.invoke(it)
         }
-        viewBinding?.betslipFull?.setInsuranceClicked { insuranceBet ->
+        viewBinding?.betslipFull?.insuranceClicked = { insuranceBet ->
             insuranceClicked?.invoke(insuranceBet)
         }
-        viewBinding?.viewBetslipSingle?.setInsuranceClicked { insuranceBet ->
+        viewBinding?.viewBetslipSingle?.insuranceClicked = { insuranceBet ->
             insuranceClicked?.invoke(insuranceBet)
         }
-        viewBinding?.betslipFull?.suggesting?.setOpenDeposit {
+        viewBinding?.betslipFull?.getSuggesting()?.openDeposit = {
             openDeposit?.invoke()
         }
-        viewBinding?.betslipFull?.suggesting?.setActionPlaceBet {
+        viewBinding?.betslipFull?.getSuggesting()?.actionPlaceBet = {
             actionPlaceBet?.invoke()
         }
-        viewBinding?.betslipFull?.suggesting?.setOpenLogin {
+        viewBinding?.betslipFull?.getSuggesting()?.openLogin = {
             openLogin?.invoke()
         }
-        viewBinding?.betslipFull?.suggesting?.setShowSystemSelector { rbs, variant ->
+        viewBinding?.betslipFull?.getSuggesting()?.showSystemSelector = { rbs, variant ->
             showSystemSelector?.invoke(rbs, variant)
         }
-        viewBinding?.betslipFull?.suggesting?.setInputValue {
+        viewBinding?.betslipFull?.getSuggesting()?.inputValue = {
             actionInputStake?.invoke(it)
         }
-        viewBinding?.betslipFull?.setShowStrategyDialog {
+        viewBinding?.betslipFull?.showStrategyDialog = {
             showStrategySelector?.invoke(it)
         }
-        viewBinding?.betslipFull?.setActionBetType {
+        viewBinding?.betslipFull?.actionBetType = {
             actionBetType?.invoke(it)
         }
-        viewBinding?.betslipFull?.setActionOddChangeAccept {
+        viewBinding?.betslipFull?.actionOddChangeAccept = {
             actionOddChangeAccept?.invoke()
         }
-        viewBinding?.betslipFull?.setActionOddChangeNo {
+        viewBinding?.betslipFull?.actionOddChangeNo = {
             actionOddChangeNo?.invoke()
         }
-        viewBinding?.betslipFull?.setActionSelectFreebet {
+        viewBinding?.betslipFull?.actionSelectFreebet = {
             actionSelectFreebet?.invoke(it)
         }
 
-        viewBinding?.viewBetslipSingle?.frameHeader?.setOnClickListener {
+        viewBinding?.viewBetslipSingle?.getFrameHeader()?.setOnClickListener {
             triggerOpenCoupon?.invoke(false)
         }
         // Tapping the background asks to open the coupon. Every other header, collapse or close
@@ -162,7 +162,7 @@ class BetslipView : FrameLayout {
         viewBinding?.imageBackground?.setOnClickListener {
             triggerOpenCoupon?.invoke(true)
         }
-        viewBinding?.betslipFull?.setTriggerCloseAction {
+        viewBinding?.betslipFull?.triggerCloseAction = {
             triggerOpenCoupon?.invoke(false)
         }
         viewBinding?.ivCloseSuccess?.setOnClickListener {
@@ -260,8 +260,8 @@ class BetslipView : FrameLayout {
      * Despite the name, this returns true when either coupon panel is currently expanded.
      */
     fun isCloseCoupon(): Boolean {
-        return viewBinding?.viewBetslipSingle?.isExpand() == true
-                || viewBinding?.betslipFull?.isExpand() == true
+        return viewBinding?.viewBetslipSingle?.isExpand == true
+                || viewBinding?.betslipFull?.isExpand == true
     }
 
     /**

@@ -74,8 +74,8 @@ class FeedbackTest {
 
         pick(file("notes.exe"))
         pick(file("shot.png"))
-        val files = screen.byId<RecyclerView>(R.id.rvUploadedFiles)!!
-        check(screen.waitFor { screen.rows(files).size == 2 }) { screen.texts().toString() }
+        // The file list is drawn (and so found) only once the view model has added a picked file.
+        check(screen.waitFor { screen.byId<RecyclerView>(R.id.rvUploadedFiles)?.let { screen.rows(it).size == 2 } == true }) { screen.texts().toString() }
         assertTrue(screen.texts().containsAll(listOf("notes.exe", "This file format is not supported", "shot.png", "Ready to send")))
 
         screen.tap(screen.byId(R.id.btnSubmit))
